@@ -1,0 +1,14 @@
+package com.google.common.graph;
+
+/**
+ * Static helpers that forward a graph and node to the graph's own neighbour lookups.
+ */
+public abstract class b {
+    public static Iterable a(Graph graph, Object node) {
+        return graph.predecessors_2(node);
+    }
+
+    public static Iterable b(Graph graph, Object node) {
+        return graph.successors_2(node);
+    }
+}

@@ -1,0 +1,10 @@
+package com.talrebex;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * The annotation marks this empty class so the data binding build step runs.
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

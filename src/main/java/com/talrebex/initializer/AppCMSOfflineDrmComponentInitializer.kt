@@ -1,0 +1,24 @@
+package com.talrebex.initializer
+
+import android.content.Context
+
+import androidx.startup.Initializer
+
+import com.talrebex.AppCMSApplication
+import com.talrebex.views.components.DaggerAppCMSOfflineDrmComponent
+
+/**
+ * Depends on the presenter initializer so androidx.startup builds the presenter component before
+ * this injection runs.
+ */
+internal class AppCMSOfflineDrmComponentInitializer : Initializer<Unit> {
+    override fun create(context: Context) {
+        // The cast requires the application context to be an AppCMSApplication, otherwise it
+        // throws ClassCastException.
+        DaggerAppCMSOfflineDrmComponent.create().inject(context as AppCMSApplication)
+    }
+
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return listOf(AppCMSPresenterComponentInitializer::class.java)
+    }
+}

@@ -1,0 +1,50 @@
+package com.talrebex.presenters;
+
+import androidx.annotation.NonNull;
+
+import com.google.gson.Gson;
+import com.talrebex.models.billing.appcms.purchase.SocketData;
+import com.talrebex.models.network.socket.AppCMSSocket;
+
+import okhttp3.WebSocket;
+
+class AppCMSPresenter$18 implements AppCMSSocket.SocketListener {
+    public final int action;
+    public final String data;
+    public final AppCMSPresenter my;
+    public final String view;
+    public final String width;
+
+    public AppCMSPresenter$18(int i, AppCMSPresenter appCMSPresenter, String str, String str2, String str3) {
+        this.my = appCMSPresenter;
+        this.action = i;
+        this.data = str;
+        this.view = str2;
+        this.width = str3;
+    }
+
+    @Override
+    public void onOpen(WebSocket webSocket) {
+        this.my.showLoader();
+        AppCMSPresenter.sendSocketPurchaseRequest(this.action, this.my, this.data, this.view, this.width, bool -> sendPurchaseSubscription(webSocket, bool));
+    }
+
+    @Override
+    public void onError(@NonNull String str) {
+        AppCMSPresenter.sendSocketPurchaseRequest(this.action, this.my, this.data, this.view, this.width, bool -> recoverFromSocketError(bool));
+        this.my.stopLoader();
+    }
+
+    @Override
+    public void onComplete() {
+        AppCMSPresenter.onSocketPurchaseComplete(this.my);
+    }
+
+    private void sendPurchaseSubscription(WebSocket webSocket, Boolean bool) {
+        webSocket.send(new Gson().toJson(new SocketData("subscribe", "PURCHASE_SUCCESS", this.my.getAuthToken())));
+    }
+
+    private void recoverFromSocketError(Boolean bool) {
+        AppCMSPresenter.onSocketPurchaseComplete(this.my);
+    }
+}

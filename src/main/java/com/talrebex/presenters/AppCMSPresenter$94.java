@@ -1,0 +1,25 @@
+package com.talrebex.presenters;
+
+import com.talrebex.models.data.appcms.api.AppCMSScheduleResult;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Passes each schedule result on unchanged as a one-item observable.
+ */
+class AppCMSPresenter$94
+        implements Func1<AppCMSScheduleResult, Observable<AppCMSScheduleResult>>
+{
+
+    @Override
+    public Observable<AppCMSScheduleResult> call(AppCMSScheduleResult appCMSScheduleResult) {
+        AppCMSScheduleResult scheduleResult = appCMSScheduleResult;
+
+        return Observable.just(scheduleResult);
+
+    }
+
+    public AppCMSPresenter$94() {
+    }
+}

@@ -1,0 +1,49 @@
+package com.talrebex.views.customviews;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.TextView;
+
+import com.talrebex.R;
+import com.talrebex.presenters.AppCMSPresenter;
+
+class ViewCreator$25 implements TextWatcher {
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    public final AppCMSPresenter val$presenter;
+
+    public ViewCreator$25(AppCMSPresenter appCMSPresenter) {
+        this.val$presenter = appCMSPresenter;
+    }
+
+    // Enables the redeem button only while the entered code is not blank.
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Nothing happens while the redeem button is absent from the current activity's layout.
+        if (this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key) != null) {
+            // Trimming makes a code of only whitespace count as empty, so the button stays
+            // disabled.
+            if (!TextUtils.isEmpty(charSequence.toString().trim())) {
+                this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setBackgroundColor(this.val$presenter.getButtonBorderColor());
+                this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(true);
+                return;
+            }
+            this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setBackgroundColor(-7829368);
+            this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(false);
+            // The error text is hidden only when the field goes blank. Visibility 4 is INVISIBLE,
+            // so it keeps its space in the layout.
+            View textView = (TextView) this.val$presenter.getCurrentActivity().findViewById(R.id.redemption_error_text_id);
+            if (textView != null) {
+                textView.setVisibility(4);
+            }
+        }
+    }
+}

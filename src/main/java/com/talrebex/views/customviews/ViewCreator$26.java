@@ -1,0 +1,21 @@
+package com.talrebex.views.customviews;
+
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+class ViewCreator$26 implements PlayerControlView.VisibilityListener {
+    public final PlayerView val$view;
+
+    public ViewCreator$26(PlayerView playerView) {
+        this.val$view = playerView;
+    }
+
+    // Hides the controller again as soon as it becomes visible.
+    @Override
+    public void onVisibilityChange(int i) {
+        // 0 is View.VISIBLE. Hiding at once means the controller never stays on screen.
+        if (i == 0) {
+            this.val$view.hideController();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.talrebex.views.customviews;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+class ViewCreator$28 implements View.OnTouchListener {
+    public final RecyclerView val$recyclerView;
+
+    public ViewCreator$28(RecyclerView recyclerView) {
+        this.val$recyclerView = recyclerView;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        if (motionEvent.getAction() == 1) {
+            this.val$recyclerView.requestDisallowInterceptTouchEvent(false);
+            return false;
+        } else if (motionEvent.getAction() != 0) {
+            return false;
+        } else {
+            this.val$recyclerView.requestDisallowInterceptTouchEvent(true);
+            return false;
+        }
+    }
+}

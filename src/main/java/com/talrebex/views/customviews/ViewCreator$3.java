@@ -1,0 +1,124 @@
+package com.talrebex.views.customviews;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.play.core.appupdate.PresenterChecks;
+import com.talrebex.models.data.appcms.api.ContentDatum;
+import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.utils.CommonUtils;
+import com.talrebex.utils.ContentTypeChecker;
+
+import rx.functions.Action1;
+
+/**
+ * Handles a download tap for one item. Entitled users go through the download checks; others are
+ * sent to login, subscription or the entitlement screen.
+ */
+class ViewCreator$3 implements Action1<ContentDatum> {
+    public final AppCMSPresenter val$appCMSPresenter;
+    public final ContentTypeChecker val$contentTypeChecker;
+    public final ImageButton val$downloadImageButton;
+    public final View.OnClickListener val$downloadClickListener;
+    public final ViewCreator.UpdateDownloadImageIconAction val$updateDownloadImageIconAction;
+    public final ContentDatum val$data;
+
+    public ViewCreator$3(AppCMSPresenter appCMSPresenter, ContentTypeChecker contentTypeChecker, ImageButton imageButton,
+            View.OnClickListener onClickListener, ViewCreator.UpdateDownloadImageIconAction updateDownloadImageIconAction,
+            ContentDatum contentDatum) {
+        this.val$appCMSPresenter = appCMSPresenter;
+        this.val$contentTypeChecker = contentTypeChecker;
+        this.val$downloadImageButton = imageButton;
+        this.val$downloadClickListener = onClickListener;
+        this.val$updateDownloadImageIconAction = updateDownloadImageIconAction;
+        this.val$data = contentDatum;
+    }
+
+    @Override
+    public void call(ContentDatum contentDatum) {
+        final AppCMSPresenter appCMSPresenter = this.val$appCMSPresenter;
+        final View.OnClickListener onClickListener = this.val$downloadClickListener;
+        final ImageButton imageButton = this.val$downloadImageButton;
+        final ViewCreator.UpdateDownloadImageIconAction updateDownloadImageIconAction = this.val$updateDownloadImageIconAction;
+        final ContentDatum contentDatum2 = this.val$data;
+        final ContentTypeChecker contentTypeChecker = this.val$contentTypeChecker;
+        // This counts as purchased only for a logged-in user with stored purchases and purchase
+        // checks enabled. It matches the content id, then the season id, then the series id.
+        boolean isPurchased = appCMSPresenter.isUserLoggedIn() && appCMSPresenter.getAppPreference().getUserPurchases() != null
+                && !PresenterChecks.isPurchaseCheckDisabled(appCMSPresenter)
+                && (contentTypeChecker.isContentPurchased(appCMSPresenter.getAppPreference().getUserPurchases(), contentDatum.getGist().getId())
+                || contentDatum.getSeasonId() != null
+                && contentTypeChecker.isContentPurchased(appCMSPresenter.getAppPreference().getUserPurchases(), contentDatum.getSeasonId())
+                || contentDatum.getSeriesId() != null
+                && contentTypeChecker.isContentPurchased(appCMSPresenter.getAppPreference().getUserPurchases(), contentDatum.getSeriesId()));
+        boolean isTveUser = appCMSPresenter.getAppPreference().getTVEUserId() != null;
+        boolean isFreeContent = contentDatum.getSubscriptionPlans() != null
+                && (contentTypeChecker.isContentAVOD(contentDatum.getSubscriptionPlans())
+                || contentTypeChecker.isContentFree(contentDatum.getSubscriptionPlans()));
+        // Any one of these opens the download path: an AVOD app with downloads on, a purchase, a
+        // TVE user id, free or AVOD plans, a purchase known to CommonUtils, or a subscription.
+        if ((appCMSPresenter.isAppAVOD() && appCMSPresenter.isDownloadEnable()) || isPurchased || isTveUser || isFreeContent || CommonUtils.isUserPurchaseItem(contentDatum.getGist().getId()) || appCMSPresenter.isUserSubscribed()) {
+            // Only the first plan's feature setting decides TVOD download permission, so a TVOD
+            // item needs a non-empty plan list whose first entry has a feature setting.
+            if (contentDatum.getSubscriptionPlans() != null && contentTypeChecker.isContentTVOD(contentDatum.getSubscriptionPlans()) && !contentDatum.getSubscriptionPlans().get(0).getFeatureSetting().isDownloadAllowed()) {
+                appCMSPresenter.showDialog(AppCMSPresenter.DialogType.VIDEO_NOT_AVAILABLE_ALERT, appCMSPresenter.getLocalisedStrings().getDownloadUnavailableMsg(), false, null, null, appCMSPresenter.getLocalisedStrings().getAlertTitle());
+            } else if (!appCMSPresenter.getAppPreference().isUserAllowedDownload() && contentDatum.getSubscriptionPlans() != null && contentTypeChecker.isContentSVOD(contentDatum.getSubscriptionPlans())) {
+                appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.SUBSCRIPTION_PLAN_UPGRADE,
+                        () -> imageButton.setOnClickListener(onClickListener), null);
+            } else if (!appCMSPresenter.isUserLoggedIn() && contentDatum.getSubscriptionPlans() != null && (contentTypeChecker.isContentAVOD(contentDatum.getSubscriptionPlans()) || contentTypeChecker.isContentFree(contentDatum.getSubscriptionPlans()))) {
+                appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.LOGIN_REQUIRED,
+                        () -> appCMSPresenter.setAfterLoginAction(() -> {
+                        }), null);
+            } else if (appCMSPresenter.isDownloadQualityScreenShowBefore() && appCMSPresenter.getActiveNetworkType() == 1) {
+                appCMSPresenter.editDownload(contentDatum, ViewCreator.UpdateDownloadImageIconAction.getDownloadTarget(updateDownloadImageIconAction), updateDownloadImageIconAction, new Action1<Boolean>() {
+                    @Override
+                    public void call(Boolean bool) {
+                        // A false result puts the download click listener back on the button, so
+                        // it can be tapped again.
+                        if (!bool.booleanValue()) {
+                            ViewCreator$3.this.val$downloadImageButton.setOnClickListener(ViewCreator$3.this.val$downloadClickListener);
+                        }
+                    }
+                }, null);
+            } else if (CommonUtils.isDownloadQualityMapAvailable && appCMSPresenter.getActiveNetworkType() != 1) {
+                appCMSPresenter.showDownloadQualityScreen(contentDatum, updateDownloadImageIconAction);
+            } else if (appCMSPresenter.isDownloadQualityScreenShowBefore()) {
+                appCMSPresenter.editDownload(contentDatum, ViewCreator.UpdateDownloadImageIconAction.getDownloadTarget(updateDownloadImageIconAction), updateDownloadImageIconAction, new Action1<Boolean>() {
+                    @Override
+                    public void call(Boolean bool) {
+                        if (!bool.booleanValue()) {
+                            ViewCreator$3.this.val$downloadImageButton.setOnClickListener(ViewCreator$3.this.val$downloadClickListener);
+                        }
+                    }
+                }, null);
+            } else {
+                appCMSPresenter.showDownloadQualityScreen(contentDatum, updateDownloadImageIconAction);
+            }
+        } else if (!appCMSPresenter.isUserLoggedIn()) {
+            if (appCMSPresenter.getAppCMSMain().isMonetizationModelEnabled()) {
+                appCMSPresenter.openEntitlementScreen(contentDatum2, false);
+            } else {
+                AppCMSPresenter.DialogType dialogType = AppCMSPresenter.DialogType.LOGIN_AND_SUBSCRIPTION_PREMIUM_CONTENT_REQUIRED;
+                // LOGIN_REQUIRED is used when the item is free or AVOD, or the app allows AVOD
+                // downloads. Otherwise both login and subscription are asked for.
+                appCMSPresenter.showEntitlementDialog((contentDatum.getSubscriptionPlans() != null
+                        && (contentTypeChecker.isContentAVOD(contentDatum.getSubscriptionPlans())
+                        || contentTypeChecker.isContentFree(contentDatum.getSubscriptionPlans())))
+                        || (appCMSPresenter.isAppAVOD() && appCMSPresenter.isDownloadEnable())
+                        ? AppCMSPresenter.DialogType.LOGIN_REQUIRED : dialogType,
+                        () -> appCMSPresenter.setAfterLoginAction(() -> {
+                        }), null);
+            }
+        } else if (!appCMSPresenter.isUserSubscribed()) {
+            if (appCMSPresenter.getAppCMSMain().isMonetizationModelEnabled()) {
+                appCMSPresenter.openEntitlementScreen(contentDatum2, false);
+            } else {
+                appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.SUBSCRIPTION_PREMIUM_CONTENT_REQUIRED,
+                        () -> appCMSPresenter.setAfterLoginAction(() -> {
+                        }), null);
+            }
+        } else {
+            appCMSPresenter.openEntitlementScreen(contentDatum, false);
+        }
+    }
+}

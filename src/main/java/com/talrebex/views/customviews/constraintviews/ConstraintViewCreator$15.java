@@ -1,0 +1,36 @@
+package com.talrebex.views.customviews.constraintviews;
+
+import android.os.Handler;
+import android.view.ViewTreeObserver;
+import android.widget.EditText;
+
+import com.talrebex.models.data.appcms.ui.page.Component;
+
+/**
+ * Applies line limit and keyboard settings to the EditText once, after its first layout.
+ */
+class ConstraintViewCreator$15 implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final EditText editText;
+
+    public final Component component;
+
+    public ConstraintViewCreator$15(EditText editText, Component component) {
+        this.editText = editText;
+        this.component = component;
+    }
+
+    public void onGlobalLayout() {
+        ViewTreeObserver vto = this.editText.getViewTreeObserver();
+        vto.removeOnGlobalLayoutListener(this);
+        new Handler().postDelayed(() -> {
+            // A line count of zero or less leaves the default max lines in place.
+            if (component.getNumberOfLines() > 0) {
+                editText.setMaxLines(component.getNumberOfLines());
+            }
+            // Input type 1 is TYPE_CLASS_TEXT and IME option 4 is IME_ACTION_SEND.
+            editText.setInputType(1);
+            editText.setImeOptions(4);
+        }, 100);
+    }
+}

@@ -1,0 +1,6 @@
+package com.talrebex.views.customviews.ivs.enums
+
+enum class PlayingState {
+    PLAYING,
+    PAUSED
+}

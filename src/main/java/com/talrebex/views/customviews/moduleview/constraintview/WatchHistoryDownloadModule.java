@@ -1,0 +1,141 @@
+package com.talrebex.views.customviews.moduleview.constraintview;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.play.core.appupdate.a_2;
+import com.talrebex.R;
+import com.talrebex.models.data.appcms.api.ContentDatum;
+import com.talrebex.models.data.appcms.api.MetadataMap;
+import com.talrebex.models.data.appcms.api.Module;
+import com.talrebex.models.data.appcms.api.Person;
+import com.talrebex.models.data.appcms.ui.AppCMSUIKeyType;
+import com.talrebex.models.data.appcms.ui.android.AppCMSAndroidModules;
+import com.talrebex.models.data.appcms.ui.page.Component;
+import com.talrebex.models.data.appcms.ui.page.ModuleWithComponents;
+import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.views.customviews.BaseView;
+import com.talrebex.views.customviews.ModuleView;
+import com.talrebex.views.customviews.PageView;
+import com.talrebex.views.customviews.ViewCreator;
+import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
+
+import java.util.Map;
+
+public class WatchHistoryDownloadModule extends ModuleView {
+    private static final String TAG = "WatchHistoryDownloadModule";
+    public final ConstraintViewCreator constraintViewCreator;
+    public final ConstraintLayout constraintLayout;
+    public final Context context;
+    public final PageView pageView;
+    private final Module moduleAPI;
+    private final ModuleWithComponents moduleInfo;
+    private final Map<String, AppCMSUIKeyType> jsonValueKeyMap;
+    private final AppCMSPresenter appCMSPresenter;
+    private final ViewCreator viewCreator;
+    private AppCMSAndroidModules appCMSAndroidModules;
+
+    public WatchHistoryDownloadModule(Context context,
+                                      ModuleWithComponents moduleInfo,
+                                      Module moduleAPI,
+                                      Map<String, AppCMSUIKeyType> jsonValueKeyMap,
+                                      AppCMSPresenter appCMSPresenter,
+                                      ViewCreator viewCreator,
+                                      AppCMSAndroidModules appCMSAndroidModules,
+                                      PageView pageView,
+                                      ConstraintViewCreator constraintViewCreator) {
+        super(context, moduleInfo, false);
+        this.moduleInfo = moduleInfo;
+        this.moduleAPI = moduleAPI;
+        this.constraintViewCreator = constraintViewCreator;
+        this.jsonValueKeyMap = jsonValueKeyMap;
+        this.appCMSPresenter = appCMSPresenter;
+        this.viewCreator = viewCreator;
+        this.context = context;
+        this.appCMSAndroidModules = appCMSAndroidModules;
+        this.pageView = pageView;
+        this.constraintLayout = new ConstraintLayout(context);
+        this.constraintLayout.setId(R.id.mConstraintLayout);
+        // The layout starts at full device width and height.
+        this.constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(BaseView.getDeviceWidth(), BaseView.getDeviceHeight()));
+        // Any exception from building the layout is only printed, so the constructor always
+        // finishes, possibly with a partly filled or empty layout.
+        try {
+            initViewConstraint();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private String getCategory(Module moduleAPI) {
+        // Returns null unless the first content item, its gist and its primary category are
+        // present and the a_2.i lookup gives a value; that lookup is made twice.
+        if (moduleAPI == null || moduleAPI.getContentData() == null || moduleAPI.getContentData().get(0) == null || moduleAPI.getContentData().get(0).getGist() == null || moduleAPI.getContentData().get(0).getGist().getPrimaryCategory() == null || a_2.i(moduleAPI.getContentData().get(0)) == null
+        ) {
+            return null;
+        } else {
+            return a_2.i(moduleAPI.getContentData().get(0));
+        }
+    }
+
+    /**
+     * Only gist, id and title are copied from the person; every other field of the new item keeps
+     * its default.
+     */
+    public ContentDatum convertToContentDatum(Person people) {
+        ContentDatum contentDatum = new ContentDatum();
+        contentDatum.setGist(people.getGist());
+        contentDatum.setId(people.getId());
+        contentDatum.setTitle(people.getTitle());
+        return contentDatum;
+    }
+
+    public void initViewConstraint() {
+        final ViewGroup groupView = getChildrenContainer();
+        MetadataMap metadataMap = null;
+        ContentDatum contentDatum = null;
+
+        if (moduleAPI != null && moduleAPI.getMetadataMap() != null) {
+            metadataMap = moduleAPI.getMetadataMap();
+        }
+
+        // Only the first content item is used for positioning; with null or empty content data it
+        // stays null and is passed on as null.
+        if (moduleAPI != null && moduleAPI.getContentData() != null && moduleAPI.getContentData().size() > 0) {
+            contentDatum = moduleAPI.getContentData().get(0);
+        }
+
+        int numberOfViews = moduleInfo.getComponents().size();
+        // Text held by the creator is cleared once before the loop, so components built here do
+        // not carry over text from an earlier build.
+        constraintViewCreator.clearText();
+        for (int j = 0; j < numberOfViews; j++) {
+            Component subComponent = moduleInfo.getComponents().get(j);
+            View componentView = constraintViewCreator.createComponentView(context, subComponent, moduleAPI,
+                    jsonValueKeyMap, subComponent.getType(), moduleAPI.getId(),
+                    moduleInfo.getBlockName(), pageView, moduleInfo,
+                    appCMSAndroidModules);
+            if (componentView != null) {
+                constraintLayout.addView(componentView);
+                // Placement errors are caught per component, so one bad component keeps its view
+                // but may stay unpositioned, and the loop still builds the rest.
+                try {
+                    constraintViewCreator.setComponentViewRelativePosition(context, componentView, contentDatum, jsonValueKeyMap, subComponent.getType(), subComponent, constraintLayout, moduleInfo.getBlockName(), moduleInfo, metadataMap);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        // The constraint layout is attached only after every child is added and positioned.
+        groupView.addView(constraintLayout);
+        // The loading dialog is hidden only at the end of a build that did not throw.
+        appCMSPresenter.showLoadingDialog(false);
+    }
+
+
+
+
+}

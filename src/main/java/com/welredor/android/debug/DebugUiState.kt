@@ -1,0 +1,9 @@
+package com.welredor.android.debug
+
+/**
+ * State of the full debug ui plugin
+ */
+public data class DebugUiState(
+    val filters: List<Pair<Filter, Boolean>>,
+    val debugActions: List<DebugAction>
+)

@@ -1,0 +1,14 @@
+package com.welredor.queryengine.interpreter
+
+import com.welredor.queryengine.queries.Predicates
+import com.welredor.queryengine.queries.PropertyIdentifier
+
+/**
+ * Exposes Predicates.allPredicates as a two-argument function value bound to receiver.
+ */
+internal class AllPredicatesRef(
+  private val receiver: Predicates,
+) : Function2<PropertyIdentifier, List<*>, Function1<*, Boolean>> {
+  override fun invoke(p1: PropertyIdentifier, p2: List<*>): Function1<*, Boolean> =
+    receiver.allPredicates(p1, p2)
+}

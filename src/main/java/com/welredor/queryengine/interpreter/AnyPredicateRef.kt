@@ -1,0 +1,13 @@
+package com.welredor.queryengine.interpreter
+
+import com.welredor.queryengine.queries.Predicates
+import com.welredor.queryengine.queries.PropertyIdentifier
+
+/**
+ * Exposes Predicates.anyPredicate as a two-argument function value bound to receiver.
+ */
+internal class AnyPredicateRef(
+  private val receiver: Predicates,
+) : Function2<PropertyIdentifier, List<*>, Function1<*, Boolean>> {
+  override fun invoke(p1: PropertyIdentifier, p2: List<*>): Function1<*, Boolean> = receiver.anyPredicate(p1, p2)
+}

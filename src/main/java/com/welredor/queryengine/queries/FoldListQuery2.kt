@@ -1,0 +1,16 @@
+package com.welredor.queryengine.queries
+
+internal class FoldListQuery2(
+    override val queryMonoid: QueryMonoid,
+    override val delta: QueryDelta,
+    private val inner: Query
+) : Query {
+    /**
+     * Folds from the inner identity, so an empty list gives the inner result of that identity.
+     */
+    override fun result(eff: QueryEffect, m: Any?): QueryResultType {
+        val j = m as List<Any?>
+
+        return inner.result(eff, j.fold(inner.queryMonoid.identity, inner.queryMonoid::append))
+    }
+}

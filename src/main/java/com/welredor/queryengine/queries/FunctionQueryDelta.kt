@@ -1,0 +1,15 @@
+package com.welredor.queryengine.queries
+
+import com.welredor.queryengine.PropertyObject
+import com.welredor.queryengine.state.CRDTState
+
+/**
+ * Interpret may receive a null state and a null effect, so interpretFn must handle both.
+ */
+internal class FunctionQueryDelta(
+    private val liftFn: (PropertyObject, QueryEffect) -> CRDTState?,
+    private val interpretFn: (CRDTState?, QueryEffect?) -> Any?
+) : QueryDelta {
+    override fun interpret(s: CRDTState?, eff: QueryEffect?): Any? = interpretFn(s, eff)
+    override fun lift(evt: PropertyObject, eff: QueryEffect): CRDTState? = liftFn(evt, eff)
+}

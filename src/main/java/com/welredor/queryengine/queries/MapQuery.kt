@@ -1,0 +1,14 @@
+package com.welredor.queryengine.queries
+
+internal class MapQuery(
+    override val queryMonoid: QueryMonoid,
+    override val delta: QueryDelta,
+    private val mapper: (Boolean?) -> Any?,
+    private val inner: Query
+) : Query {
+    /**
+     * Only the Boolean form of the inner result reaches the mapper, which must accept null.
+     */
+    override fun result(eff: QueryEffect, m: Any?): QueryResultType =
+        mapper(inner.result(eff, m).asBoolean()).asQueryResultType()
+}

@@ -1,0 +1,15 @@
+package com.welredor.queryengine.queries
+
+internal class NumberResultQuery2(
+    override val queryMonoid: QueryMonoid,
+    override val delta: QueryDelta,
+    private val mapper: (Number) -> Any?
+) : Query {
+    /**
+     * Same contract as NumberResultQuery: a non-Number monoid value throws ClassCastException.
+     */
+    override fun result(eff: QueryEffect, m: Any?): QueryResultType {
+        val j = m as Number
+        return (mapper(j)).asQueryResultType()
+    }
+}

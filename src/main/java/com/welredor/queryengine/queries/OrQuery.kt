@@ -1,0 +1,18 @@
+package com.welredor.queryengine.queries
+
+internal class OrQuery(
+    override val queryMonoid: QueryMonoid,
+    override val delta: QueryDelta,
+    private val left: Query,
+    private val right: Query
+) : Query {
+    /**
+     * Expects a Pair of left and right monoid values; both sides are always evaluated.
+     */
+    override fun result(eff: QueryEffect, m: Any?): QueryResultType {
+        val (k, j) = m as Pair<*, *>
+        val left = left.result(eff, k)
+        val right = right.result(eff, j)
+        return left or right
+    }
+}

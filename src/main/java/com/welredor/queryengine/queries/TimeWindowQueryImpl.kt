@@ -1,0 +1,24 @@
+package com.welredor.queryengine.queries
+
+internal class TimeWindowQueryImpl(
+    override val queryMonoid: QueryMonoid,
+    override val delta: QueryDelta,
+    private val source: Query,
+) : Query {
+    override fun result(
+        eff: QueryEffect,
+        m: QueryMonoidType,
+    ): QueryResultType {
+        val monoidState = m as Queries.TimeWindowMonoidState<*>
+
+        // Only the map values are used; buckets are folded in the map's iteration order.
+        val monoids = monoidState.m.values
+
+        return source.result(
+            eff,
+            monoids.fold(source.queryMonoid.identity) { acc, item ->
+                source.queryMonoid.append(acc, item)
+            },
+        )
+    }
+}

@@ -1,0 +1,37 @@
+package im.getsocial.sdk.communities.requests;
+
+import im.getsocial.sdk.communities.ActivityContent;
+import im.getsocial.sdk.internal.validation.ValidationTask;
+
+public final class ActivityContentCallable
+    implements ValidationTask
+{
+
+    @Override
+    public final Object call()
+    {
+        ActivityContent activitycontent;
+        // Kind 0 validates through PostActivityOperation. Every other kind validates the content
+        // as a poll through ActivityPostRequest.
+        switch(kind)
+        {
+        default:
+            activitycontent = content;
+            return ActivityPostRequest.validatePoll(activitycontent);
+        case 0:
+            activitycontent = content;
+            return PostActivityOperation.validateContent(activitycontent);
+        }
+    }
+
+    public final ActivityContent content;
+    public final int kind;
+
+    public ActivityContentCallable(ActivityContent activityContent, int i)
+    {
+        super();
+        kind = i;
+        content = activityContent;
+    }
+
+}

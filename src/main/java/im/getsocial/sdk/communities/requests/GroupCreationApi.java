@@ -1,0 +1,36 @@
+package im.getsocial.sdk.communities.requests;
+
+import im.getsocial.sdk.Callback;
+import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.communities.Group;
+import im.getsocial.sdk.communities.GroupContent;
+import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.internal.base.inject.Inject;
+import im.getsocial.sdk.internal.tasks.BaseService;
+import im.getsocial.sdk.internal.media.types.UploadTarget;
+import im.getsocial.sdk.internal.media.upload.AttachmentUploader;
+import im.getsocial.sdk.internal.providers.media.MediaProvider;
+
+public class GroupCreationApi extends BaseService
+{
+    @Inject
+    MediaProvider mediaProvider;
+
+    public final void createGroup(GroupContent content, Callback<Group> callback, FailureCallback failureCallback) {
+        this.execute(new RequestTask(this, content, 7), callback, failureCallback);
+    }
+
+    private
+    Result requestCreateGroup(GroupContent groupContent) {
+        // The avatar upload runs before the create request and blocks until it returns, so the
+        // request is sent only after the upload call completes.
+        AttachmentUploader.upload(groupContent.getAvatar(), UploadTarget.ACTIVITY_FEED);
+
+        return this.api().createGroup(groupContent, this.mediaProvider.provide());
+    }
+
+    // Entry point for the shared task object created above.
+    public static Result requestCreateGroupFrom(GroupCreationApi api, GroupContent groupContent) {
+        return api.requestCreateGroup(groupContent);
+    }
+}

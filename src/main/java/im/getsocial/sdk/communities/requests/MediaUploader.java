@@ -1,0 +1,46 @@
+package im.getsocial.sdk.communities.requests;
+
+import im.getsocial.sdk.communities.ChatMessage;
+import im.getsocial.sdk.communities.ChatMessageContent;
+import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.internal.ValueTask;
+import im.getsocial.sdk.internal.tasks.BaseService;
+import im.getsocial.sdk.internal.media.types.UploadTarget;
+import im.getsocial.sdk.internal.media.upload.AttachmentUploader;
+import im.getsocial.sdk.media.MediaAttachment;
+
+import java.util.Iterator;
+import java.util.concurrent.CountDownLatch;
+
+public class MediaUploader extends BaseService
+{
+    /**
+     * Blocks the calling thread until every attachment upload has counted down, then builds the
+     * result with task. With no attachments the latch starts at zero and await returns at once.
+     */
+    public final Result<ChatMessage> upload(ChatMessageContent content, ValueTask<Result<ChatMessage>> task) {
+        final CountDownLatch countDownLatch = new CountDownLatch(content.getAttachments().size());
+        final Iterator<MediaAttachment> iterator = content.getAttachments().iterator();
+        while (iterator.hasNext()) {
+            this.runInBackground(new UploadTask(iterator.next(), countDownLatch, 0));
+        }
+        try {
+            countDownLatch.await();
+        }
+        catch (InterruptedException ex) {}
+        return task.call();
+    }
+
+    private static
+    void uploadAttachment(MediaAttachment attachment, CountDownLatch countDownLatch) {
+        AttachmentUploader.upload(attachment, UploadTarget.ACTIVITY_FEED);
+        // Counts down only after upload returns; if upload throws, the latch never reaches zero
+        // and upload() waits forever.
+        countDownLatch.countDown();
+    }
+
+    // Entry point for the shared task object created above.
+    public static void uploadAndCountDown(MediaAttachment attachment, CountDownLatch countDownLatch) {
+        uploadAttachment(attachment, countDownLatch);
+    }
+}

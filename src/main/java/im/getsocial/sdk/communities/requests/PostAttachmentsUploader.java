@@ -1,0 +1,67 @@
+package im.getsocial.sdk.communities.requests;
+
+import im.getsocial.sdk.communities.ActivityContent;
+import im.getsocial.sdk.communities.GetSocialActivity;
+import im.getsocial.sdk.communities.PollOptionContent;
+import im.getsocial.sdk.internal.Task;
+import im.getsocial.sdk.internal.ValueTask;
+import im.getsocial.sdk.internal.tasks.BaseService;
+import im.getsocial.sdk.internal.media.model.UploadSource;
+import im.getsocial.sdk.internal.media.upload.AttachmentUploader;
+import im.getsocial.sdk.media.MediaAttachment;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * Uploads activity media in parallel and blocks until the uploads finish before running the
+ * follow-up task.
+ */
+public class PostAttachmentsUploader extends BaseService {
+
+  /**
+   * Counts down even if the upload returns without producing anything, so the latch still reaches
+   * zero.
+   */
+  private static void uploadAttachment(final MediaAttachment attachment, final CountDownLatch latch) {
+    AttachmentUploader.upload(attachment, UploadSource.ACTIVITY_FEED);
+    latch.countDown();
+  }
+
+  private static void uploadPollOption(final PollOptionContent option, final CountDownLatch latch) {
+    // Uploads each poll option's attachment; options that passed validation may have text but no
+    // attachment.
+    AttachmentUploader.upload(option.getAttachment(), UploadSource.ACTIVITY_FEED);
+    latch.countDown();
+  }
+
+  public final Task<GetSocialActivity> uploadAll(final ActivityContent content, final ValueTask<Task<GetSocialActivity>> uploadedTask) {
+    // Sized to the attachment count, so with no attachments the latch starts at zero and await
+    // returns at once.
+    final CountDownLatch latch = new CountDownLatch(content.getAttachments().size());
+    for (final MediaAttachment attachment : content.getAttachments()) {
+      runAsync(() -> uploadAttachment(attachment, latch));
+    }
+    if (content.getPoll() != null) {
+      List<PollOptionContent> pollOptions = content.getPoll().getPollOptions();
+      // Poll options get their own latch and are awaited before the attachment latch.
+      final CountDownLatch optionsLatch = new CountDownLatch(pollOptions.size());
+      for (final PollOptionContent option : pollOptions) {
+        runAsync(() -> uploadPollOption(option, optionsLatch));
+      }
+      try {
+        // If the thread is interrupted, the wait ends early and the follow-up runs without waiting
+        // for the rest.
+        optionsLatch.await();
+      } catch (InterruptedException ignore) {
+      }
+    }
+    // all uploads have to finish before the follow-up task runs
+    try {
+      latch.await();
+    } catch (InterruptedException ignore) {
+    }
+    // The follow-up runs on the calling thread and its task is returned directly.
+    return uploadedTask.call();
+  }
+}

@@ -1,0 +1,39 @@
+package im.getsocial.sdk.internal.model;
+
+import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+
+/**
+ * Response with no fields; reading only drains the struct.
+ */
+public final class BlockUsersResponse {
+
+    public static BlockUsersResponse read(BinaryProtocol binaryProtocol) {
+        BlockUsersResponse blockUsersResponse = new BlockUsersResponse();
+        // reads field headers until the stop marker
+        while (binaryProtocol.readFieldBegin().typeId != 0) {
+        }
+        return blockUsersResponse;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        return obj instanceof BlockUsersResponse;
+    }
+
+    @Override
+    public final String toString() {
+        return "BlockUsersResponse{}";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Every instance is equal, so a constant hash is required.
+        return 16777619;
+    }
+}

@@ -1,0 +1,39 @@
+package im.getsocial.sdk.internal.model;
+
+import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+
+/**
+ * Empty-bodied response; decoding only drains headers up to the stop marker.
+ */
+public final class DeleteVoteResponse {
+
+    public static DeleteVoteResponse read(BinaryProtocol binaryProtocol) {
+        DeleteVoteResponse deleteVoteResponse = new DeleteVoteResponse();
+        // reads field headers until the stop marker
+        while (binaryProtocol.readFieldBegin().typeId != 0) {
+        }
+        return deleteVoteResponse;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null) {
+            return false;
+        }
+        return obj instanceof DeleteVoteResponse;
+    }
+
+    @Override
+    public final String toString() {
+        return "DeleteVoteResponse{}";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Constant hash, matching an equals that accepts any instance of this class.
+        return 16777619;
+    }
+}

@@ -1,0 +1,9 @@
+package im.getsocial.sdk.internal.model;
+
+/**
+ * Holder class; the private constructor blocks instantiation.
+ */
+public final class ModelUtils {
+    private ModelUtils() {
+    }
+}

@@ -1,0 +1,37 @@
+package im.getsocial.sdk.internal.model;
+
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+
+public final class SendNotificationResponse {
+    public SendNotificationResponse() {
+    }
+
+    /**
+     * This type has no fields. The loop reads headers until the stop marker (type 0) and returns
+     * an empty instance.
+     */
+    public static SendNotificationResponse read(BinaryProtocol iprot) {
+        SendNotificationResponse struct = new SendNotificationResponse();
+        while (iprot.readFieldHeader().type != 0) {
+        }
+        return struct;
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        // All instances are equal, which matches the constant hashCode.
+        return (this == that) || ((that != null) && (that instanceof SendNotificationResponse));
+    }
+
+    @Override
+    public final int hashCode() {
+        return 16777619;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder buf = new StringBuilder("SendNotificationResponse{");
+        buf.append("}");
+        return buf.toString();
+    }
+}

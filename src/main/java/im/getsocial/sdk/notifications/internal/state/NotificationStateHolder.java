@@ -1,0 +1,16 @@
+package im.getsocial.sdk.notifications.internal.state;
+
+import im.getsocial.sdk.internal.billing.injection.Component;
+import im.getsocial.sdk.notifications.internal.model.MobileInfo;
+
+public class NotificationStateHolder implements Component {
+    private MobileInfo info;
+
+    public final MobileInfo getInfo() {
+        return info;
+    }
+
+    public final void setInfo(MobileInfo info) {
+        this.info = info;
+    }
+}

@@ -1,0 +1,32 @@
+package im.getsocial.sdk.notifications.internal.usecases;
+
+import im.getsocial.sdk.Callback;
+import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.internal.QueryTask;
+import im.getsocial.sdk.internal.ValidationResult;
+import im.getsocial.sdk.internal.billing.calls.UseCaseCall;
+import im.getsocial.sdk.internal.tasks.BaseService;
+import im.getsocial.sdk.notifications.NotificationsQuery;
+import validation.Validation;
+
+public final class NotificationListUseCase extends BaseService {
+    private static ValidationResult validate(NotificationsQuery query) {
+        return Validation.toResult(Validation.check(query, "NotificationsQuery"));
+    }
+
+    public final void fetch(NotificationsQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
+        executeValidated(new com.clevertap.android.sdk.inbox.b(query, 18), new UseCaseCall(this, query, 15), callback, failureCallback);
+    }
+
+    private QueryTask createTask(NotificationsQuery query) {
+        return repository().count(query);
+    }
+
+    public static ValidationResult invokeValidate(NotificationsQuery query) {
+        return validate(query);
+    }
+
+    public static QueryTask invokeCreateTask(NotificationListUseCase useCase, NotificationsQuery query) {
+        return useCase.createTask(query);
+    }
+}
