@@ -13,9 +13,9 @@ import com.talrebex.models.data.appcms.api.CreditBlock
 import com.talrebex.models.data.appcms.downloads.DownloadStatus
 import com.talrebex.models.data.appcms.ui.AppCMSUIKeyType
 import com.talrebex.presenters.AppCMSPresenter
-import com.talrebex.utils.CommonUtilsKt.convertSecondsToMinutes
-import com.talrebex.utils.CommonUtilsKt.getPlatform
-import com.talrebex.utils.CommonUtilsKt.getSeasonAndEpisodeIndex
+import com.talrebex.utils.convertSecondsToMinutes
+import com.talrebex.utils.getPlatform
+import com.talrebex.utils.getSeasonAndEpisodeIndex
 import com.talrebex.views.activity.AppCMSPageActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -149,7 +149,7 @@ class FBConversionEvents(val appCMSPresenter: AppCMSPresenter,val fbConversionAn
      * always has it.
      */
     init {
-        fbConversionAnalytics.appCMSPresenter=appCMSPresenter
+        fbConversionAnalytics.setAppCMSPresenter(appCMSPresenter)
     }
 
     /**

@@ -15,7 +15,10 @@ internal class AppCMSOfflineDrmComponentInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // The cast requires the application context to be an AppCMSApplication, otherwise it
         // throws ClassCastException.
-        DaggerAppCMSOfflineDrmComponent.create().inject(context as AppCMSApplication)
+        val application = context as AppCMSApplication
+        DaggerAppCMSOfflineDrmComponent.create().inject(application)
+        // The injected manager builds its download machinery from this context on first use.
+        application.offlineDRMManager.init(application)
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {

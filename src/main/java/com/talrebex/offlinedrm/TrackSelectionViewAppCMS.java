@@ -469,7 +469,7 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
                                 trackView.setTag(R.id.firsttag, groupIndex);
                                 trackView.setTag(R.id.secondtag, trackIndex);
                                 int new_track_qua = 0;
-                                for (Format format : group.getFormatArray()) {
+                                for (Format format : formatsOf(group)) {
                                     if (format.height == 720) {
                                         new_track_qua = group.indexOf(format);
                                         break;
@@ -483,7 +483,7 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
                                 trackView.setTag(R.id.firsttag, groupIndex);
                                 trackView.setTag(R.id.secondtag, trackIndex);
                                 int new_track_qua = group.length / 2;
-                                for (Format format : group.getFormatArray()) {
+                                for (Format format : formatsOf(group)) {
                                     if (format.height == 360) {
                                         new_track_qua = group.indexOf(format);
                                         break;
@@ -496,7 +496,7 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
                                 trackView.setTag(R.id.firsttag, groupIndex);
                                 trackView.setTag(R.id.secondtag, trackIndex);
                                 int new_track_qua = group.length - 1;
-                                for (Format format : group.getFormatArray()) {
+                                for (Format format : formatsOf(group)) {
                                     if (format.height == 270) {
                                         new_track_qua = group.indexOf(format);
                                         break;
@@ -563,7 +563,7 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
                         int new_track_qua = 0;
                         int heightId = Integer.parseInt(trackIndecId);
                         try {
-                            for (Format format : group.getFormatArray()) {
+                            for (Format format : formatsOf(group)) {
                                 if (format.height == heightId) {
                                     new_track_qua = group.indexOf(format);
                                     break;
@@ -712,5 +712,14 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
 
     public static void setRunTime(long runTime) {
         TrackSelectionViewAppCMS.runTime = runTime;
+    }
+
+    /** The formats of a track group in track order (TrackGroup exposes them one by one). */
+    private static Format[] formatsOf(TrackGroup group) {
+        Format[] formats = new Format[group.length];
+        for (int i = 0; i < group.length; i++) {
+            formats[i] = group.getFormat(i);
+        }
+        return formats;
     }
 }

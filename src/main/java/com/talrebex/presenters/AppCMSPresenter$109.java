@@ -67,7 +67,7 @@ class AppCMSPresenter$109 implements Action1<SignInResponse> {
             this.my.sendSignUpEvent("native");
             if (CommonUtils.isMobileUpdateRequired(this.my, bButton.getPhoneNumber())) {
                 if (AppCMSPresenter.platformTypeOf(this.my) == AppCMSPresenter.PlatformType.ANDROID) {
-                    new Handler().postDelayed(() -> this.my.openMobileUpdationScreen(), 1000);
+                    new Handler().postDelayed(new PresenterRunnable2(this, 0), 1000);
                 }
             }
             if (this.my.getSelectedPlanId() == null || CommonUtilsKt.isOnlyAvailableDortarixOrSsl(this.my)) {
@@ -76,5 +76,10 @@ class AppCMSPresenter$109 implements Action1<SignInResponse> {
                 AppBus.setShowPaymentOption(true);
             }
         }
+    }
+
+    // Body of the delayed task that opens the mobile number update screen.
+    static void openMobileUpdationScreenTask(AppCMSPresenter$109 signUpAction) {
+        signUpAction.my.openMobileUpdationScreen();
     }
 }

@@ -42,7 +42,7 @@ class AppCMSPresenter$111 extends Thread {
             gist.setId(this.id);
             contentDatum.setGist(gist);
             contentDatum.setDRMEnabled(true);
-            this.presenter.videoEntitlementDownload(contentDatum, datum -> requestWidevineLicense(this.bytes, this.id, this.view, this.manager, datum));
+            this.presenter.videoEntitlementDownload(contentDatum, new PresenterPageCallback(this, this.bytes, this.id, this.view, this.manager, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -63,13 +63,18 @@ class AppCMSPresenter$111 extends Thread {
                 DefaultHttpDataSource createDataSource = factory.createDataSource();
                 this.presenter.saveOfflineVideoKeys(str, newWidevineInstance.downloadLicense(DashUtil.loadFormatWithDrmInitData(createDataSource, DashUtil.loadManifest(createDataSource, Uri.parse(wideVine.getUrl())).getPeriod(0))));
             }
-            AppCMSPresenter.activityOf(this.presenter).runOnUiThread(() -> prepareDrmPlayer(videoPlayerView, defaultDrmSessionManager));
+            AppCMSPresenter.activityOf(this.presenter).runOnUiThread(new PresenterRunnableTask(videoPlayerView, defaultDrmSessionManager, 0));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private static void prepareDrmPlayer(VideoPlayerView videoPlayerView, DefaultDrmSessionManager defaultDrmSessionManager) {
+    static void fetchWidevineLicense(AppCMSPresenter$111 task, byte[] keySetId, String id, VideoPlayerView videoPlayerView,
+                                     DefaultDrmSessionManager defaultDrmSessionManager, ContentDatum contentDatum) {
+        task.requestWidevineLicense(keySetId, id, videoPlayerView, defaultDrmSessionManager, contentDatum);
+    }
+
+    static void prepareDrmPlayerTask(VideoPlayerView videoPlayerView, DefaultDrmSessionManager defaultDrmSessionManager) {
         videoPlayerView.prepareDRMPlayer(defaultDrmSessionManager);
     }
 }

@@ -33,7 +33,7 @@ class AppCMSPresenter$16 implements Action1<VerimatrixResponse> {
         } else if (verimatrixResponse.getResult()) {
             this.player.stopSyncCodeAPI();
             String string = this.player.getCurrentContext().getString(R.string.tv_verimatrix_init, new Object[]{this.player.getCurrentContext().getString(R.string.verimatrix__base_url), this.player.getCurrentContext().getString(R.string.verimatrix_partner_id)});
-            this.player.verimatrixCall.call(string, syncResponse -> handleSyncCodeResponse(this.action, syncResponse), "serial", CommonUtils.getShortCodeHMACSignature());
+            this.player.verimatrixCall.call(string, new DownloadCallback(this, this.action, 0), "serial", CommonUtils.getShortCodeHMACSignature());
         } else if (this.player.isSyncCodeAPIRunning()) {
             AppCMSPresenter.logDebug(this.player, "TEST_CODE syncCode...3");
             this.player.stopSyncCodeAPI();
@@ -55,7 +55,7 @@ class AppCMSPresenter$16 implements Action1<VerimatrixResponse> {
         this.player.getAppPreference().setTvProviderLogo(tVProvider.getImages().getImageUrl());
         String str = CommonUtils.getVerimatrixResourceAccessUrl(this.player, AppCMSPresenter.contextOf(this.player));
         final TVProvider selectedProvider = tVProvider;
-        this.player.verimatrixCall.call(str, resourceResponse -> onTveLoginSuccess(selectedProvider, action1, verimatrixResponse, resourceResponse), "serial", CommonUtils.getShortCodeHMACSignature());
+        this.player.verimatrixCall.call(str, new PresenterDispatchCallback(0, this, selectedProvider, action1, verimatrixResponse), "serial", CommonUtils.getShortCodeHMACSignature());
     }
 
     private void onTveLoginSuccess(TVProvider tVProvider, Action1 action1, VerimatrixResponse verimatrixResponse, VerimatrixResponse verimatrixResponse2) {
@@ -67,5 +67,14 @@ class AppCMSPresenter$16 implements Action1<VerimatrixResponse> {
         }
         this.player.startLoginTVEAsyncTask(tVProvider.getUserId(), tVProvider);
         action1.call(verimatrixResponse);
+    }
+
+    static void onSyncCodeAuthenticated(AppCMSPresenter$16 syncAction, Action1 action1, VerimatrixResponse verimatrixResponse) {
+        syncAction.handleSyncCodeResponse(action1, verimatrixResponse);
+    }
+
+    static void onTvProviderVerimatrixResponse(AppCMSPresenter$16 syncAction, TVProvider tVProvider, Action1 action1,
+                                               VerimatrixResponse verimatrixResponse, VerimatrixResponse resourceResponse) {
+        syncAction.onTveLoginSuccess(tVProvider, action1, verimatrixResponse, resourceResponse);
     }
 }

@@ -26,12 +26,12 @@ class AppCMSPresenter$18 implements AppCMSSocket.SocketListener {
     @Override
     public void onOpen(WebSocket webSocket) {
         this.my.showLoader();
-        AppCMSPresenter.sendSocketPurchaseRequest(this.action, this.my, this.data, this.view, this.width, bool -> sendPurchaseSubscription(webSocket, bool));
+        AppCMSPresenter.sendSocketPurchaseRequest(this.action, this.my, this.data, this.view, this.width, new DownloadCallback(this, webSocket, 1));
     }
 
     @Override
     public void onError(@NonNull String str) {
-        AppCMSPresenter.sendSocketPurchaseRequest(this.action, this.my, this.data, this.view, this.width, bool -> recoverFromSocketError(bool));
+        AppCMSPresenter.sendSocketPurchaseRequest(this.action, this.my, this.data, this.view, this.width, new SocketCallback(this, 0));
         this.my.stopLoader();
     }
 
@@ -46,5 +46,13 @@ class AppCMSPresenter$18 implements AppCMSSocket.SocketListener {
 
     private void recoverFromSocketError(Boolean bool) {
         AppCMSPresenter.onSocketPurchaseComplete(this.my);
+    }
+
+    static void subscribeToPurchaseSuccess(AppCMSPresenter$18 listener, WebSocket webSocket, Boolean bool) {
+        listener.sendPurchaseSubscription(webSocket, bool);
+    }
+
+    static void onSocketErrorRecovery(AppCMSPresenter$18 listener, Boolean bool) {
+        listener.recoverFromSocketError(bool);
     }
 }

@@ -29,7 +29,7 @@ class AppCMSPresenter$19 implements AppCMSSocket.SocketListener {
 
     @Override
     public void onComplete() {
-        this.my.getUserData(userIdentity -> onUserIdentityLoaded(userIdentity));
+        this.my.getUserData(new SocketCallback(this, 1));
     }
 
     private void onUserIdentityLoaded(UserIdentity userIdentity) {
@@ -39,5 +39,9 @@ class AppCMSPresenter$19 implements AppCMSSocket.SocketListener {
             return;
         }
         this.my.sendEventSubscriptionFailure(CommonUtils.QRCODE_ORDER_ID);
+    }
+
+    static void handleUserIdentity(AppCMSPresenter$19 listener, UserIdentity userIdentity) {
+        listener.onUserIdentityLoaded(userIdentity);
     }
 }

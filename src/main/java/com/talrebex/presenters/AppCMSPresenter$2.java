@@ -5,7 +5,6 @@ import android.view.View;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.downloads.UserVideoDownloadStatus;
 
-import rx.functions.Action0;
 import rx.functions.Action1;
 
 /**
@@ -70,12 +69,7 @@ class AppCMSPresenter$2 implements Action1<ContentDatum> {
                     if (appCMSPresenter.isDownloadQualityScreenShowBefore()) {
                         appCMSPresenter.editDownload(contentDatum, targetDatum, null, null, view);
                     } else {
-                        appCMSPresenter.showDownloadQualityScreen(contentDatum, new Action1<UserVideoDownloadStatus>() {
-                            @Override
-                            public void call(UserVideoDownloadStatus userVideoDownloadStatus) {
-
-                            }
-                        });
+                        appCMSPresenter.showDownloadQualityScreen(contentDatum, new UserDataCallback(0));
                     }
 
                 }
@@ -112,44 +106,41 @@ class AppCMSPresenter$2 implements Action1<ContentDatum> {
                 // the dialog differs only by login state.
                 if (appCMSPresenter.isUserLoggedIn()) {
                     appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.SUBSCRIPTION_PREMIUM_CONTENT_REQUIRED,
-                            new Action0() {
-                                @Override
-                                public void call() {
-                                    appCMSPresenter.setAfterLoginAction(new Action0() {
-                                        @Override
-                                        public void call() {
-
-                                        }
-                                    });
-                                }
-                            }, null);
+                            new ActionCallback(this, 1), null);
                 } else {
                     appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.LOGIN_AND_SUBSCRIPTION_PREMIUM_CONTENT_REQUIRED,
-                            new Action0() {
-                                @Override
-                                public void call() {
-                                    appCMSPresenter.setAfterLoginAction(new Action0() {
-                                        @Override
-                                        public void call() {
-
-                                        }
-                                    });
-                                }
-                            }, null);
+                            new ActionCallback(this, 0), null);
                 }
             } else if (!appCMSPresenter.isAppSVOD() || !appCMSPresenter.isUserLoggedIn()) {
                 // By this point the app is not SVOD and the user is not logged in, so this test
                 // always holds.
                 appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.LOGIN_REQUIRED,
-                        new Action0() {
-                            @Override
-                            public void call() {
-
-                            }
-                        },
+                        new PresenterVoidActionRouter(1),
                         null);
             }
         }
     }
 
+    /** The entitlement dialog's action for a subscriber-only download: nothing waits for the login. */
+    static void setPurchaseLoginAction(AppCMSPresenter$2 check) {
+        check.appCMSPresenter.setAfterLoginAction(new PresenterVoidActionRouter(0));
+    }
+
+    /** The same for a guest who must log in and subscribe before downloading. */
+    static void setDownloadLoginAction(AppCMSPresenter$2 check) {
+        check.appCMSPresenter.setAfterLoginAction(new PresenterVoidActionRouter(2));
+    }
+
+    static void noOpPremiumAction() {
+    }
+
+    static void noOpLoginAction() {
+    }
+
+    static void noOpDownloadAction() {
+    }
+
+    /** The quality picker's status callback; the download reports its status elsewhere. */
+    static void ignoreDownloadStatus(UserVideoDownloadStatus userVideoDownloadStatus) {
+    }
 }

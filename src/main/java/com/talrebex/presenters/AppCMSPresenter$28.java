@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Builds the downloads page from the user's offline content and navigates to it.
  */
-class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
+class AppCMSPresenter$28 extends AppCMSPresenter.AppCMSPageAPIAction {
 
     public final AppCMSPresenter appCMSPresenter;
 
@@ -37,7 +37,7 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
      * The three booleans passed to super as false and the trailing null are fixed here; only the
      * app bar flag, page UI, ids, action, title and URL vary per call.
      */
-    public AppCMSPresenter_28(AppCMSPresenter appCMSPresenter, boolean appbarPresent, AppCMSPageUI appCMSPageUI, String pageId, String action, String pageTitle, String pageUrl) {
+    public AppCMSPresenter$28(AppCMSPresenter appCMSPresenter, boolean appbarPresent, AppCMSPageUI appCMSPageUI, String pageId, String action, String pageTitle, String pageUrl) {
         super(false, false, appbarPresent, appCMSPageUI, pageId, action, pageTitle, pageUrl, false, false, null);
         this.appCMSPresenter = appCMSPresenter;
     }
@@ -51,11 +51,11 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
         }
         // Tries three downloads block names in order and keeps the first that matches; the module
         // may still be null if none match.
-        ModuleList appCMSModuleUI = appCMSPresenter.getRelatedModuleForBlock(e.getModuleList(), appCMSPresenter.getCurrentActivity().getString(R.string.ui_block_downloads_01));
+        ModuleList appCMSModuleUI = appCMSPresenter.getRelatedModuleForBlock(appCMSPageUI.getModuleList(), appCMSPresenter.getCurrentActivity().getString(R.string.ui_block_downloads_01));
         if (appCMSModuleUI == null) {
-            appCMSModuleUI = appCMSPresenter.getRelatedModuleForBlock(e.getModuleList(), appCMSPresenter.getCurrentActivity().getString(R.string.ui_block_downloads_02));
+            appCMSModuleUI = appCMSPresenter.getRelatedModuleForBlock(appCMSPageUI.getModuleList(), appCMSPresenter.getCurrentActivity().getString(R.string.ui_block_downloads_02));
             if (appCMSModuleUI == null) {
-                appCMSModuleUI = appCMSPresenter.getRelatedModuleForBlock(e.getModuleList(), appCMSPresenter.getCurrentActivity().getString(R.string.ui_block_downloads_03));
+                appCMSModuleUI = appCMSPresenter.getRelatedModuleForBlock(appCMSPageUI.getModuleList(), appCMSPresenter.getCurrentActivity().getString(R.string.ui_block_downloads_03));
             }
         }
 
@@ -71,7 +71,7 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
         if (appCMSPageAPI == null) {
             appCMSPageAPI = new AppCMSPageAPI();
         }
-        appCMSPageAPI.setId(g);
+        appCMSPageAPI.setId(pageId);
         List<Module> moduleAPIList = new ArrayList<>();
         Settings settings = new Settings();
         settings.setHideDate(true);
@@ -163,7 +163,7 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
                             && contentDatumList.get(i).getGist().getPurchaseType().equalsIgnoreCase("RENT"))) {
 
                 if (rentalExpiryTime > 0 && currTime < 0) {
-                    appCMSPresenter.removeDownloadedFile(contentDatumList.get(i).getGist().getId(), AppCMSPresenter_28::downloadStatusStartBody);
+                    appCMSPresenter.removeDownloadedFile(contentDatumList.get(i).getGist().getId(), new UserDataCallback(1));
                     downloadedContentDatumList.remove(i - removedCount);
                     removedCount++;
                 }
@@ -177,7 +177,7 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
                     (contentDatumList.get(i).getGist() != null && contentDatumList.get(i).getGist().getPurchaseType() != null &&
                             (contentDatumList.get(i).getGist().getPurchaseType().equalsIgnoreCase("Rent") || contentDatumList.get(i).getGist().getPurchaseType().equalsIgnoreCase("PURCHASE")))) {
                 if (rentalExpiryTime > 0 && currTime < 0) {
-                    appCMSPresenter.removeDownloadedFile(contentDatumList.get(i).getGist().getId(), AppCMSPresenter_28::downloadStatusEndBody);
+                    appCMSPresenter.removeDownloadedFile(contentDatumList.get(i).getGist().getId(), new UserDataCallback(2));
                     downloadedContentDatumList.remove(i - removedCount);
                     removedCount++;
                 }
@@ -192,11 +192,11 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
         appCMSPageAPI.setModules(moduleAPIList);
 
         appCMSPresenter.cancelInternalEvents();
-        appCMSPresenter.pushActionInternalEvents(g + BaseView.isLandscape(AppCMSPresenter.activityOf(appCMSPresenter))
+        appCMSPresenter.pushActionInternalEvents(pageId + BaseView.isLandscape(AppCMSPresenter.activityOf(appCMSPresenter))
         );
         // The built page is cached under the page id so later loads of this page can be served
         // from the cache.
-        AppCMSPresenter.apiCacheOf(appCMSPresenter).put(g, appCMSPageAPI);
+        AppCMSPresenter.apiCacheOf(appCMSPresenter).put(pageId, appCMSPageAPI);
 
         // For a logged-in user, each module mapped to the history key triggers its own navigation
         // before the general navigation below, so the page may be opened more than once.
@@ -205,28 +205,28 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
                 if (AppCMSPresenter.moduleTypeKeysOf(appCMSPresenter).get(module.getModuleType()) ==
                         AppCMSUIKeyType.PAGE_API_HISTORY_MODULE_KEY) {
                     appCMSPresenter.cancelInternalEvents();
-                    appCMSPresenter.pushActionInternalEvents(g + BaseView.isLandscape(AppCMSPresenter.activityOf(appCMSPresenter))
+                    appCMSPresenter.pushActionInternalEvents(pageId + BaseView.isLandscape(AppCMSPresenter.activityOf(appCMSPresenter))
                     );
-                    AppCMSPresenter.apiCacheOf(appCMSPresenter).put(g, appCMSPageAPI);
+                    AppCMSPresenter.apiCacheOf(appCMSPresenter).put(pageId, appCMSPageAPI);
 
                     // When j is set the presenter navigates directly; otherwise the page is sent
                     // as a broadcast bundle for a listener to open.
-                    if (j) {
+                    if (launchActivity) {
                         AppCMSPresenter.navigateToPage(appCMSPresenter,
                                 AppCMSPresenter.activityOf(appCMSPresenter),
-                                e,
-                                appCMSPageAPI, g,
-                                h,
-                                h,
-                                AppCMSPresenter.pageNamesOf(appCMSPresenter).get(g),
-                                AppCMSPresenter.navigationStateOf(appCMSPresenter), false, false, d, null, AppCMSPresenter.ExtraScreenType.NONE);
+                                appCMSPageUI,
+                                appCMSPageAPI, pageId,
+                                pageTitle,
+                                pageTitle,
+                                AppCMSPresenter.pageNamesOf(appCMSPresenter).get(pageId),
+                                AppCMSPresenter.navigationStateOf(appCMSPresenter), false, false, navbarPresent, null, AppCMSPresenter.ExtraScreenType.NONE);
                     } else {
                         Bundle launchBundle = AppCMSPresenter.buildNavigationBundle(appCMSPresenter,
-                                AppCMSPresenter.activityOf(appCMSPresenter), e, appCMSPageAPI, g,
-                                h,
-                                h,
-                                AppCMSPresenter.pageNamesOf(appCMSPresenter).get(g),
-                                AppCMSPresenter.navigationStateOf(appCMSPresenter), false, false, d, false, null, AppCMSPresenter.ExtraScreenType.NONE, false);
+                                AppCMSPresenter.activityOf(appCMSPresenter), appCMSPageUI, appCMSPageAPI, pageId,
+                                pageTitle,
+                                pageTitle,
+                                AppCMSPresenter.pageNamesOf(appCMSPresenter).get(pageId),
+                                AppCMSPresenter.navigationStateOf(appCMSPresenter), false, false, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, false);
                         // A null bundle means nothing is broadcast for this module.
                         if (launchBundle != null) {
                             Intent launchIntent = new Intent("appcms_presenter_navigate_action");
@@ -244,22 +244,22 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
         }
         // This navigation always runs and passes g and h in different argument positions from the
         // history branch above.
-        if (j) {
+        if (launchActivity) {
             AppCMSPresenter.navigateToPage(appCMSPresenter,
                     AppCMSPresenter.activityOf(appCMSPresenter),
-                    e,
-                    appCMSPageAPI, g,
-                    h,
-                    g,
-                    h,
-                    AppCMSPresenter.navigationStateOf(appCMSPresenter), false, false, d, null, AppCMSPresenter.ExtraScreenType.NONE);
+                    appCMSPageUI,
+                    appCMSPageAPI, pageId,
+                    pageTitle,
+                    pageId,
+                    pageTitle,
+                    AppCMSPresenter.navigationStateOf(appCMSPresenter), false, false, navbarPresent, null, AppCMSPresenter.ExtraScreenType.NONE);
         } else {
             Bundle launchBundle = AppCMSPresenter.buildNavigationBundle(appCMSPresenter,
-                    AppCMSPresenter.activityOf(appCMSPresenter), e, appCMSPageAPI, g,
-                    h,
-                    g,
-                    h,
-                    AppCMSPresenter.navigationStateOf(appCMSPresenter), false, false, d, false, null, AppCMSPresenter.ExtraScreenType.NONE, false);
+                    AppCMSPresenter.activityOf(appCMSPresenter), appCMSPageUI, appCMSPageAPI, pageId,
+                    pageTitle,
+                    pageId,
+                    pageTitle,
+                    AppCMSPresenter.navigationStateOf(appCMSPresenter), false, false, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, false);
             if (launchBundle != null) {
                 Intent launchIntent = new Intent("appcms_presenter_navigate_action");
                 launchIntent.putExtra(AppCMSPresenter.activityOf(appCMSPresenter).getString(R.string.app_cms_bundle_key), launchBundle);
@@ -271,11 +271,11 @@ class AppCMSPresenter_28 extends AppCMSPresenter.AppCMSPageAPIAction {
 
     }
 
-    private static void downloadStatusStartBody(UserVideoDownloadStatus element) {
+    static void handleDownloadStatusStart(UserVideoDownloadStatus element) {
 
     }
 
-    private static void downloadStatusEndBody(UserVideoDownloadStatus element) {
+    static void handleDownloadStatusEnd(UserVideoDownloadStatus element) {
 
     }
 }

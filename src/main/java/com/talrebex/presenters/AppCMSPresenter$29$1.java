@@ -9,12 +9,12 @@ import rx.Observable;
  * Receives a watchlist result, attaches the outer page module's metadata to it, and hands it to
  * the outer action.
  */
-class AppCMSPresenter_29_1 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
+class AppCMSPresenter$29$1 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
 
     public final com.talrebex.models.data.appcms.api.Module module;
-    public final AppCMSPresenter_29 outer;
+    public final AppCMSPresenter$29 outer;
 
-    public AppCMSPresenter_29_1(AppCMSPresenter_29 outer, AppCMSPageUI appCMSPageUI, String pageId, String watchlistUrl, String pageKey, com.talrebex.models.data.appcms.api.Module module) {
+    public AppCMSPresenter$29$1(AppCMSPresenter$29 outer, AppCMSPageUI appCMSPageUI, String pageId, String watchlistUrl, String pageKey, com.talrebex.models.data.appcms.api.Module module) {
         super(true, true, appCMSPageUI, pageId, watchlistUrl, pageKey);
         this.outer = outer;
         this.module = module;
@@ -30,13 +30,23 @@ class AppCMSPresenter_29_1 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
             // onErrorResumeNext turns an upstream error into an empty stream, so the action gets
             // no call rather than an error.
             Observable.just(appCMSWatchlistResult)
-                    .onErrorResumeNext(throwable -> Observable.empty())
+                    .onErrorResumeNext(new ErrorHandlerFunc(1))
                     .subscribe(outer.action);
         } else {
             // A null result is still sent to the action, so subscribers must handle null.
             Observable.just((AppCMSWatchlistResult) null)
-                    .onErrorResumeNext(throwable -> Observable.empty())
+                    .onErrorResumeNext(new ErrorHandlerFunc(0))
                     .subscribe(outer.action);
         }
+    }
+
+    /** Error handler of the result stream: the error ends the stream quietly. */
+    static Observable resumeWithEmptyObservable(Throwable throwable) {
+        return Observable.empty();
+    }
+
+    /** Error handler of the null-result stream: the error ends the stream quietly. */
+    static Observable ignoreErrorAsEmpty(Throwable throwable) {
+        return Observable.empty();
     }
 }

@@ -9,11 +9,11 @@ import rx.functions.Action1;
 /**
  * Forwards a watchlist result, which may be null, to the given action.
  */
-class AppCMSPresenter_30 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
+class AppCMSPresenter$30 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
 
     public final Action1 action;
 
-    public AppCMSPresenter_30(AppCMSPageUI appCMSPageUI, String pageId, String key, String pageAction, Action1 action) {
+    public AppCMSPresenter$30(AppCMSPageUI appCMSPageUI, String pageId, String key, String pageAction, Action1 action) {
         super(true, true, appCMSPageUI, pageId, key, pageAction);
         this.action = action;
     }
@@ -23,13 +23,23 @@ class AppCMSPresenter_30 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
         if (appCMSWatchlistResult != null) {
             // Errors upstream end the stream empty, so the action is then not called.
             Observable.just(appCMSWatchlistResult)
-                    .onErrorResumeNext(throwable -> Observable.empty())
+                    .onErrorResumeNext(new ErrorHandlerFunc(2))
                     .subscribe(action);
         } else {
             // A null result is still delivered, so the action must accept null.
             Observable.just((AppCMSWatchlistResult) null)
-                    .onErrorResumeNext(throwable -> Observable.empty())
+                    .onErrorResumeNext(new ErrorHandlerFunc(3))
                     .subscribe(action);
         }
+    }
+
+    /** Error handler of the result stream: the error ends the stream quietly. */
+    static Observable resumeWithEmptyObservable(Throwable throwable) {
+        return Observable.empty();
+    }
+
+    /** Error handler of the null-result stream: the error ends the stream quietly. */
+    static Observable ignoreErrorAsEmpty(Throwable throwable) {
+        return Observable.empty();
     }
 }

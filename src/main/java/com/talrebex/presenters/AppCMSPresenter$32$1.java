@@ -9,12 +9,12 @@ import rx.Observable;
 /**
  * Merges the event archive result into the page and passes the page to the outer action.
  */
-class AppCMSPresenter_32_1 extends AppCMSPresenter.AppCMSEventArchieveAPIAction {
+class AppCMSPresenter$32$1 extends AppCMSPresenter.AppCMSEventArchieveAPIAction {
 
-    public final AppCMSPresenter_32 outer;
+    public final AppCMSPresenter$32 outer;
     public final AppCMSPageAPI api;
 
-    public AppCMSPresenter_32_1(AppCMSPresenter_32 outer, AppCMSPageUI appCMSPageUI, String pageId, AppCMSPageAPI api) {
+    public AppCMSPresenter$32$1(AppCMSPresenter$32 outer, AppCMSPageUI appCMSPageUI, String pageId, AppCMSPageAPI api) {
         super(appCMSPageUI, pageId, "");
         this.outer  = outer;
         this.api = api;
@@ -33,13 +33,23 @@ class AppCMSPresenter_32_1 extends AppCMSPresenter.AppCMSEventArchieveAPIAction 
 
         if (outer.appCMSPresenter.pageApi != null) {
             Observable.just(outer.appCMSPresenter.pageApi)
-                    .onErrorResumeNext(throwable -> Observable.empty())
+                    .onErrorResumeNext(new ErrorHandlerFunc(6))
                     .subscribe(outer.action);
         } else {
             // A null page is still forwarded, so the action must handle null.
             Observable.just((AppCMSPageAPI) null)
-                    .onErrorResumeNext(throwable -> Observable.empty())
+                    .onErrorResumeNext(new ErrorHandlerFunc(7))
                     .subscribe(outer.action);
         }
+    }
+
+    /** Error handler of the result stream: the error ends the stream quietly. */
+    static Observable resumeWithEmptyObservable(Throwable throwable) {
+        return Observable.empty();
+    }
+
+    /** Error handler of the null-result stream: the error ends the stream quietly. */
+    static Observable ignoreErrorAsEmpty(Throwable throwable) {
+        return Observable.empty();
     }
 }

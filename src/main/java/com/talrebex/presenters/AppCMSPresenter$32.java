@@ -10,12 +10,12 @@ import rx.functions.Action1;
  * Caches the loaded page, finds its event detail id, and fetches the event detail before handing
  * the page on.
  */
-class AppCMSPresenter_32 extends AppCMSPresenter.AppCMSPageAPIAction {
+class AppCMSPresenter$32 extends AppCMSPresenter.AppCMSPageAPIAction {
 
     public final AppCMSPresenter appCMSPresenter;
     public final Action1 action;
 
-    public AppCMSPresenter_32 (AppCMSPresenter appCMSPresenter, AppCMSPageUI appCMSPageUI, String pageId, String pageTitle, Action1 action) {
+    public AppCMSPresenter$32 (AppCMSPresenter appCMSPresenter, AppCMSPageUI appCMSPageUI, String pageId, String pageTitle, Action1 action) {
         super(true, true, true, appCMSPageUI, "", pageId, "", pageTitle, false, false, null);
         this.appCMSPresenter = appCMSPresenter;
         this.action = action;
@@ -27,9 +27,9 @@ class AppCMSPresenter_32 extends AppCMSPresenter.AppCMSPageAPIAction {
         if (appCMSPageAPI != null) {
             // The page is cached before the event detail fetch, so the cached copy does not
             // include the archive merge.
-            AppCMSPresenter.apiCacheOf(appCMSPresenter).put(g, appCMSPageAPI);
+            AppCMSPresenter.apiCacheOf(appCMSPresenter).put(pageId, appCMSPageAPI);
             appCMSPresenter.cancelInternalEvents();
-            appCMSPresenter.pushActionInternalEvents(f + BaseView.isLandscape(AppCMSPresenter.activityOf(appCMSPresenter))
+            appCMSPresenter.pushActionInternalEvents(super.action + BaseView.isLandscape(AppCMSPresenter.activityOf(appCMSPresenter))
             );
             String id = "";
             for (int i = 0; i < appCMSPageAPI.getModules().size(); i++) {
@@ -45,7 +45,7 @@ class AppCMSPresenter_32 extends AppCMSPresenter.AppCMSPageAPIAction {
             AppCMSPresenter.currentPageOf(appCMSPresenter).getPageFunction();
             // When no EventDetailModule exists, the fetch still runs with an empty id.
             AppCMSPresenter.fetchEventDetail(appCMSPresenter, id,
-                    new AppCMSPresenter_32_1(this, e, pageId,
+                    new AppCMSPresenter$32$1(this, appCMSPageUI, pageId,
                             appCMSPageAPI));
         } else {
             appCMSPresenter.stopLoader();

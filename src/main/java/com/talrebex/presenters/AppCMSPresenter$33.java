@@ -19,17 +19,27 @@ class AppCMSPresenter$33 extends AppCMSPresenter.AppCMSAPIAction<AppCMSScheduleR
         // quietly instead of reaching the subscriber.
         if (appCMSScheduleResult != null) {
             final Observable<List<AppCMSScheduleResult>> result = Observable.just(appCMSScheduleResult);
-            result.onErrorResumeNext(throwable -> Observable.empty()).subscribe(action);
+            result.onErrorResumeNext(new ErrorHandlerFunc(9)).subscribe(action);
         } else {
             // A null result is still emitted as a single null item, so the action is always called
             // once, even when the request returned nothing.
             final Observable<List<AppCMSScheduleResult>> result2 = Observable.just(null);
-            result2.onErrorResumeNext(throwable -> Observable.empty()).subscribe((Observer) action);
+            result2.onErrorResumeNext(new ErrorHandlerFunc(8)).subscribe((Observer) action);
         }
     }
     
     public AppCMSPresenter$33(final AppCMSPageUI appCMSPageUI, final String s, final String s2, final String s3, final Action1 action) {
-        this.action = action;
         super(appCMSPageUI, s, s2, s3);
+        this.action = action;
+    }
+
+    /** Error handler of the result stream: the error ends the stream quietly. */
+    static Observable emptyOnError(Throwable throwable) {
+        return Observable.empty();
+    }
+
+    /** Error handler of the null-result stream: the error ends the stream quietly. */
+    static Observable emptyOnErrorFallback(Throwable throwable) {
+        return Observable.empty();
     }
 }

@@ -18,17 +18,27 @@ class AppCMSPresenter$34 extends AppCMSPresenter.AppCMSAPIAction<AppCMSRosterRes
         // an empty stream.
         if (list != null) {
             final Observable<List<AppCMSRosterResult>> result = Observable.just(list);
-            result.onErrorResumeNext(throwable -> Observable.empty()).subscribe(action);
+            result.onErrorResumeNext(new ErrorHandlerFunc(11)).subscribe(action);
         } else {
             // On null, the action still receives exactly one null item, so the caller can react to
             // a missing roster.
             final Observable<List<AppCMSRosterResult>> result2 = Observable.just(null);
-            result2.onErrorResumeNext(throwable -> Observable.empty()).subscribe((Observer) action);
+            result2.onErrorResumeNext(new ErrorHandlerFunc(10)).subscribe((Observer) action);
         }
     }
     
     public AppCMSPresenter$34(final AppCMSPageUI appCMSPageUI, final String s, final String s2, final String s3, final Action1 action) {
-        this.action = action;
         super(appCMSPageUI, s, s2, s3);
+        this.action = action;
+    }
+
+    /** Error handler of the result stream: the error ends the stream quietly. */
+    static Observable emptyOnError(Throwable throwable) {
+        return Observable.empty();
+    }
+
+    /** Error handler of the null-result stream: the error ends the stream quietly. */
+    static Observable emptyOnErrorFallback(Throwable throwable) {
+        return Observable.empty();
     }
 }

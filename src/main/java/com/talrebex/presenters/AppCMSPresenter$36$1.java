@@ -70,8 +70,8 @@ class AppCMSPresenter$36$1 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
     }
     
     public AppCMSPresenter$36$1(final AppCMSPresenter$36 parent, final boolean b, final boolean b2, final AppCMSPageUI appCMSPageUI, final String s, final String s2, final String s3, final com.talrebex.models.data.appcms.api.Module module) {
+        super(b, b2, appCMSPageUI, s, s2, s3);
         this.parent = parent;
         this.module = module;
-        super(b, b2, appCMSPageUI, s, s2, s3);
     }
 }

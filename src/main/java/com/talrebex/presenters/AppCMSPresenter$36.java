@@ -40,10 +40,10 @@ class AppCMSPresenter$36 extends AppCMSPresenter.AppCMSPageAPIAction {
     }
     
     public AppCMSPresenter$36(final AppCMSPresenter this$0, final boolean b, final boolean b2, final AppCMSPageUI appCMSPageUI, final String s, final String s2, final String s3, final String s4, final boolean val$m) {
+        super(b, false, b2, appCMSPageUI, s, s2, s3, s4, false, false, null);
         this.this$0 = this$0;
         this.val$m = val$m;
         // The second and ninth through eleventh base flags are fixed to false and the last
         // argument to null, whatever the caller passes.
-        super(b, false, b2, appCMSPageUI, s, s2, s3, s4, false, false, null);
     }
 }

@@ -27,7 +27,7 @@ class AppCMSPresenter$37 extends Subscriber<AppCMSAudioDetailResult> {
     }
     
     public AppCMSPresenter$37(final AppCMSPresenter.AppCMSAudioDetailAPIAction action) {
-        this.action = action;
         super();
+        this.action = action;
     }
 }

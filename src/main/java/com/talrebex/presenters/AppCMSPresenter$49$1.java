@@ -15,7 +15,7 @@ class AppCMSPresenter$49$1 extends AppCMSPresenter.AppCMSHistoryAPIAction {
             if (module != null) {
                 appCMSHistoryResult.setMetadataMap(this.module.getMetadataMap());
             }
-            Observable.just(appCMSHistoryResult).onErrorResumeNext(throwable -> Observable.empty()).subscribe(parent.resultAction);
+            Observable.just(appCMSHistoryResult).onErrorResumeNext(new ErrorHandlerFunc(14)).subscribe(parent.resultAction);
             // Primary categories are tracked only when there are more than 3 records. Then every
             // record is checked, including the first three.
             if (appCMSHistoryResult.getRecords() != null && appCMSHistoryResult.getRecords().size() > 3) {
@@ -30,13 +30,23 @@ class AppCMSPresenter$49$1 extends AppCMSPresenter.AppCMSHistoryAPIAction {
             }
         } else {
             // A null result is still sent to resultAction as a single null item.
-            Observable.just(null).onErrorResumeNext(throwable -> Observable.empty()).subscribe(parent.resultAction);
+            Observable.just(null).onErrorResumeNext(new ErrorHandlerFunc(15)).subscribe(parent.resultAction);
         }
     }
     
     public AppCMSPresenter$49$1(final AppCMSPresenter$49 parent, final AppCMSPageUI appCMSPageUI, final String s, final String s2, final String s3, final com.talrebex.models.data.appcms.api.Module module) {
+        super(true, true, appCMSPageUI, s, s2, s3, false);
         this.parent = parent;
         this.module = module;
-        super(true, true, appCMSPageUI, s, s2, s3, false);
+    }
+
+    /** Error handler of the result stream: the error ends the stream quietly. */
+    static Observable emptyOnError(Throwable throwable) {
+        return Observable.empty();
+    }
+
+    /** Error handler of the null-result stream: the error ends the stream quietly. */
+    static Observable emptyOnErrorFallback(Throwable throwable) {
+        return Observable.empty();
     }
 }

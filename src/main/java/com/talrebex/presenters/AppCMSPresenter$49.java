@@ -43,11 +43,11 @@ class AppCMSPresenter$49 extends AppCMSPresenter.AppCMSPageAPIAction {
     }
     
     public AppCMSPresenter$49(final AppCMSPresenter this$0, final AppCMSPageUI appCMSPageUI, final String s, final String s2, final String s3, final String s4, final MetaPage metaPage, final Action1 resultAction) {
+        super(false, false, false, appCMSPageUI, s, s2, s3, s4, false, false, null);
         this.this$0 = this$0;
         this.metaPage = metaPage;
         this.resultAction = resultAction;
         // All three base booleans and the last three flags are fixed, so this action never
         // launches the page.
-        super(false, false, false, appCMSPageUI, s, s2, s3, s4, false, false, null);
     }
 }

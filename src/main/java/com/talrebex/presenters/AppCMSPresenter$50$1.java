@@ -24,8 +24,8 @@ class AppCMSPresenter$50$1 extends AppCMSPresenter.AppCMSHistoryAPIAction {
     public void call(final AppCMSHistoryResult appCMSHistoryResult) {
         // Clearing events before pushing means only this page's key, with the orientation flag,
         // stays queued.
-        parent.this$0.cancelInternalEvents();
-        parent.this$0.pushActionInternalEvents(pageId + BaseView.isLandscape(AppCMSPresenter.accessCurrentContext(parent.this$0)));
+        parent.presenter.cancelInternalEvents();
+        parent.presenter.pushActionInternalEvents(pageId + BaseView.isLandscape(AppCMSPresenter.accessCurrentContext(parent.presenter)));
         AppCMSPageAPI convertToAppCMSPageAPI;
         // Null records are handled like no result, and a placeholder page is built from the UI
         // module ids.
@@ -33,7 +33,7 @@ class AppCMSPresenter$50$1 extends AppCMSPresenter.AppCMSHistoryAPIAction {
             if (module != null) {
                 appCMSHistoryResult.setMetadataMap(this.module.getMetadataMap());
             }
-            convertToAppCMSPageAPI = appCMSHistoryResult.convertToAppCMSPageAPI(pageId, parent.this$0.isPromoValidationRequired());
+            convertToAppCMSPageAPI = appCMSHistoryResult.convertToAppCMSPageAPI(pageId, parent.presenter.isPromoValidationRequired());
         } else {
             convertToAppCMSPageAPI = new AppCMSPageAPI();
             convertToAppCMSPageAPI.setId(pageId);
@@ -53,29 +53,29 @@ class AppCMSPresenter$50$1 extends AppCMSPresenter.AppCMSHistoryAPIAction {
             convertToAppCMSPageAPI.setModuleIds(moduleIds);
             convertToAppCMSPageAPI.setModules(list);
         }
-        AppCMSPresenter.accessPageAPIMap(parent.this$0).put(pageId, convertToAppCMSPageAPI);
+        AppCMSPresenter.accessPageAPIMap(parent.presenter).put(pageId, convertToAppCMSPageAPI);
         // launchActivity comes from the last constructor argument. It picks a direct launch over a
         // broadcast bundle.
         if (launchActivity) {
-            AppCMSPresenter.accessLaunchPageActivity(parent.this$0, AppCMSPresenter.accessCurrentContext(parent.this$0), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, (String) AppCMSPresenter.accessPageIdToPageNameMap(parent.this$0).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.this$0), appbarPresent, fullscreenEnabled, navbarPresent, sendCloseAction, AppCMSPresenter.ExtraScreenType.NONE);
+            AppCMSPresenter.accessLaunchPageActivity(parent.presenter, AppCMSPresenter.accessCurrentContext(parent.presenter), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, (String) AppCMSPresenter.accessPageIdToPageNameMap(parent.presenter).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.presenter), appbarPresent, fullscreenEnabled, navbarPresent, sendCloseAction, AppCMSPresenter.ExtraScreenType.NONE);
         } else {
             // The bundle path always passes false for the final flag, unlike the watchlist flow,
             // which forwards its own flag.
-            final Bundle bundle = AppCMSPresenter.accessGetPageActivityBundle(parent.this$0, AppCMSPresenter.accessCurrentContext(parent.this$0), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, (String) AppCMSPresenter.accessPageIdToPageNameMap(parent.this$0).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.this$0), appbarPresent, fullscreenEnabled, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, false);
+            final Bundle bundle = AppCMSPresenter.accessGetPageActivityBundle(parent.presenter, AppCMSPresenter.accessCurrentContext(parent.presenter), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, (String) AppCMSPresenter.accessPageIdToPageNameMap(parent.presenter).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.presenter), appbarPresent, fullscreenEnabled, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, false);
             if (bundle != null) {
                 final Intent intent = new Intent("appcms_presenter_navigate_action");
-                intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.this$0).getString(R.string.app_cms_bundle_key), bundle);
-                intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.this$0).getString(R.string.app_cms_package_name_key), AppCMSPresenter.accessCurrentContext(parent.this$0).getPackageName());
-                AppCMSPresenter.accessCurrentContext(parent.this$0).sendBroadcast(intent);
+                intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.presenter).getString(R.string.app_cms_bundle_key), bundle);
+                intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.presenter).getString(R.string.app_cms_package_name_key), AppCMSPresenter.accessCurrentContext(parent.presenter).getPackageName());
+                AppCMSPresenter.accessCurrentContext(parent.presenter).sendBroadcast(intent);
             }
         }
         // The loader is stopped on every path, including when the bundle is null.
-        parent.this$0.stopLoader();
+        parent.presenter.stopLoader();
     }
     
     public AppCMSPresenter$50$1(final AppCMSPresenter$50 parent, final AppCMSPageUI appCMSPageUI, final String s, final String s2, final String s3, final boolean b, final com.talrebex.models.data.appcms.api.Module module) {
+        super(false, false, appCMSPageUI, s, s2, s3, b);
         this.parent = parent;
         this.module = module;
-        super(false, false, appCMSPageUI, s, s2, s3, b);
     }
 }

@@ -51,7 +51,7 @@ class AppCMSPresenter$62 extends AppCMSPresenter.AppCMSPageAPIAction {
     }
 
     // Entry point used by the router to run the page UI callback
-    public static void dispatchUiLoaded(final AppCMSPresenter$62 action, final AppCMSPageAPI pageAPI, final MetaPage metaPage, final AppCMSPageUI appCMSPageUI) {
+    public static void invokeCallLambda(final AppCMSPresenter$62 action, final AppCMSPageAPI pageAPI, final MetaPage metaPage, final AppCMSPageUI appCMSPageUI) {
         action.handleUiLoaded(pageAPI, metaPage, appCMSPageUI);
     }
 }

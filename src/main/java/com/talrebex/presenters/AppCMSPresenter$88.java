@@ -109,8 +109,8 @@ class AppCMSPresenter$88
                         this.pagePath, this.buffer.toString(),
                         AppCMSPresenter.searchUrlComponentsOf(appCMSPresenter),
                         this.appbarPresent, this.navbarPresent,
-                        this.loadFromFile, this.sendCloseAction,
-                        this.deepLink, AppCMSPresenter.ExtraScreenType.NONE, false);
+                        this.owner.loadFromFile, this.sendCloseAction,
+                        this.owner.deepLink, AppCMSPresenter.ExtraScreenType.NONE, false);
                 // A null bundle means nothing is broadcast, yet the action is still finished
                 // below.
                 if (bundle != null) {
@@ -160,7 +160,7 @@ class AppCMSPresenter$88
     }
 
     // Entry point for the stop-loading callback.
-    public static void launchAfterStop(AppCMSPresenter$88 pageAction, String path, String[] keys, ContentDatum contentDatum, boolean isFirst, int index, List list) {
+    public static void invokeLaunch(AppCMSPresenter$88 pageAction, String path, String[] keys, ContentDatum contentDatum, boolean isFirst, int index, List list) {
         pageAction.relaunchButtonAction(path, keys, contentDatum, isFirst, index, list);
     }
 

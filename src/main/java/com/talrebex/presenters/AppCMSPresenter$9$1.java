@@ -55,11 +55,11 @@ class AppCMSPresenter$9$1
         Bundle bundle = AppCMSPresenter.buildPageViewBundle(appCMSPresenter1, activity, pageUI, pageAPI,
                 pageId, pageTitle, pagePath, searchQuery,
                 AppCMSPresenter.searchUrlComponentsOf(this.parent.owner),
-                this.appbarPresent,
-                this.navbarPresent,
-                this.loadFromFile,
+                this.parent.appbarPresent,
+                this.parent.navbarPresent,
+                this.parent.owner.loadFromFile,
                 false,
-                this.deepLink,
+                this.parent.owner.deepLink,
                 extraScreenType,
                 false
         );

@@ -111,7 +111,7 @@ class AppCMSPresenter$97
     }
 
     // Entry point for the page UI load callback.
-    public static void applyLoadedPageUI(AppCMSPresenter$97 pageAction, MetaPage metaPage, String[] keys, AppCMSPageAPI appCMSPageAPI,
+    public static void invokePageCallback(AppCMSPresenter$97 pageAction, MetaPage metaPage, String[] keys, AppCMSPageAPI appCMSPageAPI,
             StringBuffer stringBuffer, AppCMSPageUI appCMSPageUI) {
         pageAction.onPageUILoaded(metaPage, keys, appCMSPageAPI, stringBuffer, appCMSPageUI);
     }

@@ -6,11 +6,11 @@ import com.talrebex.models.data.appcms.weather.Cities;
 import rx.functions.Action1;
 
 /**
- * Forwards a Cities response to the AppCMSPresenter$87 owner along with the captured page API and
+ * Forwards a Cities response to the WeatherPageApiAction owner along with the captured page API and
  * flags.
  */
 public final class CitiesResponseCallback implements Action1 {
-    public final AppCMSPresenter$87 owner;
+    public final WeatherPageApiAction owner;
     public final AppCMSPageAPI pageApi;
     public final boolean flag1;
     public final boolean flag2;
@@ -18,8 +18,8 @@ public final class CitiesResponseCallback implements Action1 {
     public final boolean flag4;
     public final boolean flag5;
 
-    public CitiesResponseCallback(AppCMSPresenter$87 appCMSPresenter$87, AppCMSPageAPI appCMSPageAPI, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
-        this.owner = appCMSPresenter$87;
+    public CitiesResponseCallback(WeatherPageApiAction owner, AppCMSPageAPI appCMSPageAPI, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+        this.owner = owner;
         this.pageApi = appCMSPageAPI;
         this.flag1 = z;
         this.flag2 = z2;
@@ -32,6 +32,6 @@ public final class CitiesResponseCallback implements Action1 {
     public final void call(Object obj) {
         // The first boolean passed to the handler is always false, whatever the callback was built
         // with; the five stored flags follow it.
-        AppCMSPresenter$87.onCitiesResponse(this.owner, this.pageApi, false, this.flag1, this.flag2, this.flag3, this.flag4, this.flag5, (Cities) obj);
+        WeatherPageApiAction.onCitiesResponse(this.owner, this.pageApi, false, this.flag1, this.flag2, this.flag3, this.flag4, this.flag5, (Cities) obj);
     }
 }

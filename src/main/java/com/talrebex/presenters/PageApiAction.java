@@ -124,9 +124,9 @@ class PageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
                     final int moduleIndex = i;
                     if (contentType.equalsIgnoreCase("BUNDLE")) {
                         appCmsPresenter.getTransactionDataResponse(appCMSPageAPI.getModules().get(i).getContentData().get(0).getGist().getId()
-                                , result -> handleBundleTransactionResponse(appCMSPageAPI, moduleIndex, buffer, result), contentType);
+                                , new PresenterResponseDispatcher(this, appCMSPageAPI, moduleIndex, buffer, 0), contentType);
                     } else if (contentType.equalsIgnoreCase("VIDEO")) {
-                        appCmsPresenter.getTransactionData(appCMSPageAPI.getModules().get(i).getContentData().get(0).getGist().getId(), result -> handleVideoTransactionResponse(appCMSPageAPI, moduleIndex, buffer, result), contentType);
+                        appCmsPresenter.getTransactionData(appCMSPageAPI.getModules().get(i).getContentData().get(0).getGist().getId(), new PresenterResponseDispatcher(this, appCMSPageAPI, moduleIndex, buffer, 1), contentType);
                     }
 
                     // The page is launched later from the transaction callback, so the fallback
@@ -160,7 +160,7 @@ class PageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
             // With no page data and a load still pending, the button action is replayed only after
             // the loading state stops; otherwise a blank page is shown.
             if (AppCMSPresenter.isPageLoadPending(appCmsPresenter)) {
-                appCmsPresenter.sendStopLoadingPageAction(true, () -> launchButtonSelected(path, args, contentDatum, isFirst, index, items));
+                appCmsPresenter.sendStopLoadingPageAction(true, new PageApiActionRunner(this, path, args, contentDatum, isFirst, index, items, 0));
                 appCmsPresenter.setNavItemToCurrentAction(AppCMSPresenter.getAppCmsActivity(appCmsPresenter));
             } else {
                 appCmsPresenter.launchBlankPage();
@@ -250,5 +250,19 @@ class PageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
 
     }
 
+    // Entry points of the callbacks that PageApiActionRunner and PresenterResponseDispatcher build.
+    static void invokeLaunch(PageApiAction pageAction, String path, String[] args, ContentDatum contentDatum,
+                             boolean isFirst, int index, List items) {
+        pageAction.launchButtonSelected(path, args, contentDatum, isFirst, index, items);
+    }
 
+    static void onTransactionDataResponse(PageApiAction pageAction, AppCMSPageAPI appCMSPageAPI, int index,
+                                          StringBuffer buffer, AppCMSTransactionDataResponse response) {
+        pageAction.handleBundleTransactionResponse(appCMSPageAPI, index, buffer, response);
+    }
+
+    static void onTransactionDataListResponse(PageApiAction pageAction, AppCMSPageAPI appCMSPageAPI, int index,
+                                              StringBuffer buffer, List extraMap) {
+        pageAction.handleVideoTransactionResponse(appCMSPageAPI, index, buffer, extraMap);
+    }
 }

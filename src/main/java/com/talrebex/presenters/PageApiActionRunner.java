@@ -8,7 +8,7 @@ import rx.functions.Action0;
 
 /**
  * Defers a page API launch with every argument captured ahead of time. Mode 0 requires the action
- * to be an AppCMSPresenter$7; any other mode requires an AppCMSPresenter$88, or the cast fails
+ * to be a PageApiAction; any other mode requires an AppCMSPresenter$88, or the cast fails
  * when call runs.
  */
 public final class PageApiActionRunner implements Action0 {
@@ -41,7 +41,7 @@ public final class PageApiActionRunner implements Action0 {
     public final void call() {
         switch (this.mode) {
             case 0:
-                AppCMSPresenter$7.invokeLaunch((AppCMSPresenter$7) this.action, this.key, this.extraKeys, this.contentDatum, this.flag, this.position, this.items);
+                PageApiAction.invokeLaunch((PageApiAction) this.action, this.key, this.extraKeys, this.contentDatum, this.flag, this.position, this.items);
                 return;
             default:
                 AppCMSPresenter$88.invokeLaunch((AppCMSPresenter$88) this.action, this.key, this.extraKeys, this.contentDatum, this.flag, this.position, this.items);

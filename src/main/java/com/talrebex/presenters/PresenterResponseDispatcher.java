@@ -33,14 +33,14 @@ public final class PresenterResponseDispatcher implements Action1 {
 
     @Override
     public final void call(Object obj) {
-        // Modes 0 and 1 need receiver to be an AppCMSPresenter$7 and extra a StringBuffer. Every
+        // Modes 0 and 1 need receiver to be a PageApiAction and extra a StringBuffer. Every
         // other value expects an AppCMSPresenter receiver and an Action1 extra.
         switch (this.mode) {
             case 0:
-                AppCMSPresenter$7.onTransactionDataResponse((AppCMSPresenter$7) this.receiver, (AppCMSPageAPI) this.pageData, this.position, (StringBuffer) this.extra, (AppCMSTransactionDataResponse) obj);
+                PageApiAction.onTransactionDataResponse((PageApiAction) this.receiver, (AppCMSPageAPI) this.pageData, this.position, (StringBuffer) this.extra, (AppCMSTransactionDataResponse) obj);
                 return;
             case 1:
-                AppCMSPresenter$7.onTransactionDataListResponse((AppCMSPresenter$7) this.receiver, (AppCMSPageAPI) this.pageData, this.position, (StringBuffer) this.extra, (List) obj);
+                PageApiAction.onTransactionDataListResponse((PageApiAction) this.receiver, (AppCMSPageAPI) this.pageData, this.position, (StringBuffer) this.extra, (List) obj);
                 return;
             default:
                 AppCMSPresenter.onMetaPageUiWithIndexedAction((AppCMSPresenter) this.receiver, (MetaPage) this.pageData, this.position, (Action1) this.extra, (AppCMSPageUI) obj);

@@ -1,6 +1,7 @@
 package com.talrebex.presenters;
 
-import com.google.android.play.core.appupdate.ResourceStringMatcher;
+import android.content.Context;
+
 import com.talrebex.R;
 import com.talrebex.models.data.appcms.user.UserIdentity;
 
@@ -44,12 +45,12 @@ class RedemptionIdentityAction implements Action1<UserIdentity> {
         String videopageKey = AppCMSPresenter.getAppContext(presenter).getString(com.talrebex.R.string.app_cms_action_detailvideopage_key);
         // The series and bundle checks run in order on the lowercased target path, so when both
         // match, the bundle page key wins.
-        if (ResourceStringMatcher.matches(AppCMSPresenter.getAppContext(presenter), R.string.app_cms_series_content_type,
+        if (matchesContentType(AppCMSPresenter.getAppContext(presenter), R.string.app_cms_series_content_type,
                 targetPath.toLowerCase())) {
             videopageKey = AppCMSPresenter.getAppContext(presenter).getString(com.talrebex.R.string.app_cms_action_showvideopage_key);
         }
 
-        if (ResourceStringMatcher.matches(AppCMSPresenter.getAppContext(presenter), R.string.content_type_bundle,
+        if (matchesContentType(AppCMSPresenter.getAppContext(presenter), R.string.content_type_bundle,
                 targetPath.toLowerCase())) {
             videopageKey = AppCMSPresenter.getAppContext(presenter).getString(com.talrebex.R.string.app_cms_action_detailbundlepage_key);
         }
@@ -65,5 +66,10 @@ class RedemptionIdentityAction implements Action1<UserIdentity> {
             presenter.navigateToLibraryPage(presenter.getLibraryPage().getPageId(),
                     presenter.getLibraryPage().getPageName(), false, false);
         }
+    }
+
+    /** True when the target path names the content type of the string resource (e.g. series). */
+    private static boolean matchesContentType(Context context, int contentTypeRes, String targetPath) {
+        return targetPath.contains(context.getString(contentTypeRes).toLowerCase());
     }
 }

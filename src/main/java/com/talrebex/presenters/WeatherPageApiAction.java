@@ -42,9 +42,9 @@ class WeatherPageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
                 false,
                 true,
                 appCMSPageUI,
+                pageType,
                 pageId,
                 pageName,
-                pageType,
                 pagePath,
                 loadFromFile,
                 false,
@@ -96,8 +96,8 @@ class WeatherPageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
 
                 if (module.getModuleType().equalsIgnoreCase("WeatherModule")) {
                     appCmsPresenter.getWeatherFeedXML(module.getApiUrl(),
-                            cities -> handleWeatherResponse(appCMSPageAPI, isWeatherLoaded.get(),
-                                    isLoggedIn, isSubscribed, isRefreshed, isDeepLink, isPreview, cities));
+                            new CitiesResponseCallback(this, appCMSPageAPI, isLoggedIn, isSubscribed, isRefreshed,
+                                    isDeepLink, isPreview));
 
                     // The page is launched from the weather callback, so the direct launch below
                     // is skipped. Only the first weather module is fetched.
@@ -107,10 +107,10 @@ class WeatherPageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
             }
 
             if(!isNavigationSuccess && !isWeatherLoaded.get()) {
-                AppCMSPresenter.launchPageWithData(appCmsPresenter, appCMSPageAPI, pageName,
+                AppCMSPresenter.launchPageWithData(appCmsPresenter, appCMSPageAPI, pageTitle,
                         pagePath,
-                        pageLabel,
-                        pageType,
+                        pageTitle,
+                        action,
                         isLoggedIn,
                         isSubscribed,
                         pageId,
@@ -124,10 +124,10 @@ class WeatherPageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
         } else {
             appCmsPresenter.sendStopLoadingPageAction(true, () -> appCmsPresenter.navigateToTVPage(
                     pagePath,
-                    pageType,
+                    action,
                     tvPageKey,
-                    pageLabel,
-                    pageDescriptor,
+                    pageTitle,
+                    pageTitle,
                     clearBackStack,
                     isLoggedIn,
                     isSubscribed,
@@ -152,10 +152,10 @@ class WeatherPageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
         appCMSPageAPI.setWeatherWidgetData(cities);
 
         if (!isWeatherLoaded) {
-            AppCMSPresenter.launchPageWithData(appCmsPresenter,appCMSPageAPI, pageName,
+            AppCMSPresenter.launchPageWithData(appCmsPresenter,appCMSPageAPI, pageTitle,
                     pagePath,
-                    pageLabel,
-                    pageType,
+                    pageTitle,
+                    action,
                     isLoggedIn,
                     isSubscribed,
                     pageId,
@@ -168,5 +168,11 @@ class WeatherPageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
         appCmsPresenter.tryLaunchingPlayerFromDeeplink(null);
     }
 
-
+    // Entry point of the weather feed callback (CitiesResponseCallback).
+    static void onCitiesResponse(WeatherPageApiAction owner, AppCMSPageAPI appCMSPageAPI, boolean isWeatherLoaded,
+                                 boolean isLoggedIn, boolean isSubscribed, boolean isRefreshed, boolean isDeepLink,
+                                 boolean isPreview, Cities cities) {
+        owner.handleWeatherResponse(appCMSPageAPI, isWeatherLoaded, isLoggedIn, isSubscribed, isRefreshed, isDeepLink,
+                isPreview, cities);
+    }
 }

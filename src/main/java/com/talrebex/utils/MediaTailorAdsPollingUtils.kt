@@ -68,8 +68,9 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
     private fun addDummyWTAIcon() {
         val icons = listOf(
             Icon(
+                altText = "AdChoices",
                 program = "GoogleWhyThisAd",
-                ClickData("https://g.co/adsettings"),
+                clickData = ClickData("https://g.co/adsettings"),
                 clickFallbackImages = ClickFallbackImages(
                     altText = "This ad was shown to you based on: " + "* Google's estimation of your interests, based on your activity on Google on this device (for example, your searches) " + "* the information on the website you were viewing.",
                     "image/jpg",
@@ -77,14 +78,13 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
                     "https://storage.googleapis.com/interactive-media-ads/hosted-samples/wta/icon_adchoices_fallback_image.png",
                     950
                 ),
-                "image/png",
-                xPosition = 30,
-                yPosition = 40,
-                resourceHeight = "AdChoices",
-                resourceUri = "https://storage.googleapis.com/interactive-media-ads/hosted-samples/wta/icon_adchoices.png",
-                resourceWidth = "static",
-                offset = "0",
-                duration = "100"
+                creativeType = "image/png",
+                height = null,
+                width = null,
+                xPosition = "30",
+                yPosition = "40",
+                resource = "https://storage.googleapis.com/interactive-media-ads/hosted-samples/wta/icon_adchoices.png",
+                type = "static"
             )
         )
         // Every ad in every avail gets the same icon list.
@@ -175,9 +175,9 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
             adsGlobal!![0].adVerifications?.let { adVerifications ->
                 if (adVerifications.isNotEmpty()) {
                     if (!adVerifications[0].vendor.isNullOrEmpty()) {
-                        OmSDKUtil.setVENDOR_KEY(adVerifications[0].vendor!!)
-                        OmSDKUtil.setVERIFICATION_PARAMETERS(adVerifications[0].verificationParameters!!)
-                        OmSDKUtil.setVERIFICATION_URL(adVerifications[0].javaScriptResource!![0].uri!!)
+                        OmSDKUtil.VENDOR_KEY = adVerifications[0].vendor!!
+                        OmSDKUtil.VERIFICATION_PARAMETERS = adVerifications[0].verificationParameters!!
+                        OmSDKUtil.VERIFICATION_URL = adVerifications[0].javaScriptResource!![0].uri!!
                         OmSDKUtil.initiateAdSession(appCMSPresenter.currentContext)
                         isVendorUpdated = true
                     }

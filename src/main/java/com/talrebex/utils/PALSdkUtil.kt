@@ -64,7 +64,7 @@ object PALSdkUtil {
             supportedApiFrameWorksSet.add(7)
             omIdPartnerName = appCMSPresenter.appCMSMain.csaiTracking.omidPartnerName
             omIdPartnerVersion = appCMSPresenter.appCMSMain.csaiTracking.omidPartnerVersion
-            OmSDKUtil.omSdkEnable = appCMSPresenter.appCMSMain.csaiTracking.enableOmSdk
+            OmSDKUtil.isOmSdkEnable = appCMSPresenter.appCMSMain.csaiTracking.enableOmSdk
             OmSDKUtil.partnerName = appCMSPresenter.appCMSMain.csaiTracking.omidPartnerName
             OmSDKUtil.partnerId = appCMSPresenter.appCMSMain.csaiTracking.omidPartnerVersion
         } else{
@@ -103,7 +103,7 @@ object PALSdkUtil {
             val nonceTask  = nonceLoader.loadNonceManager(
                 NonceRequest.builder()
                     .descriptionURL("https://" + contentDatum.gist.site + contentDatum.gist.permalink)
-                    .omidVersion(if(isOmSDKEnabled(appCMSPresenter)) OmSDKUtil.version else "")
+                    .omidVersion(if(isOmSDKEnabled(appCMSPresenter)) OmSDKUtil.getVersion() else "")
                     .omidPartnerName(if(isOmSDKEnabled(appCMSPresenter)) omIdPartnerName else "")
                     .omidPartnerVersion(if(isOmSDKEnabled(appCMSPresenter)) omIdPartnerVersion else "")
                     .playerType(if (::playerType.isInitialized) playerType else "")

@@ -24,7 +24,7 @@ class AppCMSSearchViewModel(val baseUrl: String) :ViewModel(){
         get() = parentJob + Dispatchers.Default
     private val scope = CoroutineScope(coroutineContext)
     private val appCMSSearchRepository : AppCMSSearchRepo =
-        AppCMSSearchRepo(AppCMSSearchApiService(baseUrl).getAppCMSSearchApiInterface())
+        AppCMSSearchRepo(AppCMSSearchApiService(baseUrl).appCMSSearchApiInterface)
 
     val searchLiveData = MutableLiveData<AppCMSSearchResultWithRelated?>()
 

@@ -13,8 +13,6 @@ suspend fun LeaderboardViewModel.collectCombinedFlows() {
         _courseFlow,
         _tournamentFlow,
         _isLiveFlow,
-        combinedFlowTransform()
-    ).collect() {
-        combinedCollector(it)
-    }
+        ::combineCourse
+    ).collect(CourseFlowCollector(this))
 }

@@ -12,7 +12,7 @@ import com.talrebex.views.utilities.Output
  */
 suspend fun LeaderboardViewModel.fetchCourseResult(
    headers: Map<String, String>, url: String
-): Output<LBCourseItem?> {
+): Output<LBCourseItem> {
     // Errors are returned inside the Output wrapper rather than stored here, so the caller decides
     // whether to push them into the course flow.
     return lbnPersonalizationRepo.getCourseApiResult(headers, url)

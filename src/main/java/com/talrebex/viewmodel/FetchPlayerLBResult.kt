@@ -37,10 +37,10 @@ suspend fun fetchPlayerLBResult(viewModel: LeaderboardViewModel ,lbRequest : LBR
             players.forEachIndexed { index , player ->
                 val actualIndex : String = (index+1).toString()
                 // A missing player id becomes an empty string, never null.
-                val id : String? = player.id ?: ""
+                val id : String = player.id ?: ""
                 // Team id is the one-based row number, not the player's own team id, which is only
                 // used to look up the image.
-                val teamId : String ?= (index+1).toString()
+                val teamId : String = (index+1).toString()
                 val imgData : TeamImageData? = viewModel.getTeamImage(player.teamId)
                 val imgUrl : String ?= imgData?.image
                 val name : String? = player.playerName
@@ -55,17 +55,17 @@ suspend fun fetchPlayerLBResult(viewModel: LeaderboardViewModel ,lbRequest : LBR
                 // gets "2".
                 val rankOrder : String = if (CommonUtils.isEmpty(player.rankOrder))(index).toString() else player.rankOrder ?: ""
                 val currentRound = player.currentRound
-                val playerRowData = LeaderBoardData.PlayerRowData(actualIndex,id,teamId,imgUrl,name,round1,round2,round3, total =  totalRank, rank = rank,rankOrder =  rankOrder, currentRound = currentRound)
+                val playerRowData = LeaderBoardData.PlayerRowData(actualIndex,id,teamId,imgUrl,name,round1,round2,round3, score = totalRank, rank = rank,rankOrder =  rankOrder, currentRound = currentRound)
                 playerItems.add(playerRowData)
             }
         }
         // Rows are sorted first so that position and actual index follow the sorted order; each
         // call gets the previous row's rank to decide ties.
-        var sortedPlayerItems : List<LeaderBoardData.PlayerRowData> = viewModel.sortPlayerRows(playerItems)
+        var sortedPlayerItems : List<LeaderBoardData.PlayerRowData> = LeaderboardViewModel.sortPlayerRows(viewModel, playerItems)
         sortedPlayerItems.forEachIndexed { index, playerRowData ->
             val positionRank = viewModel.getPositionToRank(index, playerRowData.rank , previousRank)
-            playerRowData.setPosition(positionRank.first)
-            playerRowData.setActualIndex((index + 1).toString())
+            playerRowData.position = positionRank.first
+            playerRowData.actualIndex = (index + 1).toString()
             previousRank = positionRank.second
         }
         // Ordering by a chosen round is applied after positions are set, so positions keep the
@@ -73,13 +73,13 @@ suspend fun fetchPlayerLBResult(viewModel: LeaderboardViewModel ,lbRequest : LBR
         viewModel.orderingRound?.let {
             sortedPlayerItems = viewModel.getSortedPlayerData(sortedPlayerItems , it)
         }
-        lbResult.setResult(Output.Success(sortedPlayerItems))
+        lbResult.result = Output.Success(sortedPlayerItems)
     } else if (output is Output.Error) {
-        lbResult.setResult(output)
+        lbResult.result = output
     } else {
         // Any output that is neither success nor error is reported as an error, so the caller
         // always gets a result.
-        lbResult.setResult(Output.Error(IOException("Some Error")))
+        lbResult.result = Output.Error(IOException("Some Error"))
     }
     return lbResult
 }

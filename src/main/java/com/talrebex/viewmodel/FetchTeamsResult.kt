@@ -39,7 +39,7 @@ internal suspend fun LeaderboardViewModel.fetchTeamsResult(lbRequest: LBRequest)
             ?.tournament?.event?.leaderboard?.run{ LBPlayingStatus.getPlayingState(tournamentStatus) }
           // Shares the feed's playing state with the view utilities singleton so other leaderboard
           // views read the same status.
-          LeaderBoardViewUtils.getInstance().feedLiveStatus = playingStatus
+          LeaderBoardViewUtils.getInstance().setFeedLiveStatus(playingStatus)
         var previousRank: String? = null
         val teamRowList: MutableList<LeaderBoardData.TeamRowData> = mutableListOf()
            // Rows are built in feed order, so the initial position and index values come from that
@@ -117,7 +117,7 @@ internal suspend fun LeaderboardViewModel.fetchTeamsResult(lbRequest: LBRequest)
            }
         // Positions must be assigned after sorting, because getPositionToRank compares each row's
         // rank with the previous row's rank in sorted order.
-        var sortedList = sortTeamRows(teamRowList)
+        var sortedList = LeaderboardViewModel.sortTeamRows(this, teamRowList)
         sortedList.forEachIndexed { index, it ->
             val pair = getPositionToRank(index, it.rank, previousRank)
             it.position = pair.first

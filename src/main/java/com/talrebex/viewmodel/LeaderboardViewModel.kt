@@ -39,25 +39,25 @@ class LeaderboardViewModel(
 ) : ViewModel() {
 
     var holesToPlay: Int? = null
-        private set
-    private var orderingRound: Int? = null
-    private var playingStatus: LBPlayingStatus? = null
-    private var teamPlayerImageData: TeamPlayerImageData? = null
+        internal set
+    internal var orderingRound: Int? = null
+    internal var playingStatus: LBPlayingStatus? = null
+    internal var teamPlayerImageData: TeamPlayerImageData? = null
 
-    private val _tournamentFlow = MutableStateFlow<String?>(null)
-    private val _isLiveFlow = MutableStateFlow(false)
-    private val _courseFlow = MutableStateFlow<Output<LBCourseItem>?>(null)
-    private val _playerFlow = MutableStateFlow<LBResult<Output<List<PlayerRowData>>>?>(null)
-    private val _teamFlow = MutableStateFlow<LBResult<Output<List<TeamRowData>>>?>(null)
-    private val _imageFlow = MutableStateFlow<Output<TeamPlayerImageData>?>(null)
+    internal val _tournamentFlow = MutableStateFlow<String?>(null)
+    internal val _isLiveFlow = MutableStateFlow(false)
+    internal val _courseFlow = MutableStateFlow<Output<LBCourseItem>?>(null)
+    internal val _playerFlow = MutableStateFlow<LBResult<Output<List<PlayerRowData>>>?>(null)
+    internal val _teamFlow = MutableStateFlow<LBResult<Output<List<TeamRowData>>>?>(null)
+    internal val _imageFlow = MutableStateFlow<Output<TeamPlayerImageData>?>(null)
 
-    private val _selectedTeamFlow = MutableStateFlow<List<String>>(emptyList())
-    private val _selectedPlayerFlow = MutableStateFlow<List<PersonalizePlayer>>(emptyList())
+    internal val _selectedTeamFlow = MutableStateFlow<List<String>>(emptyList())
+    internal val _selectedPlayerFlow = MutableStateFlow<List<PersonalizePlayer>>(emptyList())
     /**
      * Favourite filters start on only when a presenter exists and the user is logged in.
      */
-    private val _filterFavoriteTeamFlow = MutableStateFlow(appCMSPresenter?.isUserLoggedIn() ?: false)
-    private val _filterFavoritePlayerFlow = MutableStateFlow(appCMSPresenter?.isUserLoggedIn() ?: false)
+    internal val _filterFavoriteTeamFlow = MutableStateFlow(appCMSPresenter?.isUserLoggedIn() ?: false)
+    internal val _filterFavoritePlayerFlow = MutableStateFlow(appCMSPresenter?.isUserLoggedIn() ?: false)
 
     val filterFavoriteTeamFlow: Flow<Boolean> = _filterFavoriteTeamFlow
     val filterFavoritePlayerFlow: Flow<Boolean> = _filterFavoritePlayerFlow
@@ -68,35 +68,27 @@ class LeaderboardViewModel(
 
     val courseFlow = MutableStateFlow<Output<LBCourseItem>?>(null)
 
-    private val lbnPersonalizationRepo: LBNPersonalizationRepo = LBNPersonalizationRepo(
+    internal val lbnPersonalizationRepo: LBNPersonalizationRepo = LBNPersonalizationRepo(
         AppCMSSearchApiService(baseUrl).userPersonalizationInterface,
         AppCMSSearchApiService(baseUrl).lbInterface
     )
 
     init {
+        // The published flows combine the loaded rows with the favourites (selection and filter),
+        // and the course with the tournament id and live state.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                // Re-publishes the typed row lists as LeaderBoardData lists. The cast is unchecked
-                // and only succeeds while the row types stay subtypes of LeaderBoardData.
-                _playerFlow.collect {
-                    @Suppress("UNCHECKED_CAST")
-                    playerFlow.value = it as LBResult<Output<List<LeaderBoardData>>>?
-                }
+                collectPlayerFlow()
             }
         }
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _teamFlow.collect {
-                    @Suppress("UNCHECKED_CAST")
-                    teamFlow.value = it as LBResult<Output<List<LeaderBoardData>>>?
-                }
+                collectTeamFlow()
             }
         }
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                _courseFlow.collect {
-                    courseFlow.value = it
-                }
+                collectCombinedFlows()
             }
         }
     }
@@ -109,7 +101,7 @@ class LeaderboardViewModel(
         _imageFlow.value = Output.Success(TeamPlayerImageData())
     }
 
-    private fun getPositionToRank(position: Int, rank: String?, lastRank: String?): Pair<String, String?> {
+    internal fun getPositionToRank(position: Int, rank: String?, lastRank: String?): Pair<String, String?> {
         var pair: Pair<String, String?>
         when {
 
@@ -130,7 +122,7 @@ class LeaderboardViewModel(
         return pair
     }
 
-    private fun getRowItems(leaderBoardRound: LeaderBoardRound): List<AdvanceStatsRowExpandedData>? {
+    internal fun getRowItems(leaderBoardRound: LeaderBoardRound): List<AdvanceStatsRowExpandedData>? {
         var result: List<AdvanceStatsRowExpandedData>? = null
         leaderBoardRound.holeList?.let { holes ->
 
@@ -140,7 +132,7 @@ class LeaderboardViewModel(
                     this.par = hole.par
                     // An empty score or "0" is shown as "-", meaning the hole is not yet played.
                     this.score = if (!CommonUtils.isEmpty(hole.score) && !hole.score.equals("0", true)) hole.score else "-"
-                    this.startHole = hole.id == leaderBoardRound.startHole
+                    this.isStartHole = hole.id == leaderBoardRound.startHole
 
                     try {
                         scoreDifference = if (CommonUtils.isEmpty(hole.toPar)) "-" else hole.toPar.toString()
@@ -180,7 +172,7 @@ class LeaderboardViewModel(
     }
 
 
-    private fun getScoreSymbol(score: String?, par: String?): ScoreSymbol {
+    internal fun getScoreSymbol(score: String?, par: String?): ScoreSymbol {
         Log.d("getScoreSymbol","score: $score, par: $par")
         val scoreDiff = try {
             // A null score gives the string "null", which toInt() cannot parse, so it ends in
@@ -213,19 +205,9 @@ class LeaderboardViewModel(
     fun fetchCourseDetails(headers: Map<String, String>, url: String) {
         _courseFlow.value = Output.Loading
         viewModelScope.launch {
-            val result: Output<LBCourseItem> = withContext(Dispatchers.IO) {
-                try {
-                    val res =
-                        LeaderBoardManager(appCMSPresenter).fetchCourseExt(url, baseUrl, headers)
-                    Output.Success(res)
-                } catch (ex: Exception) {
-                    Output.Error(
-                        appCMSPresenter?.getLanguageResourcesFromJson(com.talrebex.models.data.appcms.ui.page.MetadataText.COMMON)?.errorMessageWeAreExperiencing?: "Some error occurred"
-                    )
-                }
-            }
+            val result = withContext(Dispatchers.IO) { fetchCourseResult(headers, url) }
             withContext(Dispatchers.Main) {
-                _courseFlow.value = result
+                updateCourseDetails(result)
             }
         }
     }
@@ -236,19 +218,9 @@ class LeaderboardViewModel(
         if(teamPlayerImageData == null) {
             _imageFlow.value = Output.Loading
             viewModelScope.launch(imageHandler) {
-                val result: Output<TeamPlayerImageData> = withContext(Dispatchers.IO) {
-                    try {
-                        val data = LeaderBoardManager(appCMSPresenter).fetchImages(url, headers)
-                        teamPlayerImageData = data
-                        Output.Success(data)
-                    } catch (ex: Exception) {
-                        Output.Error(
-                            appCMSPresenter?.getLanguageResourcesFromJson(com.talrebex.models.data.appcms.ui.page.MetadataText.COMMON)?.errorMessageWeAreExperiencing?: "Some error occurred"
-                        )
-                    }
-                }
+                val result = withContext(Dispatchers.IO) { fetchLeaderBoardImagesResult(headers, url) }
                 withContext(Dispatchers.Main) {
-                    _imageFlow.value = result
+                    updateLeaderBoardImages(result)
                 }
             }
         }
@@ -263,18 +235,9 @@ class LeaderboardViewModel(
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             _playerFlow.value = LBResult(lbRequest.tournamentId, Output.Error(null))
         }) {
-            val result: LBResult<Output<List<PlayerRowData>>> = withContext(Dispatchers.IO) {
-                val res = LeaderBoardManager(appCMSPresenter).fetchPlayerLeaderboardDataRaw(
-                    lbRequest.tournamentId, lbRequest.headers, lbRequest.baseUrl, lbRequest.isLive, lbRequest.excludeHoles
-                )
-                // A null list in the response's second element becomes an error result rather than
-                // an empty success.
-                res.second?.let {
-                    LBResult(lbRequest.tournamentId, Output.Success(it))
-                } ?: LBResult(lbRequest.tournamentId, Output.Error("No players found"))
-            }
+            val result = withContext(Dispatchers.IO) { fetchPlayerLBResult(this@LeaderboardViewModel, lbRequest) }
             withContext(Dispatchers.Main) {
-                _playerFlow.value = result
+                publishPlayerResult(result)
             }
         }
     }
@@ -288,16 +251,9 @@ class LeaderboardViewModel(
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             _teamFlow.value = LBResult(lbRequest.tournamentId, Output.Error(null))
         }) {
-            val result: LBResult<Output<List<TeamRowData>>> = withContext(Dispatchers.IO) {
-                val res = LeaderBoardManager(appCMSPresenter).fetchTeamLeaderboardDataRaw(
-                    lbRequest.tournamentId, lbRequest.headers, lbRequest.baseUrl, lbRequest.isLive, lbRequest.excludeHoles
-                )
-                res.second?.let {
-                    LBResult(lbRequest.tournamentId, Output.Success(it))
-                } ?: LBResult(lbRequest.tournamentId, Output.Error("No teams found"))
-            }
+            val result = withContext(Dispatchers.IO) { fetchTeamsResult(lbRequest) }
             withContext(Dispatchers.Main) {
-                _teamFlow.value = result
+                emitTeamsResult(this@LeaderboardViewModel, result)
             }
         }
     }
@@ -314,7 +270,7 @@ class LeaderboardViewModel(
         if (result is Output.Success) {
             viewModelScope.launch {
                 val lbResult = withContext(Dispatchers.IO) {
-                    value.copy(result = Output.Success(getSortedPlayerData(result.data, orderingRound)))
+                    value.copy(result = Output.Success(getSortedPlayerData(result.output, orderingRound)))
                 }
                 withContext(Dispatchers.Main) {
                     _playerFlow.value = lbResult
@@ -330,7 +286,7 @@ class LeaderboardViewModel(
         if (result is Output.Success) {
             viewModelScope.launch {
                 val lbResult = withContext(Dispatchers.IO) {
-                    value.copy(result = Output.Success(getSortedTeamData(result.data, orderingRound)))
+                    value.copy(result = Output.Success(getSortedTeamData(result.output, orderingRound)))
                 }
                 withContext(Dispatchers.Main) {
                     _teamFlow.value = lbResult
@@ -341,7 +297,7 @@ class LeaderboardViewModel(
 
     // Rows with a parsable rank are ordered by rank; a taken rank moves past the current last key.
     // Rows without a usable rank follow at the end.
-    private fun getSortedPlayerData(rowData: List<PlayerRowData>, orderingRound: Int?): List<PlayerRowData> {
+    internal fun getSortedPlayerData(rowData: List<PlayerRowData>, orderingRound: Int?): List<PlayerRowData> {
         val sorted = TreeMap<Int, PlayerRowData>()
         val unSorted = ArrayList<PlayerRowData>()
 
@@ -377,7 +333,7 @@ class LeaderboardViewModel(
         return sortedRows
     }
 
-    private fun getSortedTeamData(rowData: List<TeamRowData>, orderingRound: Int?): List<TeamRowData> {
+    internal fun getSortedTeamData(rowData: List<TeamRowData>, orderingRound: Int?): List<TeamRowData> {
         val sorted = TreeMap<Int, TeamRowData>()
         val unSorted = ArrayList<TeamRowData>()
 
@@ -408,7 +364,7 @@ class LeaderboardViewModel(
         return sortedRows
     }
 
-    private fun getTeamImage(teamId: String): TeamImageData? {
+    internal fun getTeamImage(teamId: String?): TeamImageData? {
         var result: TeamImageData? = null
         if(teamPlayerImageData?.teamData != null) {
             // Only the first map in teamData is searched, keyed as "TEAM-" plus the team id.
@@ -417,7 +373,7 @@ class LeaderboardViewModel(
         return result
     }
 
-    private fun getTeamRowItems(leaderBoardTeamPlayer: LeaderBoardTeamPlayer): List<ExpandedRoundScore>? {
+    internal fun getTeamRowItems(leaderBoardTeamPlayer: LeaderBoardTeamPlayer): List<ExpandedRoundScore>? {
 
         return leaderBoardTeamPlayer.hole?.map { hole ->
 
@@ -434,7 +390,7 @@ class LeaderboardViewModel(
     }
 
     // Regroups the players' scores per hole; the two extra columns hold the totals and the favourite marker
-    private fun modifyDataForAdapter(data: TeamRoundData): TeamRoundData {
+    internal fun modifyDataForAdapter(data: TeamRoundData): TeamRoundData {
         val duplicateMap = hashMapOf<Int, ArrayList<ExpandedRoundScore>>()
         val holesCount = data.expandedTeamPlayersRows?.firstOrNull()?.scoreList?.size ?: 0
 
@@ -471,7 +427,7 @@ class LeaderboardViewModel(
                             )
                         } else if (k == (holesCount +1)) {
                             duplicateMap[k]?.add(
-                                ExpandedRoundScore("", "", ScoreSymbol.StarOutlined, playerId = row.playerId)
+                                ExpandedRoundScore("", "", ScoreSymbol.StarOutlined, associatePlayerId = row.playerId)
                             )
                         }else {
                             try {
@@ -500,7 +456,7 @@ class LeaderboardViewModel(
                 duplicateMap[k]?.onEach {
                     // Every cell equal to the column minimum is marked, so ties mark several
                     // players. The header cell is marked too if its text matches.
-                    it.lowest = it.score == lowestScore
+                    it.isLowest = it.score == lowestScore
                 }
             }
         }
@@ -509,7 +465,7 @@ class LeaderboardViewModel(
         return data
     }
 
-    private fun getScoreSymbol(scoreDiff: String?): ScoreSymbol {
+    internal fun getScoreSymbol(scoreDiff: String?): ScoreSymbol {
         Log.d("getScoreSymbol","scoreDiff: $scoreDiff")
 
         // Exact strings catch differences of ±1 and ±2. Any other negative number maps to Eagle
@@ -568,8 +524,8 @@ class LeaderboardViewModel(
 
     companion object {
         @JvmStatic
-        fun sortPlayerRows(model: LeaderboardViewModel,list: ArrayList<PlayerRowData>): List<PlayerRowData> = model.getSortedPlayerData(list, null)
+        fun sortPlayerRows(model: LeaderboardViewModel,list: List<PlayerRowData>): List<PlayerRowData> = model.getSortedPlayerData(list, null)
         @JvmStatic
-        fun sortTeamRows(model: LeaderboardViewModel,list: ArrayList<TeamRowData>): List<TeamRowData> = model.getSortedTeamData(list, null)
+        fun sortTeamRows(model: LeaderboardViewModel,list: List<TeamRowData>): List<TeamRowData> = model.getSortedTeamData(list, null)
     }
 }

@@ -141,7 +141,7 @@ class PersonalizationViewModel(
         }
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         preSelectedTeams.clear()
         preSelectedPlayers.clear()

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every combined player result to the model's playerFlow without change.
  */
-internal class PlayerFlowCollector(private val model: LeaderboardViewModel) : FlowCollector<LBResult<Output<List<LeaderBoardData>?>?>> {
-    override suspend fun emit(value: LBResult<Output<List<LeaderBoardData>?>?>) {
+internal class PlayerFlowCollector(private val model: LeaderboardViewModel) : FlowCollector<LBResult<Output<List<LeaderBoardData>>>> {
+    override suspend fun emit(value: LBResult<Output<List<LeaderBoardData>>>) {
         model.playerFlow.emit(value)
     }
 }

@@ -15,14 +15,14 @@ import com.talrebex.views.utilities.Output.Success
  */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun LeaderboardViewModel.combinePlayerRows(
-    result: LBResult<Output<List<PlayerRowData>>?>?,
+    result: LBResult<Output<List<PlayerRowData>>>?,
     selectedPlayers: List<PersonalizePlayer>,
     filterFavorites: Boolean
-) : LBResult<Output<List<LeaderBoardData>?>?> {
+) : LBResult<Output<List<LeaderBoardData>>> {
     val rowsOutput = result?.result
     // The cast only retypes the list element type; the same output object is reused when no
     // favourite section is built.
-    val newResult = LBResult(result?.tournamentId?:"", rowsOutput as Output<List<LeaderBoardData>?>?)
+    val newResult = LBResult(result?.tournamentId?:"", rowsOutput as Output<List<LeaderBoardData>>?)
     // Without a success or any selected players, rows keep their existing favourite flags and pass
     // through unchanged.
     if(rowsOutput is Output.Success && selectedPlayers.isNotEmpty()) {

@@ -10,5 +10,5 @@ internal suspend fun LeaderboardViewModel.sortPlayerResult(result: Output<List<L
     val sortedList = getSortedPlayerData((result as Output.Success<List<LeaderBoardData.PlayerRowData>>).output, orderingRound)
     // The tournament id is kept from the incoming result, and the output is always marked as a
     // player result rather than a team result.
-    return LBResult(lbResult.tournamentId, Output.Success(sortedList), isTeamResult = false)
+    return LBResult(lbResult.tournamentId, Output.Success(sortedList), isTeamsTab = false)
 }

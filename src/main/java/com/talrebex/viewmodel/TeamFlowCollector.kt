@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every combined team result to the model's teamFlow without change.
  */
-internal class TeamFlowCollector(private val model: LeaderboardViewModel) : FlowCollector<LBResult<Output<List<LeaderBoardData>?>?>> {
-    override suspend fun emit(value: LBResult<Output<List<LeaderBoardData>?>?>) {
+internal class TeamFlowCollector(private val model: LeaderboardViewModel) : FlowCollector<LBResult<Output<List<LeaderBoardData>>>> {
+    override suspend fun emit(value: LBResult<Output<List<LeaderBoardData>>>) {
         model.teamFlow.emit(value)
     }
 }

@@ -15,14 +15,14 @@ import com.talrebex.views.utilities.Output.Success
  * puts a favourite team section above the full list.
  */
 internal suspend fun LeaderboardViewModel.combineTeamRows(
-        result: LBResult<Output<List<TeamRowData>?>?>?,
+        result: LBResult<Output<List<TeamRowData>>>?,
         selectedTeams: List<String>,
         selectedPlayers: List<PersonalizePlayer>,
         filterFavorites: Boolean
-    ): LBResult<Output<List<LeaderBoardData>?>?> {
+    ): LBResult<Output<List<LeaderBoardData>>> {
         val rowsOutput = result?.result
         // A null result counts as the teams tab.
-        val newResult = LBResult(result?.tournamentId?:"", rowsOutput as Output<List<LeaderBoardData>?>?, result == null || result.isTeamsTab)
+        val newResult = LBResult(result?.tournamentId?:"", rowsOutput as Output<List<LeaderBoardData>>?, result == null || result.isTeamsTab)
 
         if (rowsOutput is Success) {
             val favTeams: ArrayList<TeamRowData> = arrayListOf()

@@ -8,7 +8,7 @@ import com.talrebex.views.utilities.Output
  *
  * @param result The result containing course details.
  */
-fun LeaderboardViewModel.updateCourseDetails(result: Output<LBCourseItem?>) {
+fun LeaderboardViewModel.updateCourseDetails(result: Output<LBCourseItem>) {
     // Assigning a new value re-triggers the combined course, tournament and live-state pipeline;
     // an equal value does not re-emit.
     _courseFlow.value = result // Update the course flow with the new result.

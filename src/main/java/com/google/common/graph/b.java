@@ -5,10 +5,10 @@ package com.google.common.graph;
  */
 public abstract class b {
     public static Iterable a(Graph graph, Object node) {
-        return graph.predecessors_2(node);
+        return graph.predecessors(node);
     }
 
     public static Iterable b(Graph graph, Object node) {
-        return graph.successors_2(node);
+        return graph.successors(node);
     }
 }

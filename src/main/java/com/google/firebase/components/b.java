@@ -1,6 +1,7 @@
 package com.google.firebase.components;
 
 import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
 
 import java.util.Map;
@@ -30,13 +31,13 @@ public final class b implements Runnable {
         // dispatch, so that branch takes map entries and events.
         switch (i) {
             case 0:
-                ComponentRuntime.d((OptionalProvider) first, (Provider) second);
+                ((OptionalProvider) first).set((Provider) second);
                 return;
             case 1:
-                ComponentRuntime.c((LazySet) first, (Provider) second);
+                ((LazySet) first).add((Provider) second);
                 return;
             default:
-                EventBus.a((Map.Entry) first, (Event) second);
+                ((EventHandler) ((Map.Entry) first).getKey()).handle((Event) second);
                 return;
         }
     }

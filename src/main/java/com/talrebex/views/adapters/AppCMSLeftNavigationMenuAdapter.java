@@ -25,10 +25,12 @@ public class AppCMSLeftNavigationMenuAdapter extends RecyclerView.Adapter<AppCMS
 
     private ArrayList<NavigationPrimary> darwerList;
     public final AppCMSPresenter presenter;
+    private final AppCMSPageActivity activity;
 
     public AppCMSLeftNavigationMenuAdapter(Context context,final ArrayList<NavigationPrimary> darwerList, AppCMSPageActivity activity, AppCMSPresenter presenter) {
         this.darwerList = darwerList;
         this.presenter = presenter;
+        this.activity = activity;
     }
 
     public class CustomViewHolder extends RecyclerView.ViewHolder {
@@ -69,10 +71,11 @@ public class AppCMSLeftNavigationMenuAdapter extends RecyclerView.Adapter<AppCMS
         }
 
         // A listener is set on each bind so a recycled row never keeps a listener from an earlier
-        // bind; clicks currently do nothing.
+        // bind; a click opens the entry's page.
         customViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                activity.navigateTo(darwerList.get(customViewHolder.getAdapterPosition()));
             }
         });
     }

@@ -45,6 +45,7 @@ import com.talrebex.models.data.appcms.ui.page.Component;
 import com.talrebex.models.data.appcms.ui.page.Layout;
 import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
 import com.talrebex.offlinedrm.FetchOffineDownloadStatus;
+import com.talrebex.offlinedrm.OfflineActionCallback;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.activity.AppCMSPlayAudioActivity;
 import com.talrebex.views.customviews.BaseView;
@@ -288,7 +289,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         message = presenter.getLanguageResourcesFile().getStringValue(message,
                 (presenter.getWatchlistPage() != null ? presenter.getWatchlistPage().getPageName() : "Page!"));
         presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_WATCHLIST_ITEM,
-                message, true, () -> deleteWatchlist(contentDatum),
+                message, true, new UserPagesClickAction(this, contentDatum, 0),
                 new DeleteWatchlistCancelListener(this, position), title);
     }
 
@@ -307,7 +308,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         }
 
         presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_HISTORY_ITEM,
-                message, true, () -> editHistory(contentDatum),
+                message, true, new UserPagesClickAction(this, contentDatum, 1),
                 new DeleteHistoryCancelListener(this, position), title);
     }
 
@@ -396,7 +397,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         // The click handler is created once from the first bound row and then reused for every
         // later row, so the holder and position it was built with stay those of that first row.
         if (clickHandler == null) {
-            clickHandler = new ItemClickHandler(this, holder.gridItem, position);
+            clickHandler = new AppCMSUserPagesAdapter$2(this, holder.gridItem, position);
         }
 
         for (int i = 0; i < holder.gridItem.getNumberOfChildren(); i++) {
@@ -452,7 +453,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
             fileID = data.getGist().getId();
             String size = presenter.getOfflineDownloadedFileSize(download);
             retry.setText(localisedStrings.getCancelText().toUpperCase());
-            retry.setOnClickListener(v -> deleteDownloadVideo(data, position));
+            retry.setOnClickListener(new UserPagesClickListener(position, 0, data, this));
             /**
              * Click listener that removes the downloaded file
              */
@@ -490,7 +491,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
             final int spanCount = BaseView.isTablet(constraintCollectionGridItemView.getContext()) ? 3 : 5;
 
             if (data.getGist() != null) {
-                if (com.google.android.play.core.appupdate.a_2.s(data, presenter)) {
+                if (presenter.isVideoDownloaded(data.getGist().getId())) {
                     button.setImageBitmap(null);
                     button.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_deleteicon));
                     button.getBackground().setTint(presenter.getBrandPrimaryCtaColor());
@@ -511,8 +512,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                 } else {
                     sizeText.setText(localisedStrings.getCancelText().toUpperCase());
                     presenter.getUserVideoDownloadStatus(data.getGist().getId(),
-                            userVideoDownloadStatus -> downloadStatusCheck(button,
-                                    constraintCollectionGridItemView, sizeText, data, userVideoDownloadStatus),
+                            new OfflineActionCallback(this, button, constraintCollectionGridItemView, sizeText, data, 2),
                             this.appPreference.getLoggedInUser());
 
                     // This switch acts on the status already stored on the gist; the asynchronous
@@ -524,7 +524,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                             button.setBackground(ContextCompat.getDrawable(constraintCollectionGridItemView.getContext(),
                                     R.drawable.ic_download_queued));
                             sizeText.setText(localisedStrings.getCancelText().toUpperCase());
-                            sizeText.setOnClickListener(v -> deleteDownloadVideo(data, position));
+                            sizeText.setOnClickListener(new UserPagesClickListener(position, 1, data, this));
                             break;
                         case STATUS_RUNNING:
 
@@ -535,7 +535,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                                 }
                                 Log.e(TAG, "Film downloading: " + data.getGist().getId());
                                 Boolean isUpdated =
-                                        (Boolean) com.google.android.play.core.appupdate.a_2.d(data, filmDownloadIconUpdatedMap);
+                                        (Boolean) filmDownloadIconUpdatedMap.get(data.getGist().getId());
                                 // The first bind of a running download registers a progress
                                 // callback and marks its id in filmDownloadIconUpdatedMap; later
                                 // binds only refresh the timer task, so repeated binds do not
@@ -549,11 +549,11 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                                     // only on download pages, so the map exists here.
                                     filmDownloadIconUpdatedMap.put(data.getGist().getId(), true);
                                     presenter.updateDownloadingStatus(data.getGist().getId(), button, presenter,
-                                            userVideoDownloadStatus -> downloadStatusUpdate(button, data, thumbnail,
-                                                    sizeText, position, spanCount, userVideoDownloadStatus), userId, true, spanCount,
+                                            new DownloadStatusUpdateAction(this, button, data, thumbnail,
+                                                    sizeText, position, spanCount, 1), userId, true, spanCount,
                                             this.appPreference.getDownloadPageId());
                                 }
-                                sizeText.setOnClickListener(v -> deleteDownloadVideo(data, position));
+                                sizeText.setOnClickListener(new UserPagesClickListener(position, 2, data, this));
                             }
                             break;
                         case STATUS_FAILED:
@@ -561,7 +561,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                             button.setImageBitmap(null);
                             button.setBackground(ContextCompat.getDrawable(constraintCollectionGridItemView.getContext(),
                                     android.R.drawable.stat_notify_error));
-                            sizeText.setOnClickListener(v -> deleteDownloadVideo(data, position));
+                            sizeText.setOnClickListener(new UserPagesClickListener(position, 3, data, this));
                             break;
                         case STATUS_SUCCESSFUL:
                             Log.e(TAG, "Film download successful: " + data.getGist().getId());
@@ -577,8 +577,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                             button.setBackground(ContextCompat.getDrawable(context,
                                     android.R.drawable.stat_sys_warning));
                             sizeText.setText(localisedStrings.getRetryText());
-                            button.setOnClickListener(v -> restartDownloadVideo(data, position, button, spanCount));
-                            sizeText.setOnClickListener(v -> restartDownloadVideo(data, position, button, spanCount));
+                            button.setOnClickListener(new UserPagesButtonClickListener(this, data, position, button, spanCount, 0));
+                            sizeText.setOnClickListener(new UserPagesButtonClickListener(this, data, position, button, spanCount, 1));
                             break;
                         case STATUS_PAUSED:
                             button.setImageBitmap(null);
@@ -771,8 +771,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         String hlsUrl = null;
         if (data.getStreamingInfo() != null &&
                 data.getStreamingInfo().getVideoAssets() != null &&
-                com.google.android.play.core.appupdate.a_2.B(data) != null) {
-            hlsUrl = com.google.android.play.core.appupdate.a_2.B(data);
+                data.getStreamingInfo().getVideoAssets().getHls() != null) {
+            hlsUrl = data.getStreamingInfo().getVideoAssets().getHls();
         }
         return hlsUrl;
     }
@@ -813,8 +813,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         }
 
         if (data.getGist() != null && data.getGist().getContentType() != null) {
-            String contentType = com.google.android.play.core.appupdate.a_2.v(data);
-            if (com.google.android.play.core.appupdate.a_2.z(context, R.string.media_type_audio, contentType)) {
+            String contentType = data.getGist().getContentType();
+            if (context.getString(R.string.media_type_audio).equalsIgnoreCase(contentType)) {
                 message = presenter.getLanguageResourcesFile().getUIresource(presenter.getLanguageResourcesFile().
                         getUIresource(presenter.getCurrentActivity().getString(R.string.app_cms_delete_one_download_audio_item_message)));
                 if (module.getMetadataMap() != null && module.getMetadataMap().getDeleteAudioMessage() != null) {
@@ -828,7 +828,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
             title = module.getMetadataMap().getStrDeleteDownloadAlertTitle();
         }
         presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_DOWNLOAD_ITEM,
-                message, true, () -> deleteDownloadedItem(data, position),
+                message, true, new UserPagesCallAction(position, 0, data, this),
                 null, title);
 
     }
@@ -866,7 +866,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
 
     private void deleteWatchlist(ContentDatum data) {
         presenter.editWatchlist(module.getMetadataMap(), data,
-                appCMSAddToWatchlistResult -> deleteWatchlistResult(data, appCMSAddToWatchlistResult),
+                new UserPagesWatchlistAction(this, data, 0),
                 false, false, null, null);
     }
 
@@ -874,7 +874,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
     // Removes the partially downloaded file
     private void removeFileOnRestart(ContentDatum data, int position) {
         presenter.removeDownloadedFile(data.getGist().getId(),
-                userVideoDownloadStatus -> removePartialDownloadResult(position, data, userVideoDownloadStatus));
+                new UserPagesDownloadAction(position, 0, data, this));
     }
 
     private void removePartialDownloadResult(int position, ContentDatum data, UserVideoDownloadStatus userVideoDownloadStatus) {
@@ -891,7 +891,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
 
     private void reStartFile(ContentDatum data, int position, ImageButton downloadIcon, int spanCount) {
         presenter.reStartDownloadedFile(data.getGist().getId(),
-                userVideoDownloadStatus -> restartDownloadResult(position, userVideoDownloadStatus), downloadIcon, spanCount);
+                new StatusAction(this, position, 1), downloadIcon, spanCount);
     }
 
     private void restartDownloadResult(int position, UserVideoDownloadStatus userVideoDownloadStatus) {
@@ -914,7 +914,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
             id = data.getGist().getId();
         String seriesId = data.getGist().getSeriesId();
         presenter.editHistory(id, seriesId,
-                appCMSDeleteHistoryResult -> deleteHistoryResult(data, appCMSDeleteHistoryResult), false);
+                new UserPagesWatchlistAction(this, data, 1), false);
     }
 
 
@@ -1102,8 +1102,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                 downloadButton.setBackground(ContextCompat.getDrawable(context,
                         android.R.drawable.stat_sys_warning));
                 sizeText.setText(localisedStrings.getRetryText());
-                downloadButton.setOnClickListener(v -> restartDownloadVideo(data, position, downloadButton, spanCount));
-                sizeText.setOnClickListener(v -> restartDownloadVideo(data, position, downloadButton, spanCount));
+                downloadButton.setOnClickListener(new UserPagesButtonClickListener(this, data, position, downloadButton, spanCount, 2));
+                sizeText.setOnClickListener(new UserPagesButtonClickListener(this, data, position, downloadButton, spanCount, 3));
             } else if (userVideoDownloadStatus.getDownloadStatus() == DownloadStatus.STATUS_RUNNING) {
                 sizeText.setText(localisedStrings.getCancelText().toUpperCase());
             } else if (userVideoDownloadStatus.getDownloadStatus() == DownloadStatus.STATUS_PENDING) {
@@ -1128,15 +1128,15 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
             // tracked by DRM; the caller removes only the current item's id.
             if (datum.getGist() != null && datum.getGist().getDownloadStatus().equals(filterCode) && datum.getGist().
                     getContentType() != null) {
-                String type = com.google.android.play.core.appupdate.a_2.v(datum);
-                if (com.google.android.play.core.appupdate.a_2.z(context, R.string.media_type_video, type)) {
+                String type = datum.getGist().getContentType();
+                if (context.getString(R.string.media_type_video).equalsIgnoreCase(type)) {
                     idList.add(datum.getGist().getId());
                 }
             }
 
             if (datum.getGist() != null && datum.getGist().getContentType() != null) {
-                String type = com.google.android.play.core.appupdate.a_2.v(datum);
-                if (com.google.android.play.core.appupdate.a_2.z(context, R.string.media_type_video, type)) {
+                String type = datum.getGist().getContentType();
+                if (context.getString(R.string.media_type_video).equalsIgnoreCase(type)) {
                     if (presenter.getAppCMSApplication().
                             getOfflineDRMManager().getDownloadTracker().
                             isVideoOfflineDownloaded(datum.getGist().getId())
@@ -1161,7 +1161,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
 
         boolean isDRMTracked = false;
         boolean isDRMlocalPath = false;
-        if (com.google.android.play.core.appupdate.a_2.s(data, presenter))
+        if (presenter.isVideoDownloaded(data.getGist().getId()))
             isDRMlocalPath = true;
 
         if (presenter.getAppCMSApplication().
@@ -1260,7 +1260,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
             }
         } else {
             presenter.removeDownloadedFile(data.getGist().getId(),
-                    userVideoDownloadStatus -> deleteDownloadResult(viewHolderPosition, data, userVideoDownloadStatus));
+                    new UserPagesDownloadAction(viewHolderPosition, 1, data, this));
         }
     }
 
@@ -1285,8 +1285,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
             // Confirming restarts the download; cancelling deletes the partially downloaded file
             // and removes the row.
             presenter.showDialog(AppCMSPresenter.DialogType.RE_START_DOWNLOAD_ITEM, bodyMessage,
-                    true, () -> reStartFile(data, position, button, spanCount),
-                    () -> removeFileOnRestart(data, position), title);
+                    true, new ButtonAction(this, data, position, button, spanCount, 1),
+                    new UserPagesCallAction(position, 1, data, this), title);
         }
 
     }
@@ -1315,7 +1315,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         }
     }
 
-    private static int compareByAddedDate(final ContentDatum content1, final ContentDatum content2) {
+    static int compareAscending(final ContentDatum content1, final ContentDatum content2) {
         // Unboxing throws if an added date is null; the exception is caught and printed in
         // sortByAddedDate, leaving the list as it was.
         Double lhs = content1.getAddedDate();
@@ -1323,7 +1323,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         return Double.compare(lhs, rhs);
     }
 
-    private static int compareByUpdateDate(final ContentDatum content1, final ContentDatum content2) {
+    static int compareDescending(final ContentDatum content1, final ContentDatum content2) {
         Long lhs = content1.getUpdateDate();
         Long rhs = content2.getUpdateDate();
         // The long dates are widened to double for the comparison, so the order is ascending by
@@ -1332,9 +1332,92 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
     }
 
 
+    static void handleFirstItemAction(AppCMSUserPagesAdapter adapter, ContentDatum data) {
+        adapter.deleteWatchlist(data);
+    }
+
+    static void handleSecondItemAction(AppCMSUserPagesAdapter adapter, ContentDatum data) {
+        adapter.editHistory(data);
+    }
+
+    static void handleFirstItemPositionAction(AppCMSUserPagesAdapter adapter, ContentDatum data, int position) {
+        adapter.deleteDownloadedItem(data, position);
+    }
+
+    static void handleSecondItemPositionAction(AppCMSUserPagesAdapter adapter, ContentDatum data, int position) {
+        adapter.removeFileOnRestart(data, position);
+    }
+
+    static void invokeDeleteWatchlistResult(AppCMSUserPagesAdapter adapter, ContentDatum data, AppCMSAddToWatchlistResult result) {
+        adapter.deleteWatchlistResult(data, result);
+    }
+
+    static void invokeDeleteHistoryResult(AppCMSUserPagesAdapter adapter, ContentDatum data, AppCMSDeleteHistoryResult result) {
+        adapter.deleteHistoryResult(data, result);
+    }
+
+    static void invokeRestartRemoved(AppCMSUserPagesAdapter adapter, int position, ContentDatum data, UserVideoDownloadStatus status) {
+        adapter.removePartialDownloadResult(position, data, status);
+    }
+
+    static void invokeDeleteDownloadResult(AppCMSUserPagesAdapter adapter, int position, ContentDatum data, UserVideoDownloadStatus status) {
+        adapter.deleteDownloadResult(position, data, status);
+    }
+
+    static void invokeDeleteOnTouch(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, View view) {
+        adapter.deleteDownloadVideo(data, position);
+    }
+
+    static void invokeDeleteOnPress(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, View view) {
+        adapter.deleteDownloadVideo(data, position);
+    }
+
+    static void invokeDeleteOnSwipe(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, View view) {
+        adapter.deleteDownloadVideo(data, position);
+    }
+
+    static void invokeDownloadViewDelete(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, View view) {
+        adapter.deleteDownloadVideo(data, position);
+    }
+
+    static void invokeRestartOnClick(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, ImageButton button, int spanCount, View view) {
+        adapter.restartDownloadVideo(data, position, button, spanCount);
+    }
+
+    static void invokeRestartOnLongPress(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, ImageButton button, int spanCount, View view) {
+        adapter.restartDownloadVideo(data, position, button, spanCount);
+    }
+
+    static void invokeRestartOnHold(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, ImageButton button, int spanCount, View view) {
+        adapter.restartDownloadVideo(data, position, button, spanCount);
+    }
+
+    static void invokeRestartOnTap(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, ImageButton button, int spanCount, View view) {
+        adapter.restartDownloadVideo(data, position, button, spanCount);
+    }
+
+    static void onDownloadRemoved(AppCMSUserPagesAdapter adapter, ContentDatum data, int position, ImageButton button, int spanCount) {
+        adapter.reStartFile(data, position, button, spanCount);
+    }
+
+    static void updateDownloadStatus(AppCMSUserPagesAdapter adapter, ImageButton button, ContentDatum data, ImageView thumbnail,
+                                     TextView sizeText, int position, int spanCount, UserVideoDownloadStatus status) {
+        adapter.downloadStatusUpdate(button, data, thumbnail, sizeText, position, spanCount, status);
+    }
+
+    static void onItemDownloadStatus(AppCMSUserPagesAdapter adapter, int position, UserVideoDownloadStatus status) {
+        adapter.restartDownloadResult(position, status);
+    }
+
+    public static void invokeDownloadStatusCheck(AppCMSUserPagesAdapter adapter, ImageButton button,
+                                                 ConstraintCollectionGridItemView view, TextView sizeText,
+                                                 ContentDatum data, UserVideoDownloadStatus status) {
+        adapter.downloadStatusCheck(button, view, sizeText, data, status);
+    }
+
     private void sortByUpdateDate() {
         try {
-            Collections.sort(contentData, AppCMSUserPagesAdapter::compareByUpdateDate);
+            Collections.sort(contentData, new ContentDatumComparator(4));
             // Reverse the list if its first item was updated after the second one.
             if (contentData != null && contentData.size() >= 2) {
                 // After an ascending sort the first item can never be greater than the second, so
@@ -1351,7 +1434,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
 
     private void sortByAddedDate() {
         try {
-            Collections.sort(contentData, AppCMSUserPagesAdapter::compareByAddedDate);
+            Collections.sort(contentData, new ContentDatumComparator(3));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,6 +2,7 @@ package com.talrebex.views.adapters
 
 import android.graphics.PorterDuff
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -71,11 +72,7 @@ class ContentFilterAdapter(
 
         // Rebinding all rows moves the highlight away from the previously selected row before the
         // listener sees the choice. If no listener is set, only the highlight changes.
-        holder.itemView.setOnClickListener {
-            clickPos = position
-            notifyDataSetChanged()
-            itemClickListener?.onClick(option.id, option.name)
-        }
+        holder.itemView.setOnClickListener(AdapterClickListener(this, position, option, 2))
     }
 
     fun setListener(itemClickListener: OnItemClickListener) {
@@ -88,5 +85,14 @@ class ContentFilterAdapter(
 
     override fun getItemCount(): Int {
         return filterOptions.size
+    }
+
+    companion object {
+        @JvmStatic
+        fun onFilterClick(adapter: ContentFilterAdapter, position: Int, option: FilterOptions, view: View?) {
+            adapter.clickPos = position
+            adapter.notifyDataSetChanged()
+            adapter.itemClickListener?.onClick(option.id, option.name)
+        }
     }
 }

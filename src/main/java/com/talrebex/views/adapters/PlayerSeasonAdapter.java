@@ -167,13 +167,19 @@ public class PlayerSeasonAdapter extends RecyclerView.Adapter<PlayerSeasonAdapte
             titleView = view.findViewById(R.id.title);
             // On focus change, the title switches between the brand primary and secondary CTA
             // colours on every platform, replacing colours set during binding.
-            titleView.setOnFocusChangeListener((v, hasFocus) -> {
-                if (hasFocus) {
-                    titleView.setTextColor(presenter.getBrandPrimaryCtaTextColor());
-                } else {
-                    titleView.setTextColor(presenter.getBrandSecondaryCtaTextColor());
-                }
-            });
+            titleView.setOnFocusChangeListener(new FocusChangeListener(this, 3));
+        }
+
+        static void onItemFocusChange(MyViewHolder holder, View view, boolean hasFocus) {
+            if (hasFocus) {
+                holder.titleView.setTextColor(holder.presenter().getBrandPrimaryCtaTextColor());
+            } else {
+                holder.titleView.setTextColor(holder.presenter().getBrandSecondaryCtaTextColor());
+            }
+        }
+
+        AppCMSPresenter presenter() {
+            return presenter;
         }
     }
 

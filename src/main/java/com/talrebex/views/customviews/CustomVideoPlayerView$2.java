@@ -11,6 +11,10 @@ class CustomVideoPlayerView$2 implements Runnable {
         this.this$0 = customVideoPlayerView;
     }
 
+    static void dismissPopup(CustomVideoPlayerView$2 listener) {
+        listener.dismissPopupPlayer();
+    }
+
     private void dismissPopupPlayer() {
         this.this$0.appCMSPresenter.dismissPopupWindowPlayer(true);
     }
@@ -20,7 +24,7 @@ class CustomVideoPlayerView$2 implements Runnable {
         // Skips silently when there is no presenter or no current activity, so nothing is
         // dismissed then.
         if (this.this$0.appCMSPresenter != null && this.this$0.appCMSPresenter.getCurrentActivity() != null) {
-            this.this$0.appCMSPresenter.getCurrentActivity().runOnUiThread(this::dismissPopupPlayer);
+            this.this$0.appCMSPresenter.getCurrentActivity().runOnUiThread(new WebRunnable(this, 0));
         }
     }
 }

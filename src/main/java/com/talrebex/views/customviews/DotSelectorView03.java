@@ -65,6 +65,10 @@ public class DotSelectorView03 extends BaseView implements OnInternalEvent {
         return frameLayout;
     }
 
+    static void onDotClick(DotSelectorView03 dotSelectorView, int index, View view) {
+        dotSelectorView.handleDotClick(index, view);
+    }
+
     private void handleDotClick(int i, View view) {
         deselect(this.selectedViewIndex);
         select(i);
@@ -79,7 +83,7 @@ public class DotSelectorView03 extends BaseView implements OnInternalEvent {
         this.childViews.add(createDotImageView);
         // Captured per dot so each click listener reports its own position.
         int index = this.childViews.size() - 1;
-        createDotView.setOnClickListener(view -> handleDotClick(index, view));
+        createDotView.setOnClickListener(new FrameClickListener(this, index, 2));
     }
 
     /**

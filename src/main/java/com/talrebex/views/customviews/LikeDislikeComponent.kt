@@ -71,11 +71,8 @@ class LikeDislikeComponent : LinearLayout {
         val likeButton: ImageView = view.findViewById(R.id.likeButton)
         val dislikeButton: ImageView = view.findViewById(R.id.dislikeButton)
         // The listeners capture this component so the static handlers can reach its presenter.
-        likeButton.setOnClickListener { onLikeClicked(this, likeButton, dislikeButton, it) }
-        dislikeButton.setOnClickListener { onDislikeClicked(this,
-            likeButton,
-            dislikeButton,
-            it) }
+        likeButton.setOnClickListener(LikeDislikeClickListener(this, likeButton, dislikeButton, 0))
+        dislikeButton.setOnClickListener(LikeDislikeClickListener(this, likeButton, dislikeButton, 1))
 
     }
 
@@ -85,7 +82,7 @@ class LikeDislikeComponent : LinearLayout {
 
     companion object {
         @JvmStatic
-        private fun onLikeClicked(
+        fun onLikeClick(
             likeDislikeComponent: LikeDislikeComponent,
             likeButton: ImageView,
             dislikeButton: ImageView,
@@ -104,13 +101,13 @@ class LikeDislikeComponent : LinearLayout {
         }
 
         @JvmStatic
-        private fun onDislikeClicked(
+        fun onDislikeClick(
             likeDislikeComponent: LikeDislikeComponent,
             likeButton: ImageView,
             dislikeButton: ImageView,
             view: View?,
         ) {
-            // Mirror of onLikeClicked: the flag and event get false, and the colours swap.
+            // Mirror of onLikeClick: the flag and event get false, and the colours swap.
             likeDislikeComponent.appCMSPresenter?.appPreference?.setVideoLiked(false)
             likeDislikeComponent.appCMSPresenter?.firebaseAnalytics?.likeDisLikeEvent(false)
             likeButton.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.talrebex.models.data.appcms.ui.page.Component;
 import com.talrebex.presenters.AppCMSPresenter;
-import com.talrebex.views.adapters.SearchSuggestionsAdapter;
+import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 
 /**
  * Click dispatcher whose action code is set by the chosen constructor, so the casts in onClick
@@ -34,7 +34,7 @@ public final class PresenterClickListener implements View.OnClickListener {
                 ViewCreator.onTextViewPageClick(this.presenter, (Context) this.source, (TextView) this.extra, (PageView) this.target, view);
                 return;
             case 3:
-                ViewCreator.onSearchSuggestionClick((ViewCreator) this.source, (SearchSuggestionsAdapter) this.extra, this.presenter, (TextView) this.target, view);
+                ViewCreator.onSearchSuggestionClick((ViewCreator) this.source, (SearchSuggestionsAdapterV2) this.extra, this.presenter, (TextView) this.target, view);
                 return;
             // Only the Component/Context/Module constructor sets action 4, which is the only value
             // that reaches here.
@@ -76,7 +76,7 @@ public final class PresenterClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    public PresenterClickListener(ViewCreator source, SearchSuggestionsAdapter extra, AppCMSPresenter presenter, TextView target) {
+    public PresenterClickListener(ViewCreator source, SearchSuggestionsAdapterV2 extra, AppCMSPresenter presenter, TextView target) {
         this.action = 3;
         this.source = source;
         this.extra = extra;

@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -190,7 +191,7 @@ class SearchViewModuleV2(
                     relatedSearchAdapter.itemCount * mContext.resources.getDimensionPixelSize(R.dimen.menu_item_height)
                 // The height is applied after layout through post, as item count times
                 // menu_item_height. For example, 5 related terms use 5 times that dimension.
-                recyclerViewRelatedSearch.post { onRelatedViewLaidOut(this) }
+                recyclerViewRelatedSearch.post(SearchRunnable(this, 0))
                 relatedSearchAdapter.notifyDataSetChanged()
             }
         }
@@ -203,7 +204,7 @@ class SearchViewModuleV2(
         recyclerViewSearchResult.setNestedScrollingEnabled(false)
         recyclerViewSearchResult.setHasFixedSize(false)
         // The screen position of the scroll view is only known after layout, hence post.
-        scrollViewSearchResult.post { onSearchResultLaidOut(this) }
+        scrollViewSearchResult.post(SearchRunnable(this, 1))
         val gridLayoutManager = GridLayoutManager(
             mContext,
             columnCount,
@@ -235,12 +236,7 @@ class SearchViewModuleV2(
             textViewNoFilterData.visibility = View.GONE
             // Each tap widens the visible count by one page. Making the related terms visible here
             // relies on them already being populated by setupRelatedView.
-            buttonLoadMore.setOnClickListener {
-                searchResultAdapter.addMoreContent()
-                searchResultAdapter.notifyDataSetChanged()
-                recyclerViewSearchResult.invalidate()
-                recyclerViewRelatedSearch.visibility = View.VISIBLE
-            }
+            buttonLoadMore.setOnClickListener(ActionClickListener(searchResultAdapter, this, 3))
             tabLayoutFilter.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     searchResultAdapter.changeFilter(tab.tag.toString())
@@ -598,16 +594,7 @@ class SearchViewModuleV2(
             results.size > 0 -> {
                 // Clearing is confirmed by dialog; on confirm, the cache is wiped and this method
                 // reruns, taking the empty branch.
-                buttonClearSearch.setOnClickListener {
-                    appCMSPresenter.showDialog(
-                        AppCMSPresenter.DialogType.CLEAR_RECENT_SEARCH,
-                        localisedStrings.clearAllAlertTile,
-                        true,
-                        { setUpRecentSearchAdapterLambda(this) },
-                        null,
-                        localisedStrings.clearAll
-                    )
-                }
+                buttonClearSearch.setOnClickListener(SearchClickListener(this, 0))
                 // The list is capped at one page. Twenty cached searches on a phone show 9, and
                 // fewer than a page shows all of them.
                 val cacheSearchData: MutableList<CacheSearchData> = results.subList(
@@ -674,9 +661,7 @@ class SearchViewModuleV2(
         }
         val searchCloseBtn: View? =
             appCMSSearchView.findViewById(androidx.appcompat.R.id.search_close_btn)
-        searchCloseBtn?.setOnClickListener {
-            onSearchCloseClicked(suggestionsAdapter, this, searchText)
-        }
+        searchCloseBtn?.setOnClickListener(MultiActionClickListener(suggestionsAdapter, 1, this, searchText))
         appCMSSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 // trim drops every char at or below a space, so whitespace-only queries are
@@ -1040,9 +1025,7 @@ class SearchViewModuleV2(
                 holder.relatedTermView.text = relatedSearchTerm[position].gist.title
                 // The tag carries the title that searchTermCLickListener submits as the query.
                 holder.itemView.tag = relatedSearchTerm[position].gist.title
-                holder.itemView.setOnClickListener {
-                    clickListener.onClick(holder.itemView)
-                }
+                holder.itemView.setOnClickListener(ActionClickListener(this, holder, 4))
                 holder.setFixedHeight()
             }
         }
@@ -1065,6 +1048,13 @@ class SearchViewModuleV2(
 
         override fun getItemCount(): Int {
             return relatedSearchTerm!!.size
+        }
+
+        companion object {
+            @JvmStatic
+            fun onRelatedTermClick(adapter: RelatedTermAdapter, holder: TermHolder, view: View?) {
+                adapter.clickListener.onClick(holder.itemView)
+            }
         }
     }
 
@@ -1094,9 +1084,7 @@ class SearchViewModuleV2(
             holder.trendingTermView.text = trendingTerms[position]
             // The tag is the term that searchTermCLickListener submits.
             holder.trendingTermView.tag = trendingTerms[position]
-            holder.trendingTermView.setOnClickListener {
-                clickListener.onClick(holder.trendingTermView)
-            }
+            holder.trendingTermView.setOnClickListener(ActionClickListener(this, holder, 5))
         }
 
         override fun onCreateViewHolder( parent: ViewGroup, viewType: Int): TermHolder {
@@ -1109,6 +1097,13 @@ class SearchViewModuleV2(
             return trendingTerms.size
         }
 
+        companion object {
+            @JvmStatic
+            fun onTrendingTermClick(adapter: TrendingTermAdapter, holder: TermHolder, view: View?) {
+                adapter.clickListener.onClick(holder.trendingTermView)
+            }
+        }
+
     }
 
     /**
@@ -1117,5 +1112,54 @@ class SearchViewModuleV2(
     private fun setUpRecentSearchAdapterLambda(searchViewModule: SearchViewModuleV2){
         searchViewModule.realmController.clearAllCachedSearch()
         searchViewModule.setUpRecentSearchAdapter()
+    }
+
+    companion object {
+        @JvmStatic
+        fun afterSetupViews(module: SearchViewModuleV2) {
+            module.onRelatedViewLaidOut(module)
+        }
+
+        @JvmStatic
+        fun afterSearchResultAdapterCreated(module: SearchViewModuleV2) {
+            module.onSearchResultLaidOut(module)
+        }
+
+        @JvmStatic
+        fun onSearchResultClick(adapter: SearchResultAdapter, module: SearchViewModuleV2, view: View?) {
+            adapter.addMoreContent()
+            adapter.notifyDataSetChanged()
+            module.recyclerViewSearchResult.invalidate()
+            module.recyclerViewRelatedSearch.visibility = View.VISIBLE
+        }
+
+        /** The clear button asks for confirmation before the recent searches are wiped. */
+        @JvmStatic
+        fun onSearchPrimaryClick(module: SearchViewModuleV2, view: View?) {
+            module.appCMSPresenter.showDialog(
+                AppCMSPresenter.DialogType.CLEAR_RECENT_SEARCH,
+                module.localisedStrings.clearAllAlertTile,
+                true,
+                IconUpdateAction(module, 1),
+                null,
+                module.localisedStrings.clearAll
+            )
+        }
+
+        /** Empties the search box. */
+        @JvmStatic
+        fun onSearchSecondaryClick(module: SearchViewModuleV2, view: View?) {
+            module.appCMSSearchView.setQuery("", false)
+        }
+
+        @JvmStatic
+        fun onRecentSearchesCleared(module: SearchViewModuleV2) {
+            module.setUpRecentSearchAdapterLambda(module)
+        }
+
+        @JvmStatic
+        fun onSuggestionClick(suggestionsAdapter: SearchSuggestionsAdapterV2, module: SearchViewModuleV2, searchText: TextView, view: View?) {
+            module.onSearchCloseClicked(suggestionsAdapter, module, searchText as EditText)
+        }
     }
 }

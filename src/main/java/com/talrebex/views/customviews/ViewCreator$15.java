@@ -44,9 +44,13 @@ class ViewCreator$15 extends PaginationScrollListener {
         // true.
         new Handler().postDelayed(() -> {
             if (module.getFilters() != null) {
-                presenter.getSeeAllCategory(module.getFilters(), module.getId(), api -> onSeeAllPageLoaded(presenter, adapter, api));
+                presenter.getSeeAllCategory(module.getFilters(), module.getId(), new ViewActionBinder(this, 0, presenter, adapter));
             }
         }, 100);
+    }
+
+    static void onSeeAllPageLoaded(ViewCreator$15 listener, AppCMSPresenter presenter, AppCMSSeeAllAdapter adapter, AppCMSPageAPI api) {
+        listener.onSeeAllPageLoaded(presenter, adapter, api);
     }
 
     private void onSeeAllPageLoaded(AppCMSPresenter presenter, AppCMSSeeAllAdapter adapter, AppCMSPageAPI api) {

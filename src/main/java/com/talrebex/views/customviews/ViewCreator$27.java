@@ -8,11 +8,9 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.Timeline;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.metadata.Metadata;
-import com.google.android.exoplayer2.source.TrackGroupArray;
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.video.VideoSize;
 import com.talrebex.presenters.AppCMSPresenter;
@@ -22,7 +20,7 @@ import java.util.List;
 
 /**
  * Releases the player when playback ends, or when it becomes ready while the page activity is not
- * active. Every other callback only passes this listener and its arguments on to e0.
+ * active. Every other callback runs the listener's default.
  */
 class ViewCreator$27 implements Player.Listener {
     public final AppCMSPresenter val$appCMSPresenter;
@@ -30,17 +28,17 @@ class ViewCreator$27 implements Player.Listener {
     public final SimpleExoPlayer val$player;
 
     /**
-     * Each override below except onPlaybackStateChanged forwards to e0 with this listener first
-     * and the other arguments unchanged, in the same order.
+     * Each override below except onPlaybackStateChanged runs the listener interface's default with
+     * the same arguments.
      */
     @Override
     public final void onPositionDiscontinuity(int i) {
-        com.google.android.exoplayer2.e0.w(this, i);
+        Player.Listener.super.onPositionDiscontinuity(i);
     }
 
     @Override
     public final void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
-        com.google.android.exoplayer2.e0.x(this, positionInfo, positionInfo2, i);
+        Player.Listener.super.onPositionDiscontinuity(positionInfo, positionInfo2, i);
     }
 
     /**
@@ -55,177 +53,169 @@ class ViewCreator$27 implements Player.Listener {
 
     @Override
     public final void onAudioAttributesChanged(AudioAttributes audioAttributes) {
-        com.google.android.exoplayer2.e0.a(this, audioAttributes);
+        Player.Listener.super.onAudioAttributesChanged(audioAttributes);
     }
 
     @Override
     public final void onAudioSessionIdChanged(int i) {
-        com.google.android.exoplayer2.e0.b(this, i);
+        Player.Listener.super.onAudioSessionIdChanged(i);
     }
 
     @Override
     public final void onAvailableCommandsChanged(Player.Commands commands) {
-        com.google.android.exoplayer2.e0.c(this, commands);
+        Player.Listener.super.onAvailableCommandsChanged(commands);
     }
 
     @Override
     public final void onCues(List list) {
-        com.google.android.exoplayer2.e0.d(this, list);
+        Player.Listener.super.onCues(list);
     }
 
     @Override
     public final void onDeviceInfoChanged(DeviceInfo deviceInfo) {
-        com.google.android.exoplayer2.e0.e(this, deviceInfo);
+        Player.Listener.super.onDeviceInfoChanged(deviceInfo);
     }
 
     @Override
     public final void onDeviceVolumeChanged(int i, boolean z) {
-        com.google.android.exoplayer2.e0.f(this, i, z);
+        Player.Listener.super.onDeviceVolumeChanged(i, z);
     }
 
     @Override
     public final void onEvents(Player player, Player.Events events) {
-        com.google.android.exoplayer2.e0.g(this, player, events);
+        Player.Listener.super.onEvents(player, events);
     }
 
     @Override
     public final void onIsLoadingChanged(boolean z) {
-        com.google.android.exoplayer2.e0.h(this, z);
+        Player.Listener.super.onIsLoadingChanged(z);
     }
 
     @Override
     public final void onIsPlayingChanged(boolean z) {
-        com.google.android.exoplayer2.e0.i(this, z);
+        Player.Listener.super.onIsPlayingChanged(z);
     }
 
     @Override
     public final void onLoadingChanged(boolean z) {
-        com.google.android.exoplayer2.e0.j(this, z);
+        Player.Listener.super.onLoadingChanged(z);
     }
 
     @Override
     public final void onMaxSeekToPreviousPositionChanged(long j) {
-        com.google.android.exoplayer2.e0.k(this, j);
+        Player.Listener.super.onMaxSeekToPreviousPositionChanged(j);
     }
 
     @Override
     public final void onMediaItemTransition(MediaItem mediaItem, int i) {
-        com.google.android.exoplayer2.e0.l(this, mediaItem, i);
+        Player.Listener.super.onMediaItemTransition(mediaItem, i);
     }
 
     @Override
     public final void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
-        com.google.android.exoplayer2.e0.m(this, mediaMetadata);
+        Player.Listener.super.onMediaMetadataChanged(mediaMetadata);
     }
 
     @Override
     public final void onMetadata(Metadata metadata) {
-        com.google.android.exoplayer2.e0.n(this, metadata);
+        Player.Listener.super.onMetadata(metadata);
     }
 
     @Override
     public final void onPlayWhenReadyChanged(boolean z, int i) {
-        com.google.android.exoplayer2.e0.o(this, z, i);
+        Player.Listener.super.onPlayWhenReadyChanged(z, i);
     }
 
     @Override
     public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
-        com.google.android.exoplayer2.e0.p(this, playbackParameters);
+        Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
     }
 
     @Override
     public final void onPlaybackSuppressionReasonChanged(int i) {
-        com.google.android.exoplayer2.e0.r(this, i);
+        Player.Listener.super.onPlaybackSuppressionReasonChanged(i);
     }
 
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
-        com.google.android.exoplayer2.e0.s(this, playbackException);
+        Player.Listener.super.onPlayerError(playbackException);
     }
 
     @Override
     public final void onPlayerErrorChanged(PlaybackException playbackException) {
-        com.google.android.exoplayer2.e0.t(this, playbackException);
+        Player.Listener.super.onPlayerErrorChanged(playbackException);
     }
 
     @Override
     public final void onPlayerStateChanged(boolean z, int i) {
-        com.google.android.exoplayer2.e0.u(this, z, i);
+        Player.Listener.super.onPlayerStateChanged(z, i);
     }
 
     @Override
     public final void onPlaylistMetadataChanged(MediaMetadata mediaMetadata) {
-        com.google.android.exoplayer2.e0.v(this, mediaMetadata);
+        Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
     }
 
     @Override
     public final void onRenderedFirstFrame() {
-        com.google.android.exoplayer2.e0.y(this);
+        Player.Listener.super.onRenderedFirstFrame();
     }
 
     @Override
     public final void onRepeatModeChanged(int i) {
-        com.google.android.exoplayer2.e0.z(this, i);
+        Player.Listener.super.onRepeatModeChanged(i);
     }
 
     @Override
     public final void onSeekBackIncrementChanged(long j) {
-        com.google.android.exoplayer2.e0.A(this, j);
+        Player.Listener.super.onSeekBackIncrementChanged(j);
     }
 
     @Override
     public final void onSeekForwardIncrementChanged(long j) {
-        com.google.android.exoplayer2.e0.B(this, j);
+        Player.Listener.super.onSeekForwardIncrementChanged(j);
     }
 
-    @Override
-    public final void onSeekProcessed() {
-        com.google.android.exoplayer2.e0.C(this);
-    }
 
     @Override
     public final void onShuffleModeEnabledChanged(boolean z) {
-        com.google.android.exoplayer2.e0.D(this, z);
+        Player.Listener.super.onShuffleModeEnabledChanged(z);
     }
 
     @Override
     public final void onSkipSilenceEnabledChanged(boolean z) {
-        com.google.android.exoplayer2.e0.E(this, z);
+        Player.Listener.super.onSkipSilenceEnabledChanged(z);
     }
 
     @Override
     public final void onSurfaceSizeChanged(int i, int i2) {
-        com.google.android.exoplayer2.e0.F(this, i, i2);
+        Player.Listener.super.onSurfaceSizeChanged(i, i2);
     }
 
     @Override
     public final void onTimelineChanged(Timeline timeline, int i) {
-        com.google.android.exoplayer2.e0.G(this, timeline, i);
+        Player.Listener.super.onTimelineChanged(timeline, i);
     }
 
     @Override
     public final void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters) {
-        com.google.android.exoplayer2.e0.H(this, trackSelectionParameters);
+        Player.Listener.super.onTrackSelectionParametersChanged(trackSelectionParameters);
     }
 
-    @Override
-    public final void onTracksChanged(TrackGroupArray trackGroupArray, TrackSelectionArray trackSelectionArray) {
-        com.google.android.exoplayer2.e0.I(this, trackGroupArray, trackSelectionArray);
-    }
 
     @Override
-    public final void onTracksInfoChanged(TracksInfo tracksInfo) {
-        com.google.android.exoplayer2.e0.J(this, tracksInfo);
+    public final void onTracksChanged(Tracks tracks) {
+        Player.Listener.super.onTracksChanged(tracks);
     }
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
-        com.google.android.exoplayer2.e0.K(this, videoSize);
+        Player.Listener.super.onVideoSizeChanged(videoSize);
     }
 
     @Override
     public final void onVolumeChanged(float f) {
-        com.google.android.exoplayer2.e0.L(this, f);
+        Player.Listener.super.onVolumeChanged(f);
     }
 
     // State 4 is "ended", state 3 is "ready".

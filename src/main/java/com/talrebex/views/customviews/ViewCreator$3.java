@@ -3,7 +3,6 @@ package com.talrebex.views.customviews;
 import android.view.View;
 import android.widget.ImageButton;
 
-import com.google.android.play.core.appupdate.PresenterChecks;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.utils.CommonUtils;
@@ -34,6 +33,31 @@ class ViewCreator$3 implements Action1<ContentDatum> {
         this.val$data = contentDatum;
     }
 
+    static void onButtonAction(ImageButton imageButton, View.OnClickListener onClickListener) {
+        imageButton.setOnClickListener(onClickListener);
+    }
+
+    static void onPresenterAction(AppCMSPresenter appCMSPresenter) {
+        appCMSPresenter.setAfterLoginAction(new StaticCallAction(0));
+    }
+
+    static void onPresenterConfirm(AppCMSPresenter appCMSPresenter) {
+        appCMSPresenter.setAfterLoginAction(new StaticCallAction(1));
+    }
+
+    static void onPresenterDismiss(AppCMSPresenter appCMSPresenter) {
+        appCMSPresenter.setAfterLoginAction(new StaticCallAction(2));
+    }
+
+    static void onActionComplete() {
+    }
+
+    static void onActionCancelled() {
+    }
+
+    static void onActionSkipped() {
+    }
+
     @Override
     public void call(ContentDatum contentDatum) {
         final AppCMSPresenter appCMSPresenter = this.val$appCMSPresenter;
@@ -45,7 +69,7 @@ class ViewCreator$3 implements Action1<ContentDatum> {
         // This counts as purchased only for a logged-in user with stored purchases and purchase
         // checks enabled. It matches the content id, then the season id, then the series id.
         boolean isPurchased = appCMSPresenter.isUserLoggedIn() && appCMSPresenter.getAppPreference().getUserPurchases() != null
-                && !PresenterChecks.isPurchaseCheckDisabled(appCMSPresenter)
+                && !appCMSPresenter.isPurchaseCheckDisabled()
                 && (contentTypeChecker.isContentPurchased(appCMSPresenter.getAppPreference().getUserPurchases(), contentDatum.getGist().getId())
                 || contentDatum.getSeasonId() != null
                 && contentTypeChecker.isContentPurchased(appCMSPresenter.getAppPreference().getUserPurchases(), contentDatum.getSeasonId())
@@ -64,11 +88,10 @@ class ViewCreator$3 implements Action1<ContentDatum> {
                 appCMSPresenter.showDialog(AppCMSPresenter.DialogType.VIDEO_NOT_AVAILABLE_ALERT, appCMSPresenter.getLocalisedStrings().getDownloadUnavailableMsg(), false, null, null, appCMSPresenter.getLocalisedStrings().getAlertTitle());
             } else if (!appCMSPresenter.getAppPreference().isUserAllowedDownload() && contentDatum.getSubscriptionPlans() != null && contentTypeChecker.isContentSVOD(contentDatum.getSubscriptionPlans())) {
                 appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.SUBSCRIPTION_PLAN_UPGRADE,
-                        () -> imageButton.setOnClickListener(onClickListener), null);
+                        new ButtonClickAction(imageButton, onClickListener, 0), null);
             } else if (!appCMSPresenter.isUserLoggedIn() && contentDatum.getSubscriptionPlans() != null && (contentTypeChecker.isContentAVOD(contentDatum.getSubscriptionPlans()) || contentTypeChecker.isContentFree(contentDatum.getSubscriptionPlans()))) {
                 appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.LOGIN_REQUIRED,
-                        () -> appCMSPresenter.setAfterLoginAction(() -> {
-                        }), null);
+                        new PresenterAction(0, appCMSPresenter), null);
             } else if (appCMSPresenter.isDownloadQualityScreenShowBefore() && appCMSPresenter.getActiveNetworkType() == 1) {
                 appCMSPresenter.editDownload(contentDatum, ViewCreator.UpdateDownloadImageIconAction.getDownloadTarget(updateDownloadImageIconAction), updateDownloadImageIconAction, new Action1<Boolean>() {
                     @Override
@@ -106,16 +129,14 @@ class ViewCreator$3 implements Action1<ContentDatum> {
                         || contentTypeChecker.isContentFree(contentDatum.getSubscriptionPlans())))
                         || (appCMSPresenter.isAppAVOD() && appCMSPresenter.isDownloadEnable())
                         ? AppCMSPresenter.DialogType.LOGIN_REQUIRED : dialogType,
-                        () -> appCMSPresenter.setAfterLoginAction(() -> {
-                        }), null);
+                        new PresenterAction(1, appCMSPresenter), null);
             }
         } else if (!appCMSPresenter.isUserSubscribed()) {
             if (appCMSPresenter.getAppCMSMain().isMonetizationModelEnabled()) {
                 appCMSPresenter.openEntitlementScreen(contentDatum2, false);
             } else {
                 appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.SUBSCRIPTION_PREMIUM_CONTENT_REQUIRED,
-                        () -> appCMSPresenter.setAfterLoginAction(() -> {
-                        }), null);
+                        new PresenterAction(2, appCMSPresenter), null);
             }
         } else {
             appCMSPresenter.openEntitlementScreen(contentDatum, false);

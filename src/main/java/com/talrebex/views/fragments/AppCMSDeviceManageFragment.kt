@@ -22,7 +22,9 @@ import com.talrebex.models.data.appcms.api.MetadataMap
 import com.talrebex.models.data.appcms.api.Module
 import com.talrebex.models.data.appcms.api.SyncDeviceCode
 import com.talrebex.presenters.AppCMSPresenter
+import com.talrebex.presenters.MultiTargetCallback
 import com.talrebex.views.adapters.AppCMSDeviceListAdaper
+import com.talrebex.views.adapters.DispatchClickListener
 import com.talrebex.views.binders.AppCMSBinder
 import com.talrebex.views.customviews.BaseView
 import com.talrebex.views.customviews.listdecorator.SeparatorDecoration
@@ -42,6 +44,50 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
     private val viewBinding by lazy { FragmentDeviceManagementBinding.inflate(layoutInflater) }
 
     companion object {
+        @JvmStatic
+        fun onDevicesLoaded(fragment: AppCMSDeviceManageFragment, devices: Devices) {
+            fragment.appCMSPresenter!!.setDeviceList(devices)
+            fragment.deviceListAdaper.updateData(devices)
+            fragment.appCMSPresenter!!.stopLoader()
+        }
+
+        /** After a change, the fresh list is shown; deleting the current device signs the user out. */
+        @JvmStatic
+        fun onDevicesLoaded(fragment: AppCMSDeviceManageFragment, isFromDelete: Boolean, deviceId: String?, devices: Devices) {
+            onDevicesLoaded(fragment, devices)
+            if (isFromDelete &&
+                deviceId != null && deviceId == fragment.appCMSPresenter!!.deviceId
+            ) {
+                fragment.appCMSPresenter!!.logout()
+            }
+        }
+
+        @JvmStatic
+        fun onActivateResult(fragment: AppCMSDeviceManageFragment, syncDeviceCode: SyncDeviceCode?) {
+            fragment.updateDeviceData(syncDeviceCode, false, null)
+        }
+
+        @JvmStatic
+        fun onDeleteResult(fragment: AppCMSDeviceManageFragment, deviceId: String?, syncDeviceCode: SyncDeviceCode?) {
+            fragment.updateDeviceData(syncDeviceCode, true, deviceId)
+        }
+
+        @JvmStatic
+        fun onDeleteAllClick(fragment: AppCMSDeviceManageFragment, view: View?) {
+            fragment.setBottomSheetDialog(fragment.appCMSPresenter!!.currentActivity, null)
+        }
+
+        @JvmStatic
+        fun onActivateClick(fragment: AppCMSDeviceManageFragment, view: View?) {
+            fragment.activateDevice()
+        }
+
+        @JvmStatic
+        fun onConfirmDeleteClick(fragment: AppCMSDeviceManageFragment, deviceId: String?, dialog: BottomSheetDialog, view: View?) {
+            fragment.deleteDevice(deviceId)
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun newInstance(
             context: Context,
@@ -124,11 +170,7 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
                         // The adapter is first filled from the presenter's stored list so rows
                         // show at once. The fetched list then replaces it, is saved back to the
                         // presenter, and the loader stops only inside the callback.
-                        appCMSPresenter!!.getDeviceList { devices: Devices ->
-                            appCMSPresenter!!.setDeviceList(devices)
-                            deviceListAdaper.updateData(devices)
-                            appCMSPresenter!!.stopLoader()
-                        }
+                        appCMSPresenter!!.getDeviceList(DeviceManageAction(this, 0))
                     println(" AppCMSDeviceManageFragment onCreateView " + (module!!.metadataMap != null))
                     }
                 }
@@ -194,11 +236,8 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
             viewBinding.tvDeviceTitle.setBackgroundColor(generalBackground)
 
 
-            viewBinding.buttonDeleteAllDevices.setOnClickListener {
-                setBottomSheetDialog(appCMSPresenter!!.currentActivity, null) }
-            viewBinding.buttonAddDevice.setOnClickListener {
-                activateDevice()
-            }
+            viewBinding.buttonDeleteAllDevices.setOnClickListener(DeviceManageClickListener(this, 0))
+            viewBinding.buttonAddDevice.setOnClickListener(DeviceManageClickListener(this, 1))
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -220,7 +259,7 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
         appCMSPresenter!!.showLoader()
         // The code is upper-cased with Locale.US so the result does not depend on the device
         // locale. For example, "abc1" is sent as "ABC1".
-        appCMSPresenter!!.syncActivateDevice({ syncDeviceCode -> updateDeviceData(syncDeviceCode, false, null) }, activationCode.uppercase(Locale.US))
+        appCMSPresenter!!.syncActivateDevice(DeviceManageAction(this, 1), activationCode.uppercase(Locale.US))
     }
 
     /**
@@ -228,7 +267,7 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
      * unchanged.
      */
     fun deleteDevice(deviceId: String?) { appCMSPresenter!!.showLoader()
-        appCMSPresenter!!.deleteDevice({ syncDeviceCode -> updateDeviceData(syncDeviceCode, true, deviceId) }, deviceId)
+        appCMSPresenter!!.deleteDevice(FragmentDataAction(this, deviceId, 0), deviceId)
     }
 
     /**
@@ -242,17 +281,7 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
             viewBinding.tvDeviceAddInfo.visibility = View.GONE
             // After a success the list is fetched again rather than edited locally, so it reflects
             // the server. The loader stays visible until that fetch returns.
-            appCMSPresenter!!.getDeviceList { devices: Devices ->
-                appCMSPresenter!!.setDeviceList(devices)
-                deviceListAdaper.updateData(devices)
-                appCMSPresenter!!.stopLoader()
-                // Deleting the current device signs the user out
-                if (isFromDelete &&
-                    deviceId != null && deviceId == appCMSPresenter!!.deviceId
-                ) {
-                    appCMSPresenter!!.logout()
-                }
-            }
+            appCMSPresenter!!.getDeviceList(MultiTargetCallback(this, deviceId, isFromDelete, 3))
         } else if (!isFromDelete&&
                 syncDeviceCode.status.equals("error",true) && syncDeviceCode.code.equals("NOT_VALID_ACTIVATION_CODE",true)) {
             viewBinding.editTextAddDeviceCode.setText("")
@@ -302,10 +331,7 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
         buttonNo.setOnClickListener { dialog.dismiss() }
         // The delete request starts before the dialog is dismissed. The result is handled later
         // through updateDeviceData.
-        buttonYes.setOnClickListener {
-            deleteDevice(deviceId)
-            dialog.dismiss()
-        }
+        buttonYes.setOnClickListener(DispatchClickListener(this, deviceId, dialog, 3))
         dialog.setContentView(contentView)
         dialog.show()
     }

@@ -19,7 +19,7 @@ class AppCMSPlayVideoFragment$1$1 implements Action0
     }
     
     // Entry point for the FragmentResultAction callback.
-    public static void invokeOnVideoDataRefreshed(final AppCMSPlayVideoFragment$1$1 action, final ContentDatum updatedContentDatum) {
+    public static void onVideoDataRefreshed(final AppCMSPlayVideoFragment$1$1 action, final ContentDatum updatedContentDatum) {
         action.onVideoDataRefreshed(updatedContentDatum);
     }
     

@@ -65,15 +65,15 @@ class AppCMSPlayVideoFragment$1 implements Runnable
     }
     
     // Entry points for the lambda helper classes.
-    public static void invokeClosePlayerOnPlayError(final AppCMSPlayVideoFragment$1 runnable) {
+    public static void closePlayerAfterDrmPreview(final AppCMSPlayVideoFragment$1 runnable) {
         runnable.closePlayerOnPlayError();
     }
     
-    public static void invokeClosePlayerOnDrmStateError(final AppCMSPlayVideoFragment$1 runnable) {
+    public static void closePlayerAfterKeyExpiry(final AppCMSPlayVideoFragment$1 runnable) {
         runnable.closePlayerOnDrmStateError();
     }
     
-    public static void invokeUpdateDrmContentDatum(final AppCMSPlayVideoFragment$1 runnable, final ContentDatum updatedContentDatum) {
+    public static void updateDrmContentDatum(final AppCMSPlayVideoFragment$1 runnable, final ContentDatum updatedContentDatum) {
         runnable.updateDrmContentDatum(updatedContentDatum);
     }
     

@@ -200,11 +200,11 @@ class AppCMSPlayVideoFragment$2 implements Action1<VideoPlayerView.PlayerState>
     }
     
     // Entry points for the PlayVideoHistoryAction callback.
-    public static void invokeOnHistoryMaxStreamsError(final AppCMSPlayVideoFragment$2 action, final UpdateHistoryResponse updateHistoryResponse) {
+    public static void onHistoryMaxStreamsError(final AppCMSPlayVideoFragment$2 action, final UpdateHistoryResponse updateHistoryResponse) {
         action.onHistoryMaxStreamsError(updateHistoryResponse);
     }
     
-    public static void invokeOnResumeMaxStreamsError(final AppCMSPlayVideoFragment$2 action, final UpdateHistoryResponse updateHistoryResponse) {
+    public static void onResumeMaxStreamsError(final AppCMSPlayVideoFragment$2 action, final UpdateHistoryResponse updateHistoryResponse) {
         action.onResumeMaxStreamsError(updateHistoryResponse);
     }
 }

@@ -31,7 +31,7 @@ class AppCMSPlayVideoFragment$3 extends TimerTask
     }
     
     // Entry point for the FragmentRunnable callback.
-    public static void invokeRefreshSubscriptionOnUiThread(final AppCMSPlayVideoFragment$3 task, final AppCMSMain appCMSMain) {
+    public static void refreshSubscriptionOnUiThread(final AppCMSPlayVideoFragment$3 task, final AppCMSMain appCMSMain) {
         task.refreshSubscriptionOnUiThread(appCMSMain);
     }
 }

@@ -43,6 +43,26 @@ class FavoriteTeamDialogFragment : DialogFragment(),
         const val TAG: String = "FavoriteTeamDialogFragment"
 
         @JvmStatic
+        fun onSettingUpdateResult(fragment: FavoriteTeamDialogFragment, success: Boolean?) {
+            val appCMSPresenter = fragment.appCMSPresenter
+            if (success == true) {
+                // The callback set through setAction must be in place before a
+                // successful save, since updateSettingData is lateinit.
+                fragment.updateSettingData.call(true)
+                fragment.dismiss()
+            } else {
+                appCMSPresenter.showDialog(
+                    AppCMSPresenter.DialogType.SIGNUP,
+                    appCMSPresenter.localisedStrings.errorOccurredMsg,
+                    false,
+                    null,
+                    null,
+                    appCMSPresenter.localisedStrings.errorTitle
+                )
+            }
+        }
+
+        @JvmStatic
         fun newInstance(fragmentManager: FragmentManager, fromSetting: Boolean, action: Action1<Boolean>): FavoriteTeamDialogFragment {
             // An existing fragment under TAG is reused, and its flag and callback are overwritten,
             // so repeated calls act on one dialog.
@@ -107,23 +127,7 @@ class FavoriteTeamDialogFragment : DialogFragment(),
                 // The submitted value is the spinner text, which is the prompt entry itself when a
                 // team is optional and nothing was picked.
                 appCMSPresenter.updateFavoriteTeam(
-                    Action1<Boolean> { success ->
-                        if (success == true) {
-                            // The callback set through setAction must be in place before a
-                            // successful save, since updateSettingData is lateinit.
-                            updateSettingData.call(true)
-                            dismiss()
-                        } else {
-                            appCMSPresenter.showDialog(
-                                AppCMSPresenter.DialogType.SIGNUP,
-                                appCMSPresenter.localisedStrings.errorOccurredMsg,
-                                false,
-                                null,
-                                null,
-                                appCMSPresenter.localisedStrings.errorTitle
-                            )
-                        }
-                    }, viewBinding.spinnerTeamList.selectedItem.toString()
+                    FragmentResultAction(this, 8), viewBinding.spinnerTeamList.selectedItem.toString()
                 )
             }
         }

@@ -78,43 +78,11 @@ class PersonalizationStepFragment : Fragment(), ItemSelectedListener {
         if (appCMSPresenter.isUserLoggedIn) {
             // The identity is refreshed first, so the auth token read in runCallToApi is the one
             // current after the refresh.
-            appCMSPresenter.callRefreshIdentity {
-                runCallToApi(this)
-            }
+            appCMSPresenter.callRefreshIdentity(PlayVideoOrPersonalizationAction(this, 1))
         }
     }
 
 
-
-    private fun runCallToApi(fragment: PersonalizationStepFragment) {
-        val authToken = fragment.appCMSPresenter.authToken
-        val apiKey = fragment.appCMSPresenter.apiKey
-
-        val hashMap: MutableMap<String, String> = HashMap()
-
-        hashMap["x-api-key"] = apiKey
-        hashMap["Authorization"] = authToken
-
-        // The resource is a format string. The base URL, subType, internal name, "100" and true
-        // fill its placeholders in that order.
-        val url = fragment.getString(
-            R.string.get_personalization_tags,
-            fragment.appCMSPresenter.appCMSMain.apiBaseUrl,
-            fragment.subType,
-            fragment.appCMSPresenter.appCMSMain.internalName,
-            "100",
-            true
-        )
-        Log.d("callToApi", "url:$url")
-
-        // Team and player tags go to separate ViewModel streams. observeTagData must read from the
-        // matching one.
-        if (subType == "team") {
-            fragment.personalizationViewModel.fetchTeamTagsResults(hashMap, url)
-        } else {
-            fragment.personalizationViewModel.fetchPlayerTagsResults(hashMap, url)
-        }
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -202,10 +170,7 @@ class PersonalizationStepFragment : Fragment(), ItemSelectedListener {
             override fun afterTextChanged(s: Editable?) {}
         })
 
-        binding.ivSearch.setOnClickListener {
-            // Setting empty text fires onTextChanged, which resets both the icon and the filter.
-            binding.etSearchPlayer.setText("")
-        }
+        binding.ivSearch.setOnClickListener(PersonalizationStepClickListener(this, 0))
 
         // Two columns, matching the span count of 2 given to the offset decoration.
         val gridLayoutManager = GridLayoutManager(context, 2)
@@ -230,15 +195,9 @@ class PersonalizationStepFragment : Fragment(), ItemSelectedListener {
 
         }
 
-        binding.btnFinish.setOnClickListener {
-            // The fragment only raises the flag. The observer of the shared ViewModel decides what
-            // finishing does.
-            personalizationViewModel.onFinishPersonalization.value = true
-        }
+        binding.btnFinish.setOnClickListener(PersonalizationStepClickListener(this, 1))
 
-        binding.btnSkip.setOnClickListener {
-            personalizationViewModel.onSkipPersonalization.value = true
-        }
+        binding.btnSkip.setOnClickListener(PersonalizationStepClickListener(this, 2))
 
         setUpDataFetch()
         setTypeface()
@@ -285,7 +244,7 @@ class PersonalizationStepFragment : Fragment(), ItemSelectedListener {
 
         personalizationViewModel.getTagsData(isTeam).observe(
             viewLifecycleOwner,
-            ::forwardTagData
+            PersonalizationObserver(::forwardTagData, 1)
         )
     }
 
@@ -303,12 +262,70 @@ class PersonalizationStepFragment : Fragment(), ItemSelectedListener {
         }
         personalizationViewModel.selectedTeamLiveData.observe(
             viewLifecycleOwner,
-            ::forwardSelectedTeams
+            PersonalizationObserver(::forwardSelectedTeams, 0)
         )
     }
 
     companion object {
         private const val META_DATA = "META_DATA"
+        @JvmStatic
+        fun runCallToApi(fragment: PersonalizationStepFragment) {
+            val authToken = fragment.appCMSPresenter.authToken
+            val apiKey = fragment.appCMSPresenter.apiKey
+
+            val hashMap: MutableMap<String, String> = HashMap()
+
+            hashMap["x-api-key"] = apiKey
+            hashMap["Authorization"] = authToken
+
+            // The resource is a format string. The base URL, subType, internal name, "100" and true
+            // fill its placeholders in that order.
+            val url = fragment.getString(
+                R.string.get_personalization_tags,
+                fragment.appCMSPresenter.appCMSMain.apiBaseUrl,
+                fragment.subType,
+                fragment.appCMSPresenter.appCMSMain.internalName,
+                "100",
+                true
+            )
+            Log.d("callToApi", "url:$url")
+
+            // Team and player tags go to separate ViewModel streams. observeTagData must read from the
+            // matching one.
+            if (fragment.subType == "team") {
+                fragment.personalizationViewModel.fetchTeamTagsResults(hashMap, url)
+            } else {
+                fragment.personalizationViewModel.fetchPlayerTagsResults(hashMap, url)
+            }
+        }
+
+        @JvmStatic
+        fun onClearSearchClicked(fragment: PersonalizationStepFragment, view: View?) {
+            // Setting empty text fires onTextChanged, which resets both the icon and the filter.
+            fragment.binding.etSearchPlayer.setText("")
+        }
+
+        @JvmStatic
+        fun onFinishClicked(fragment: PersonalizationStepFragment, view: View?) {
+            // The fragment only raises the flag. The observer of the shared ViewModel decides what
+            // finishing does.
+            fragment.personalizationViewModel.onFinishPersonalization.value = true
+        }
+
+        @JvmStatic
+        fun onSkipClicked(fragment: PersonalizationStepFragment, view: View?) {
+            fragment.personalizationViewModel.onSkipPersonalization.value = true
+        }
+
+        @JvmStatic
+        fun forwardSelectedTeams(value: Any?, callback: Function1<Any?, Unit>) {
+            callback.invoke(value)
+        }
+
+        @JvmStatic
+        fun forwardTagData(value: Any?, callback: Function1<Any?, Unit>) {
+            callback.invoke(value)
+        }
         private const val SUB_TYPE = "SUB_TYPE"
         /**
          * The metadata goes in as a Serializable and subType as a String. Both are read back

@@ -134,48 +134,9 @@ class RecommendedNoSelectDialog : DialogFragment() {
 
     fun setupAction() {
 
-        viewBinding.logoutButton.setOnClickListener {
-            appCMSPresenter.logout()
-            // The dialog is dismissed right after the logout call and does not wait for any
-            // result.
-            dismiss()
-        }
+        viewBinding.logoutButton.setOnClickListener(RecommendedNoSelectClickListener(this, 0))
 
-        viewBinding.continueButton.setOnClickListener {
-            // API call to send new data
-
-            try {
-                appCMSPresenter.sendUserRecommendationValues(
-                        appCMSPresenter.loggedInUser,
-                        genersToSave
-                ) { _: SignInResponse? ->
-                    {}
-                }
-                appCMSPresenter.sendUserRecommendationValues(
-                        appCMSPresenter.loggedInUser,
-                        genersToSave
-                ) { signInResponse: SignInResponse? ->
-                    if (signInResponse != null) {
-
-                        // The flag is set only on a non-null response, so after a failure this
-                        // screen can appear again.
-                        appCMSPresenter.appPreference.setPersonalizationScreenShown(true)
-                        appCMSPresenter.navigateToHomePage(false)
-                        dismiss()
-                    } else {
-                        Toast.makeText(
-                                requireActivity(),
-                                appCMSPresenter.getLocalisedStrings().getSomethingWentWrongText(),
-                                Toast.LENGTH_LONG
-                        ).show()
-                    }
-                }
-
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-
-        }
+        viewBinding.continueButton.setOnClickListener(RecommendedNoSelectClickListener(this, 1))
     }
 
 
@@ -246,19 +207,7 @@ class RecommendedNoSelectDialog : DialogFragment() {
 
     fun fetchAPI() {
 
-        appCMSPresenter.getRecommendedCategories { response: CategoryResponse? ->
-            hideProgress()
-            // A null response and an empty record list both lead to the error panel, so
-            // adapterData and genersToSave stay unassigned on that path.
-            if (response != null && response.records.size > 0) {
-                adapterData = response.records
-                setupGeners(response.records)
-                showPersonalization()
-
-            } else {
-                showError()
-            }
-        }
+        appCMSPresenter.getRecommendedCategories(RecommendedNoSelectAction(this, 0))
     }
 
     fun hideProgress() {
@@ -273,6 +222,70 @@ class RecommendedNoSelectDialog : DialogFragment() {
     companion object {
 
         const val TAG: String = "RecommendedNoSelectDialog"
+
+        @JvmStatic
+        fun onLogoutClicked(dialog: RecommendedNoSelectDialog, view: View?) {
+            dialog.appCMSPresenter.logout()
+            // The dialog is dismissed right after the logout call and does not wait for any
+            // result.
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onContinueClicked(dialog: RecommendedNoSelectDialog, view: View?) {
+            val appCMSPresenter = dialog.appCMSPresenter
+            // API call to send new data
+
+            try {
+                appCMSPresenter.sendUserRecommendationValues(
+                        appCMSPresenter.loggedInUser,
+                        dialog.genersToSave
+                ) { _: SignInResponse? ->
+                    {}
+                }
+                appCMSPresenter.sendUserRecommendationValues(
+                        appCMSPresenter.loggedInUser,
+                        dialog.genersToSave,
+                        RecommendedNoSelectAction(dialog, 1)
+                )
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        @JvmStatic
+        fun handleSignInResponse(dialog: RecommendedNoSelectDialog, signInResponse: SignInResponse?) {
+            if (signInResponse != null) {
+
+                // The flag is set only on a non-null response, so after a failure this
+                // screen can appear again.
+                dialog.appCMSPresenter.appPreference.setPersonalizationScreenShown(true)
+                dialog.appCMSPresenter.navigateToHomePage(false)
+                dialog.dismiss()
+            } else {
+                Toast.makeText(
+                        dialog.requireActivity(),
+                        dialog.appCMSPresenter.getLocalisedStrings().getSomethingWentWrongText(),
+                        Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+
+        @JvmStatic
+        fun handleCategoriesResponse(dialog: RecommendedNoSelectDialog, response: CategoryResponse?) {
+            dialog.hideProgress()
+            // A null response and an empty record list both lead to the error panel, so
+            // adapterData and genersToSave stay unassigned on that path.
+            if (response != null && response.records.size > 0) {
+                dialog.adapterData = response.records
+                dialog.setupGeners(response.records)
+                dialog.showPersonalization()
+
+            } else {
+                dialog.showError()
+            }
+        }
 
     }
 

@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.exoplayer2.util.Log
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.talrebex.models.data.appcms.api.MetadataMap
+import com.talrebex.models.data.appcms.api.Module
 import com.talrebex.AppCMSApplication
 import com.talrebex.R
 import com.talrebex.databinding.LayoutUserPersonalizationDialogBinding
@@ -62,6 +64,32 @@ class UserPersonalizationDialog : DialogFragment() {
     companion object {
         private const val TAG = "PersonalizationDialog"
         private const val IS_FROM_SETTINGS = "IS_FROM_SETTINGS"
+
+        @JvmStatic
+        fun onPersonalisationPageLoaded(dialog: UserPersonalizationDialog, module: Module?) {
+            Log.d(
+                "PersonalisationPageData",
+                module?.metadataMap?.items.toString()
+            )
+            // postValue because the page-data callback may arrive off the main thread; a null
+            // result still posts null, and the observer then only hides the progress bar.
+            dialog.personalizationViewModel.stepsLiveData.postValue(module?.metadataMap)
+        }
+
+        @JvmStatic
+        fun invokeObserverCallback5(value: Any?, callback: Function1<Any?, Unit>) {
+            callback.invoke(value)
+        }
+
+        @JvmStatic
+        fun invokeObserverCallback6(value: Any?, callback: Function1<Any?, Unit>) {
+            callback.invoke(value)
+        }
+
+        @JvmStatic
+        fun invokeObserverCallback8(value: Any?, callback: Function1<Any?, Unit>) {
+            callback.invoke(value)
+        }
 
         @JvmStatic
         fun newInstance(isFromSettings: Boolean = false): UserPersonalizationDialog {
@@ -115,15 +143,7 @@ class UserPersonalizationDialog : DialogFragment() {
             }
         }
 
-        appCMSPresenter.getUserPersonalisationPageData {
-            Log.d(
-                "PersonalisationPageData",
-                it?.metadataMap?.items.toString()
-            )
-            // postValue because the page-data callback may arrive off the main thread; a null
-            // result still posts null, and the observer then only hides the progress bar.
-            personalizationViewModel.stepsLiveData.postValue(it?.metadataMap)
-        }
+        appCMSPresenter.getUserPersonalisationPageData(UserPersonalizationAction(this, 1))
     }
 
     override fun onCreateView(
@@ -223,7 +243,7 @@ class UserPersonalizationDialog : DialogFragment() {
     }
 
     private fun setUpAction() {
-        personalizationViewModel.onSkipPersonalization.observe(viewLifecycleOwner) {
+        personalizationViewModel.onSkipPersonalization.observe(viewLifecycleOwner, PersonalizationObserver({ it: Any? ->
             if (it == true) {
                 // Reset to null before acting, so the activity-scoped LiveData does not replay
                 // true to the next observer and close a new dialog at once.
@@ -233,9 +253,9 @@ class UserPersonalizationDialog : DialogFragment() {
                 appCMSPresenter.appPreference.isPersonalizationScreenShown = true
                 dismiss()
             }
-        }
+        }, 2))
 
-        personalizationViewModel.onFinishPersonalization.observe(viewLifecycleOwner) {
+        personalizationViewModel.onFinishPersonalization.observe(viewLifecycleOwner, PersonalizationObserver({ it: Any? ->
             if (it == true) {
                 // Reset to null so a later observer does not receive a stale finish event and skip
                 // a page.
@@ -261,7 +281,7 @@ class UserPersonalizationDialog : DialogFragment() {
                     )
                 }
             }
-        }
+        }, 3))
 
         viewBinding.btnBack.setOnClickListener {
             // Back is only visible on page 1, so this goes to page 0.
@@ -271,7 +291,8 @@ class UserPersonalizationDialog : DialogFragment() {
         // The steps LiveData is activity-scoped, so it can still be observed from an earlier view;
         // registering only when no observer is active keeps one pager build per update.
         if (!personalizationViewModel.stepsLiveData.hasActiveObservers()) {
-            personalizationViewModel.stepsLiveData.observe(viewLifecycleOwner) {
+            personalizationViewModel.stepsLiveData.observe(viewLifecycleOwner, PersonalizationObserver({ value: Any? ->
+                val it = value as MetadataMap?
                 personalizationViewModel.sortKey = it?.sortBy
                 // The pager is rebuilt only when there are items; an empty list keeps the current
                 // pages but still updates the header texts.
@@ -291,7 +312,7 @@ class UserPersonalizationDialog : DialogFragment() {
                     viewBinding.btnBack.text = metaDataMap.backText
                 }
                 viewBinding.dialogProgress.gone()
-            }
+            }, 4))
         }
     }
 

@@ -30,7 +30,7 @@ internal class ActivationsProviderImpl(
                 .asFlow()
                 .map { it.cohorts() },
             clmCohortsProvider.classificationModelCohorts(),
-            configProvider.getConfiguration()
+            configProvider.configuration
                 .asFlow()
                 .map {
                     it.reactions

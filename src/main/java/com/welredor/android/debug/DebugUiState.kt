@@ -3,7 +3,7 @@ package com.welredor.android.debug
 /**
  * State of the full debug ui plugin
  */
-public data class DebugUiState(
+internal data class DebugUiState(
     val filters: List<Pair<Filter, Boolean>>,
     val debugActions: List<DebugAction>
 )

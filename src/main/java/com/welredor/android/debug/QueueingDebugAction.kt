@@ -69,8 +69,8 @@ internal class QueueingDebugAction(
                 addFirst(
                     AdRequest(
                         provider = provider,
-                        cohorts = cohortsAttached,
-                        date = Date(currentTimeFunc())
+                        cohortsAttached = cohortsAttached,
+                        time = Date(currentTimeFunc())
                     )
                 )
             }.toList()
@@ -82,8 +82,8 @@ internal class QueueingDebugAction(
             actions.apply {
                 addFirst(
                     CohortUpdate(
-                        cohorts = currentCohorts,
-                        date = Date(currentTimeFunc())
+                        currentCohorts = currentCohorts,
+                        time = Date(currentTimeFunc())
                     )
                 )
             }.toList()
@@ -100,10 +100,10 @@ internal class QueueingDebugAction(
             actions.apply {
                 addFirst(
                     IdentificationPublished(
-                        identity = tag,
-                        tag = alias,
+                        tag = tag,
+                        alias = alias,
                         priority = priority,
-                        date = Date(currentTimeFunc()),
+                        time = Date(currentTimeFunc()),
                         serverResponse = serverResponse
                     )
                 )
@@ -122,11 +122,11 @@ internal class QueueingDebugAction(
             actions.apply {
                 addFirst(
                     Identification(
-                        identity = tag,
-                        tag = alias,
-                        expiryIn = expiry,
+                        tag = tag,
+                        alias = alias,
+                        expiry = expiry,
                         priority = priority,
-                        date = Date(currentTimeFunc()),
+                        time = Date(currentTimeFunc()),
                         insertionResult = insertionResult
                     )
                 )

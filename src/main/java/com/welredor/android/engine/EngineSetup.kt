@@ -6,7 +6,10 @@ import com.welredor.android.common.printDeveloperMessageOnError
 import com.welredor.android.common.printDeveloperMessageOnSuccess
 import com.welredor.android.engine.model.LookalikeData
 import io.reactivex.SingleSource
-import io.reactivex.rxkotlin.Singles
+import com.welredor.android.engine.model.QueryState
+import com.welredor.android.event.EventFetcher
+import com.welredor.android.event.UserIdAndSessionId
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -18,7 +21,7 @@ internal class EngineSetup(
 ) : (EventSyncEngine) -> SingleSource<Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> {
     /**
      * Only the first session id is used. The six fetches run as one zip, so a failure in any of
-     * them fails the whole setup. EngineReadyHandler runs on the engine's scheduler, and the rest
+     * them fails the whole setup. EngineInitialisationHandler runs on the engine's scheduler, and the rest
      * moves back to io. The destructuring takes tpd, lookalikeData and segments, which are
      * components five to seven of the Tuple9. The script, session, query states, events,
      * connectivity and cache limit are dropped.
@@ -26,7 +29,7 @@ internal class EngineSetup(
     override fun invoke(engine: EventSyncEngine): SingleSource<Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> =
         eventSyncManager.sessionIdProvider.sessionIdObservable().firstOrError()
             .flatMap { userIdAndSessionId ->
-                Singles.zip(
+                Single.zip(
                     eventSyncManager.scriptProvider.script
                         .firstOrError()
                         .printDeveloperMessageOnError(eventSyncManager.logger, "fetching script")
@@ -34,31 +37,22 @@ internal class EngineSetup(
                             "Script fetch success. Starting engine with script"
                         },
                     eventSyncManager.getEventsAndQueryStatesForUser(userIdAndSessionId.userId)
-                        .doOnSuccess(eventSyncManager.UserEventsSuccessHandler(userIdAndSessionId))
-                        .flatMap(eventSyncManager.UserEventsFlatMapper()),
+                        .doOnSuccess(UserEventsInitialiser(eventSyncManager, userIdAndSessionId)::invoke)
+                        .flatMap(InitialiseSegmentsSingle(eventSyncManager)::invoke),
                     eventSyncManager.thirdPartyDataProcessor.thirdPartyDataObservable().firstOrError(),
                     eventSyncManager.lookalikeProvider.lookalikeData().firstOrError(),
                     eventSyncManager.networkConnectivityProvider
                         .observable
                         .firstOrError()
-                        .map(NetworkStatusMapper()),
+                        .map(NetworkConnectedFilter::invoke),
                     eventSyncManager.configProvider.configuration
                         .firstOrError()
-                        .map(EventsCacheSizeLimitMapper())
-                ) { script, (queryStates, events), (tpd, segments), lookalikeData, isConnected, eventsCacheSizeLimit ->
-                    Tuple9(
-                        script,
-                        userIdAndSessionId,
-                        queryStates,
-                        events,
-                        tpd,
-                        lookalikeData,
-                        segments,
-                        isConnected,
-                        eventsCacheSizeLimit
-                    )
-                }.observeOn(engine.engineScheduler())
-                    .doOnSuccess(eventSyncManager.EngineReadyHandler(engine))
+                        .map { EventsCacheSizeLimitMapper(it) ?: 0 },
+                    TupleNineZip<String, Triple<*, *, *>, Map<String, List<String>>, LookalikeData, Boolean, Int, Tuple9<String, UserIdAndSessionId,
+                        Map<String, QueryState.EventSyncQueryState>, EventFetcher.UserEvents, Map<String, List<String>>, LookalikeData,
+                        Pair<String, Set<String>>, Boolean, Int>>(userIdAndSessionId)
+                ).observeOn(engine.engineScheduler())
+                    .doOnSuccess(EngineInitialisationHandler(engine, eventSyncManager)::invoke)
             }
             .observeOn(Schedulers.io())
             .map { (_, _, _, _, tpd, lookalikeData, segments) ->

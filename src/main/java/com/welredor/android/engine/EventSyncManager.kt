@@ -30,6 +30,8 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.Singles
 import io.reactivex.schedulers.Schedulers
@@ -42,52 +44,36 @@ import java.util.concurrent.TimeUnit
  */
 @Suppress("LongParameterList", "TooManyFunctions")
 internal class EventSyncManager(
-    private val moshi: Moshi,
-    private val queryStatesSubject: BehaviorSubject<Pair<String, Map<String, QueryState>>>,
-    private val sessionIdProvider: SessionIdProvider,
-    private val scriptProvider: ScriptProvider,
-    private val configProvider: ConfigProvider,
-    private val eventFetcher: EventFetcher,
-    private val eventProcessor: EventProcessor,
-    private val segmentEventProcessor: SegmentEventProcessor,
-    private val lookalikeProvider: LookalikeDataProvider,
-    private val thirdPartyDataProcessor: ThirdPartyDataProcessor,
-    private val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
-    private val eventDao: EventDao,
-    private val aliasPublisher: AliasPublisher,
-    private val repository: NamedRepositoryAdapter<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
-    private val latestFetchedEventTimeRepository: LatestEventTimeRepository,
-    private val networkConnectivityProvider: NetworkConnectivityProvider,
-    private val metricTracker: MetricTracker,
-    private val errorReporter: ErrorReporter,
-    private val logger: Logger,
-    private val engineFactory: EngineImplementationFactory
+    val moshi: Moshi,
+    val queryStatesSubject: BehaviorSubject<Pair<String, Map<String, QueryState>>>,
+    val sessionIdProvider: SessionIdProvider,
+    val scriptProvider: ScriptProvider,
+    val configProvider: ConfigProvider,
+    val eventFetcher: EventFetcher,
+    val eventProcessor: EventProcessor,
+    val segmentEventProcessor: SegmentEventProcessor,
+    val lookalikeProvider: LookalikeDataProvider,
+    val thirdPartyDataProcessor: ThirdPartyDataProcessor,
+    val thirdPartyDataEventProcessor: ThirdPartyDataEventProcessor,
+    val eventDao: EventDao,
+    val aliasPublisher: AliasPublisher,
+    val repository: NamedRepositoryAdapter<Pair<String, Map<String, QueryState.EventSyncQueryState>>>,
+    val latestFetchedEventTimeRepository: LatestEventTimeRepository,
+    val networkConnectivityProvider: NetworkConnectivityProvider,
+    val metricTracker: MetricTracker,
+    val errorReporter: ErrorReporter,
+    val logger: Logger,
+    val engineFactory: EngineImplementationFactory
 ) : EngineManager {
     /**
-     * Waits one second, then builds and initialises one engine. All four handlers then run
-     * together, so an error in any one of them ends the whole Completable.
+     * Waits one second, then publishes aliases, builds and initialises one engine
+     * (EventSyncManagerRun1). The handlers of EngineSubscription, event processing included, then
+     * run together, so an error in any one of them ends the whole Completable.
      */
     override fun run(): Completable =
         Observable.timer(1, TimeUnit.SECONDS)
-            .flatMapCompletable {
-                createEngine()
-                    .toObservable()
-                    .compose(initializeEngine())
-                    .flatMapCompletable { (engine, tpd, lookalikes, userIdAndSegments) ->
-                        Completable.mergeArray(
-                            handleDataChange(
-                                engine,
-                                engine,
-                                tpd,
-                                lookalikes,
-                                userIdAndSegments
-                            ),
-                            handleScriptChanges(engine, engine),
-                            handleQueryStatesChange(engine),
-                            serializeQueryStates(engine)
-                        )
-                    }
-            }.subscribeOn(Schedulers.io())
+            .flatMapCompletable(EventSyncManagerRun1(this)::invoke)
+            .subscribeOn(Schedulers.io())
 
     /**
      * hide() keeps callers from casting back to the subject and pushing values into it.
@@ -99,7 +85,19 @@ internal class EventSyncManager(
         private const val TIMEOUT_FOR_IDENTIFY_IN_MS = 5000L
     }
 
-    private fun createEngine(): Single<EventSyncEngine> =
+    // The steps of EventSyncManagerRun1
+
+    fun mapToEngineSingle() = Function(CreateEngineOnTick(this)::invoke)
+
+    fun mapToEngineCompletable() = Function(ProcessThirdPartyDataOnTick(this)::invoke)
+
+    fun acceptAliasEvents() = Consumer(LogEngineCreated(this)::invoke)
+
+    fun acceptSyncResult() = Consumer(LogEngineInitialized(this)::invoke)
+
+    fun mapToCompletableAfterSync() = Function(EngineSubscription(this)::invoke)
+
+    fun createEngine(): Single<EventSyncEngine> =
         Single.using(
             { RhinoEventSyncEngine(moshi, engineFactory, errorReporter, logger) },
             { Single.just(it) },
@@ -111,44 +109,15 @@ internal class EventSyncManager(
      * them completes without emitting.
      */
     @Suppress("LongMethod")
-    private fun initializeEngine(): ObservableTransformer<EventSyncEngine, Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> =
-        ObservableTransformer { upstream ->
-            upstream.flatMapSingle { engine ->
-                sessionIdProvider.activeSessionId()
-                    .flatMap { sessionId ->
-                        Singles.zip(
-                            scriptProvider.getScript().firstOrError(),
-                            getEventsAndQueryStatesForUser(sessionId.userId),
-                            thirdPartyDataProcessor.thirdPartyDataObservable().firstOrError(),
-                            lookalikeProvider.lookalikeData().firstOrError(),
-                            segmentEventProcessor.segmentStateObservable().firstOrError()
-                        ) { script, eventsAndQueryStates, tpd, lookalikes, userIdAndSegments ->
-                            engine.initialize(
-                                script,
-                                sessionId,
-                                eventsAndQueryStates.first,
-                                eventsAndQueryStates.second,
-                                tpd,
-                                lookalikes
-                            )
+    fun initializeEngine(): ObservableTransformer<EventSyncEngine, Tuple4<EventSyncEngine, Map<String, List<String>>, LookalikeData, Pair<String, Set<String>>>> =
+        ObservableTransformer { upstream -> upstream.flatMapSingle(EngineSetup(this)::invoke) }
 
-                            // Connectivity is read at the moment initialisation finishes, not when
-                            // it started.
-                            metricTracker.trackMetric(Metric.initialisation(networkConnectivityProvider.isNetworkAvailable()))
-                            metricTracker.trackMemory()
-
-                            Tuple4(engine, tpd, lookalikes, userIdAndSegments)
-                        }
-                    }
-            }
-        }
-
-    private fun handleDataChange(
+    fun handleDataChange(
         engine: EventSyncEngineStateTracker,
-        engineScheduler: EngineScheduler,
-        tpd: Map<String, List<String>>,
-        lookalikes: LookalikeData,
-        userIdAndSegments: Pair<String, Set<String>>
+        dataStore: EngineScheduler,
+        tpdState: Map<String, List<String>>,
+        lookalikeData: LookalikeData,
+        segments: Pair<String, Set<String>>
     ): Completable {
         // The seed is the data the engine was initialised with. distinctUntilChanged drops a first
         // combined value equal to it, and skip(1) drops the seed itself, so updateData runs only
@@ -159,18 +128,11 @@ internal class EventSyncManager(
             segmentEventProcessor.segmentStateObservable()
         )
             // Seed with the values the engine already has, so only later changes get through
-            .startWith(Triple(tpd, lookalikes, userIdAndSegments))
+            .startWith(Triple(tpdState, lookalikeData, segments))
             .distinctUntilChanged()
             .skip(1)
-            .observeOn(engineScheduler.engineScheduler())
-            .doOnNext { (tpd, lookalikes, userIdAndSegments) ->
-                engine.updateData(
-                    userIdAndSegments.first,
-                    userIdAndSegments.second,
-                    tpd,
-                    lookalikes
-                )
-            }
+            .observeOn(dataStore.engineScheduler())
+            .doOnNext(DataChangeHandler(engine)::invoke)
             .ignoreElements()
     }
 
@@ -178,16 +140,16 @@ internal class EventSyncManager(
      * This and serializeQueryStates subscribe separately to the engine's query states. Both move
      * the work to io so the engine scheduler is not held by subscribers or storage.
      */
-    private fun handleQueryStatesChange(queryStateProvider: EventSyncQueryStateProvider): Completable =
-        queryStateProvider.getQueryStatesObservable()
+    fun handleQueryStatesChange(queryStateProvider: EventSyncQueryStateProvider): Completable =
+        queryStateProvider.queryStatesObservable
             .observeOn(Schedulers.io())
             .doOnNext {
                 queryStatesSubject.onNext(it)
             }.ignoreElements()
 
-    private fun serializeQueryStates(engine: EventSyncQueryStateProvider): Completable =
+    fun serializeQueryStates(engine: EventSyncQueryStateProvider): Completable =
         engine
-            .getQueryStatesObservable()
+            .queryStatesObservable
             .observeOn(Schedulers.io())
             .doOnNext {
                 // Persists every emission, including the current user id, so
@@ -196,17 +158,17 @@ internal class EventSyncManager(
                 trackQueryStateSize()
             }.ignoreElements()
 
-    private fun handleScriptChanges(
+    fun handleScriptChanges(
         engine: EventSyncEngineStateTracker,
-        engineScheduler: EngineScheduler
+        scriptInjector: EngineScheduler
     ): Completable =
-        scriptProvider.getScript()
+        scriptProvider.script
             .skip(1)
             .switchMapSingle { script ->
                 sessionIdProvider.activeSessionId()
                     .flatMap { userIdAndSessionId ->
                         Singles.zip(
-                            eventDao.eventsForUser(userIdAndSessionId.userId),
+                            eventDao.eventsForUser(userIdAndSessionId.userId).map(EventEntitiesMapper::invoke),
                             thirdPartyDataProcessor.thirdPartyDataObservable().firstOrError(),
                             lookalikeProvider.lookalikeData().firstOrError(),
                             configProvider.configuration.firstOrError()
@@ -223,14 +185,14 @@ internal class EventSyncManager(
                         }
                     }
             }
-            .observeOn(engineScheduler.engineScheduler())
+            .observeOn(scriptInjector.engineScheduler())
             .doOnNext { (script, userIdAndSessionId, events, tpd, lookalikes, isOnline, maxCachedEvents) ->
                 metricTracker.trackTime(
                     {
                         // Only the script update is timed. The initialisation and memory metrics
                         // below are recorded afterwards, as they are after the first
                         // initialisation.
-                        engine.updateScript(userIdAndSessionId, script, events, tpd, lookalikes, maxCachedEvents)
+                        ScriptChangesUpdate(engine, userIdAndSessionId, script, this, events, tpd, lookalikes, maxCachedEvents)()
                     },
                     { Metric.timeToReloadScript(it) }
                 )
@@ -244,7 +206,7 @@ internal class EventSyncManager(
      * The first element holds stored query states, empty for a new user. The second holds the
      * events fetched for that user.
      */
-    private fun getEventsAndQueryStatesForUser(currentUserId: String): Single<Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.UserEvents>> {
+    fun getEventsAndQueryStatesForUser(currentUserId: String): Single<Pair<Map<String, QueryState.EventSyncQueryState>, EventFetcher.UserEvents>> {
         val previousQueryStates = repository.get().toOption()
 
         // Stored query states are reused only if they belong to the current user. Otherwise, or if
@@ -265,7 +227,7 @@ internal class EventSyncManager(
         }
     }
 
-    private fun trackQueryStateSize() {
+    fun trackQueryStateSize() {
         val json = repository.getRaw()
         // A missing stored value is reported as size 0.
         metricTracker.trackMetric(Metric.queryStateSizeTotalInBytes(json?.length ?: 0))

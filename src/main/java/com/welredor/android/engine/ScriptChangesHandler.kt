@@ -40,7 +40,8 @@ internal class ScriptChangesHandler(
                 .mapToBoolean(NetworkConnectedFilter).firstOrError(),
             manager.configProvider.configuration
                 .mapToInteger(EventsCacheSizeLimitMapper).firstOrError(),
-            ScriptTupleZipper(script)
+            ScriptTupleZipper<Pair<UserIdAndSessionId, List<Event>>, Map<String, List<String>>, LookalikeData, Boolean, Int?,
+                Tuple7<String, UserIdAndSessionId, List<Event>, Map<String, List<String>>, LookalikeData, Boolean, Int?>>(script)
         )
     }
 }

@@ -20,14 +20,14 @@ internal class ScriptChangesUpdate(
         val userId = userIdAndSessionId.userId
         val sessionId = userIdAndSessionId.sessionId
 
-        // The stored query states are used only if ScriptChangesUserFilter accepts them for this
-        // user. Otherwise ScriptChangesUserDefault stands in, so the update never runs with
+        // The stored query states are used only if UserIdQueryStatesFilter accepts them for this
+        // user. Otherwise EmptyQueryStatesProvider stands in, so the update never runs with
         // another user's states.
         val queryStates = manager.repository.get()
             .toOption()
-            .filter(ScriptChangesUserFilter(userIdAndSessionId))
-            .map(ScriptChangesUserMapper)
-            .getOrElse(ScriptChangesUserDefault)
+            .filter(UserIdQueryStatesFilter(userIdAndSessionId))
+            .map(QueryStatesSelector)
+            .getOrElse(EmptyQueryStatesProvider)
 
         // All events go in as `events`, so the unprocessed list is always empty here.
         val unprocessedEvents = emptyList<Event>()
@@ -37,9 +37,9 @@ internal class ScriptChangesUpdate(
         val segments = manager.segmentEventProcessor.segmentStateObservable()
             .blockingFirst()
             .toOption()
-            .filter(SegmentsFilter(userIdAndSessionId))
-            .map(SegmentsMapper)
-            .getOrElse(SegmentsDefault)
+            .filter(UserIdSetFilter(userIdAndSessionId))
+            .map(SetSelector)
+            .getOrElse(EmptySetProvider)
 
         return engine.updateScript(
             userId,

@@ -14,7 +14,7 @@ class ScriptTupleZipper<T1, T2, T3, T4, T5, R>(
      * connectivity flag, cache limit. A wrong Pair, LookalikeData or Boolean argument throws
      * ClassCastException.
      */
-    override fun apply(t1: T1, t2: T2, t3: T3, t4: T4, t5: T5): R {
+    override fun apply(t1: T1 & Any, t2: T2 & Any, t3: T3 & Any, t4: T4 & Any, t5: T5 & Any): R & Any {
         // sessionId holds the whole UserIdAndSessionId, not just the session id.
         val (sessionId, events) = t1 as Pair<UserIdAndSessionId, List<Event>>
         val thirdPartyData = t2 as Map<String, List<String>>
@@ -29,6 +29,6 @@ class ScriptTupleZipper<T1, T2, T3, T4, T5, R>(
             lookalikeData,
             networkConnected,
             eventCacheMaxLimit
-        ) as R
+        ) as (R & Any)
     }
 }

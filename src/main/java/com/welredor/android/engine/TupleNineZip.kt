@@ -15,13 +15,13 @@ class TupleNineZip<T1, T2, T3, T4, T5, T6, R>(
     val userIdAndSessionId: UserIdAndSessionId
 ) : Function6<T1, T2, T3, T4, T5, T6, R> {
     override fun apply(
-        t1: T1,
-        t2: T2,
-        t3: T3,
-        t4: T4,
-        t5: T5,
-        t6: T6
-    ): R {
+        t1: T1 & Any,
+        t2: T2 & Any,
+        t3: T3 & Any,
+        t4: T4 & Any,
+        t5: T5 & Any,
+        t6: T6 & Any
+    ): R & Any {
         // t2 carries the query states, user events and segments fetched together
         val (queryStates, userEvents, segments) = t2 as Triple<*, *, *>
         // The casts are not checked against the generics. A wrong t1 fails here with
@@ -36,6 +36,6 @@ class TupleNineZip<T1, T2, T3, T4, T5, T6, R>(
             segments as Pair<String, Set<String>>,
             t5 as Boolean,
             t6 as Int
-        ) as R
+        ) as (R & Any)
     }
 }

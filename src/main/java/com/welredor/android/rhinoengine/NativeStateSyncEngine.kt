@@ -56,7 +56,7 @@ class NativeStateSyncEngine(
         ),
     )
 
-    private val mappedQueriesAdapter: JsonAdapter<Map<String, Map<String, Any>>> = moshi.adapter(
+    private val mappedQueriesAdapter: JsonAdapter<Map<String, Map<String, Any?>>> = moshi.adapter(
         Types.newParameterizedType(
             Map::class.java,
             String::class.java,
@@ -556,7 +556,7 @@ class NativeStateSyncEngine(
     ): PartialEnvironment {
         return PartialEnvironment(
             segments = mapToSegmentsMap(thirdParty, segments),
-            lookalikes = asJsonMap(lookalike),
+            lookalikeModels = asJsonMap(lookalike),
         )
     }
 
@@ -567,7 +567,7 @@ class NativeStateSyncEngine(
     ): Environment {
         return Environment(
             segments = mapToSegmentsMap(thirdParty, segments),
-            lookalikes = asJsonMap(lookalike),
+            lookalikeModels = asJsonMap(lookalike),
         )
     }
 

@@ -3,7 +3,9 @@ package com.welredor.android.rhinoengine
 import com.welredor.android.engine.model.Environment
 import com.welredor.android.engine.model.Event
 import com.welredor.android.engine.model.QueryState
+import com.welredor.android.engine.EngineTracker
 import org.mozilla.javascript.Context
+import org.mozilla.javascript.NativeJSON
 import org.mozilla.javascript.Scriptable
 import org.mozilla.javascript.ScriptableObject
 
@@ -101,3 +103,39 @@ private fun List<Any?>.toNativeJs(context: Context, scope: Scriptable): Scriptab
  */
 @Suppress("UNCHECKED_CAST")
 private fun <T> castOrNull(from: Any?): T? = from as? T
+
+/**
+ * The same engine as RhinoEngineImplementation, but environments, events and query states are
+ * handed over as Rhino objects built directly instead of JSON text to parse.
+ */
+internal class OptimisedRhinoEngineImplementation(private val engineTracker: EngineTracker?) : RhinoEngineImplementation(engineTracker) {
+
+    override fun init(environment: Environment, externalStateMap: String) =
+        callNative("init") { cx, scope -> arrayOf(environment.toNativeObject(cx, scope), NativeJSON.parse(cx, scope, externalStateMap) { _, _, _, args -> args[1] }) }
+
+    override fun updateEnvironment(environment: Environment) =
+        callNative("update_environment") { cx, scope -> arrayOf(environment.toNativeObject(cx, scope)) }
+
+    override fun processEvents(events: List<Event>) =
+        callNative("process_events") { cx, scope -> arrayOf(events.toNativeArray(cx, scope)) }
+
+    override fun setEventsCache(events: List<Event>) =
+        callNative("set_events_cache") { cx, scope -> arrayOf(events.toNativeArray(cx, scope)) }
+
+    override fun updateInternalState(internal: Map<String, QueryState.StateSyncQueryState>) =
+        callNative("update_internal_state") { cx, scope -> arrayOf(internal.toNativeJs(cx, scope)) }
+
+    override fun migrateDirect(legacyState: Map<String, QueryState.StateSyncQueryState>) =
+        callNative("migrate_direct") { cx, scope -> arrayOf(legacyState.toNativeJs(cx, scope)) }
+
+    override fun migrateViaCache(environment: Environment) =
+        callNative("migrate_via_cache") { cx, scope -> arrayOf(environment.toNativeObject(cx, scope)) }
+
+    private fun callNative(function: String, arguments: (Context, Scriptable) -> Array<Any?>) {
+        engineTracker?.trackCall(function, emptyMap())
+        withContext { cx ->
+            val scope = requireScope()
+            ScriptableObject.callMethod(cx, scope, function, arguments(cx, scope))
+        }
+    }
+}

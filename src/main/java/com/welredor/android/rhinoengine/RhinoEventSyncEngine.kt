@@ -190,7 +190,7 @@ class RhinoEventSyncEngine(
 
         esProcessEvents(this.engine!!, events)
         // Events are processed before the environment switches to the new session id.
-        esUpdateEnvironment(this.engine!!, Environment(session = sessionId))
+        esUpdateEnvironment(this.engine!!, Environment(sessionId = sessionId))
     }
 
     @Synchronized
@@ -274,7 +274,7 @@ class RhinoEventSyncEngine(
         esInit(
             engine,
             newPersistedQueryState,
-            Environment(session = sessionId, data = emptyMap(), lookalikes = emptyMap()),
+            Environment(sessionId = sessionId, segments = emptyMap(), lookalikeModels = emptyMap()),
             eventsForApiSync.takeLast(extraHistoryEvents)
         )
 
@@ -315,8 +315,8 @@ class RhinoEventSyncEngine(
             lookalikeData.models.map { it.id to mapOf("1p" to it.weights) }.toMap()
 
         return Environment(
-            data = tpd,
-            lookalikes = lal
+            segments = tpd,
+            lookalikeModels = lal
         )
     }
 

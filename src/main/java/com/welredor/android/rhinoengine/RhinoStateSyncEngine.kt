@@ -63,8 +63,8 @@ internal class RhinoStateSyncEngine(
         segments: Set<String>
     ): Environment =
         Environment(
-            cohorts = mapToSegmentsMap(thirdParty, segments),
-            lookalikeSegments = lookalike.asJsonMap()
+            segments = mapToSegmentsMap(thirdParty, segments),
+            lookalikeModels = lookalike.asJsonMap()
         )
 
     /**
@@ -100,8 +100,8 @@ internal class RhinoStateSyncEngine(
             engine.init(
                 Environment(
                     sessionId = sessionId,
-                    cohorts = emptyMap(),
-                    lookalikeSegments = emptyMap()
+                    segments = emptyMap(),
+                    lookalikeModels = emptyMap()
                 ),
                 externalStateMap
             )
@@ -210,8 +210,8 @@ internal class RhinoStateSyncEngine(
         val engine = engine ?: error("Engine not initialised.")
         val environment = Environment(
             sessionId = sessionId,
-            cohorts = mapToSegmentsMap(thirdParty, segments),
-            lookalikeSegments = lookalike.asJsonMap()
+            segments = mapToSegmentsMap(thirdParty, segments),
+            lookalikeModels = lookalike.asJsonMap()
         )
         try {
             engine.migrateViaCache(environment)

@@ -6,8 +6,9 @@ import com.welredor.queryengine.queries.PropertyIdentifier
 /**
  * Exposes Predicates.anyPredicate as a two-argument function value bound to receiver.
  */
+@Suppress("UNCHECKED_CAST")
 internal class AnyPredicateRef(
-  private val receiver: Predicates,
+  private val receiver: Predicates<Any?>,
 ) : Function2<PropertyIdentifier, List<*>, Function1<*, Boolean>> {
-  override fun invoke(p1: PropertyIdentifier, p2: List<*>): Function1<*, Boolean> = receiver.anyPredicate(p1, p2)
+  override fun invoke(p1: PropertyIdentifier, p2: List<*>): Function1<*, Boolean> = receiver.anyPredicate(p1, p2 as List<(Any?) -> Boolean>)
 }

@@ -327,11 +327,11 @@ internal class Interpreter<P>(propertyType: PropertyType<P>) {
         },
         "t" to { _, _, params ->
             require(params.isEmpty())
-            predicates.always()
+            predicates.always<Any?>()
         },
         "i_" to { _, _, params ->
             require(params.isEmpty())
-            predicates.id()
+            predicates.id<Any?>()
         },
         "g" to { lookups, _, params ->
             require(params.size == 1)
@@ -564,7 +564,7 @@ internal class Interpreter<P>(propertyType: PropertyType<P>) {
     /**
      * A QLong is an index into eventsLookup, and a QString is used as the event name directly.
      */
-    private fun toEventIdentifier(lookups: Lookups, param: QJson): EventIdentifier =
+    private fun toEventIdentifier(lookups: Lookups, param: QJson): String =
         when (param) {
             is QJson.QJsonPrimitive.QLong -> EventIdentifier(
                 lookups.eventsLookup[param.value.toInt()]
@@ -573,18 +573,18 @@ internal class Interpreter<P>(propertyType: PropertyType<P>) {
                 param.value
             )
             else -> throw IllegalArgumentException("Not a string or int: $param")
-        }
+        }.value
 
     /**
-     * QNull gives a literal with a null value instead of failing.
+     * QNull gives a literal with a null value, which no predicate takes: the query is dropped.
      */
-    private fun toLiteralIdentifier(lookups: Lookups, param: QJson): LiteralIdentifier =
+    private fun toLiteralIdentifier(lookups: Lookups, param: QJson): String =
         when (param) {
             is QJson.QJsonPrimitive.QLong -> LiteralIdentifier(lookups.literalsLookup[param.value.toInt()])
             is QJson.QJsonPrimitive.QString -> LiteralIdentifier(param.value)
             is QJson.QJsonPrimitive.QNull -> LiteralIdentifier(null)
             else -> throw IllegalArgumentException("Not a string or int: $param")
-        }
+        }.value ?: throw IllegalArgumentException("Null literal: $param")
 
     private fun toPropertyIdentifier(lookups: Lookups, param: QJson): PropertyIdentifier =
         when (param) {

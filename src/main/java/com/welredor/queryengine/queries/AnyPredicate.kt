@@ -5,8 +5,8 @@ import com.welredor.queryengine.PropertyObject
 /**
  * Matches when the property at propertyPath exists and at least one predicate accepts it.
  */
-internal class AnyPredicate(private val propertyPath: List<Any>, private val predicates: List<(Any?) -> Boolean>) : (PropertyObject?) -> Boolean {
-    override fun invoke(obj: PropertyObject?): Boolean {
+internal class AnyPredicate(private val propertyPath: List<String>, private val predicates: List<(Any?) -> Boolean>) : (PropertyObject<Any?>?) -> Boolean {
+    override fun invoke(obj: PropertyObject<Any?>?): Boolean {
         val child = obj?.getProperty_(propertyPath) ?: return false
 
         var success = false

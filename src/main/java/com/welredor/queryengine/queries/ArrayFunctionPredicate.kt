@@ -7,20 +7,20 @@ import com.welredor.queryengine.PropertyObject
  * result to k.
  */
 internal class ArrayFunctionPredicate<P>(
-        private val p: List<Any>,
+        private val p: List<String>,
         private val predicates: Predicates<P>,
         private val f: (Any?) -> Any?,
         private val i: Double,
         private val k: (Double) -> Any?,
         private val r: (Double, Double) -> Double,
-        private val q: List<Any>) : (PropertyObject) -> Any? {
+        private val q: List<String>) : (PropertyObject<Any?>) -> Any? {
 
-    override fun invoke(obj: PropertyObject): Any? =
+    override fun invoke(obj: PropertyObject<Any?>): Any? =
 
             obj.getProperty(p)
                     ?.let {
                         // Keeps only elements accepted by f before folding.
-                        predicates.arrayObjectFilter(it as P, f)
+                        predicates.arrayObjectFilter(it as P, f as (PropertyObject<P>) -> Boolean)
                     }
                     ?.let {
                         var acc = i
@@ -29,7 +29,7 @@ internal class ArrayFunctionPredicate<P>(
                             val n = iterator.next()
                             // An element lacking a number at q contributes i; with sum (i = 0) it
                             // adds nothing, with product (i = 1) it multiplies by one.
-                            val x = (n as PropertyObject).getProperty(q)?.let { value -> predicates.asNumber(value as P) } ?: i
+                            val x = (n as PropertyObject<Any?>).getProperty(q)?.let { value -> predicates.asNumber(value as P) } ?: i
                             acc = r(acc, x)
                         }
                         // An empty filtered list folds to i unchanged.

@@ -1,7 +1,7 @@
 package com.welredor.queryengine.queries
 
 internal class BooleanResultFunction(
-    private val query: Query
+    private val query: Query<Any?, Any?>
 ) : (QueryEffect, Any?) -> QueryResult {
     /**
      * The query result is reduced to a Boolean before wrapping.

@@ -7,7 +7,7 @@ package com.welredor.queryengine.queries
 class BoundedListMonoid(
     override val identity: Any?,
     private val limit: Number
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
     override fun append(a: Any?, b: Any?): Any? {
         val ls = a as List<Any?>
         val js = b as List<Any?>

@@ -12,18 +12,18 @@ import com.welredor.queryengine.state.StatePayload
  * most maxCount entries.
  */
 internal class CountLimitDelta(
-    private val inner: Query,
-    private val queries: Queries,
+    private val inner: Query<Any?, Any?>,
+    private val queries: Queries<Any?>,
     private val timeFactor: Number,
     private val maxCount: Number,
-    private val groupQuery: Query
-) : QueryDelta {
+    private val groupQuery: Query<Any?, Any?>
+) : QueryDelta<Any?, Any?> {
     // Interprets every grouped state, highest key first, carrying the outer state's primitive commands.
     override fun interpret(s: CRDTState?, eff: QueryEffect?): Any? {
         // A null state, or one that is not a count-limited group, gives an empty list rather than
         // null.
         val ans = if (s != null) {
-            s.asCountLimitedGroup()
+            s.asCountLimitedGroup<Num>()
                 ?.group
                 ?.let { group ->
                     group.keys
@@ -43,7 +43,7 @@ internal class CountLimitDelta(
         return ans ?: emptyList<Any?>()
     }
 
-    override fun lift(evt: PropertyObject, eff: QueryEffect): CRDTState? {
+    override fun lift(evt: PropertyObject<Any?>, eff: QueryEffect): CRDTState? {
         val lifted = inner.delta.lift(evt, eff)
 
         // Time is scaled before keying, e.g. time 1700 with timeFactor 1000 gives key 1700000; the
@@ -57,8 +57,8 @@ internal class CountLimitDelta(
                     commands = lifted.state.value()?.commands,
                     payload = StatePayload.NumberGroup(
                         CRDTGroup.CountLimit(
-                            maxCount = maxCount.toInt(),
-                            currentCount = null,
+                            n = maxCount.toInt(),
+                            limit = null,
                             group = mapOf(
                                 Num.NInt(l) to lifted.dropPrimitiveCommands()
                             )

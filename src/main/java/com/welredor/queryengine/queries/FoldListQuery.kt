@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class FoldListQuery(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
-    private val inner: Query
-) : Query {
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
+    private val inner: Query<Any?, Any?>
+) : Query<Any?, Any?> {
     /**
      * Folds the list with the inner monoid, starting from its identity; an empty list yields that
      * identity.

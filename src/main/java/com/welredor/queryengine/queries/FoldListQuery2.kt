@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class FoldListQuery2(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
-    private val inner: Query
-) : Query {
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
+    private val inner: Query<Any?, Any?>
+) : Query<Any?, Any?> {
     /**
      * Folds from the inner identity, so an empty list gives the inner result of that identity.
      */

@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class FunctionQuery(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
     private val fn: (QueryEffect, Any?) -> QueryResultType
-) : Query {
+) : Query<Any?, Any?> {
     /**
      * Forwards straight to fn with no checks.
      */

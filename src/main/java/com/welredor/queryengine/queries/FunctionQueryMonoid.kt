@@ -3,7 +3,7 @@ package com.welredor.queryengine.queries
 internal class FunctionQueryMonoid(
     override val identity: Any?,
     private val appendFn: (Any?, Any?) -> Any?
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
     /**
      * Argument order is passed through unchanged to appendFn.
      */

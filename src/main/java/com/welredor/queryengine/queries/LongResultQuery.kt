@@ -4,10 +4,10 @@ package com.welredor.queryengine.queries
  * Passes the monoid value to the mapper as a Long, on top of NumberResultQuery.
  */
 class LongResultQuery(
-    queryMonoid: QueryMonoid,
-    delta: QueryDelta,
+    queryMonoid: QueryMonoid<Any?>,
+    delta: QueryDelta<Any?, Any?>,
     mapper: (Long) -> Any?
-) : Query by NumberResultQuery(
+) : Query<Any?, Any?> by NumberResultQuery(
         queryMonoid,
         delta,
         { m -> mapper(m.toLong()) }

@@ -1,11 +1,11 @@
 package com.welredor.queryengine.queries
 
 internal class MapQuery(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
     private val mapper: (Boolean?) -> Any?,
-    private val inner: Query
-) : Query {
+    private val inner: Query<Any?, Any?>
+) : Query<Any?, Any?> {
     /**
      * Only the Boolean form of the inner result reaches the mapper, which must accept null.
      */

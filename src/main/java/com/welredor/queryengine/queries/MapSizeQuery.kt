@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 class MapSizeQuery(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
     private val mapper: (Int) -> Any?
-) : Query {
+) : Query<Any?, Any?> {
     /**
      * Only the entry count of the map reaches the mapper; keys and values are ignored.
      */

@@ -4,7 +4,7 @@ import kotlin.math.max
 
 class MaxMonoid(
     override val identity: Any?
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
     /**
      * Both sides must be Numbers; the result is always a Double.
      */

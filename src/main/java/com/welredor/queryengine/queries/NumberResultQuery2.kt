@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class NumberResultQuery2(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
     private val mapper: (Number) -> Any?
-) : Query {
+) : Query<Any?, Any?> {
     /**
      * Same contract as NumberResultQuery: a non-Number monoid value throws ClassCastException.
      */

@@ -2,9 +2,9 @@ package com.welredor.queryengine.queries
 
 class OrPairMonoid(
     override val identity: Any?,
-    private val left: Query,
-    private val right: Query
-) : QueryMonoid {
+    private val left: Query<Any?, Any?>,
+    private val right: Query<Any?, Any?>
+) : QueryMonoid<Any?> {
     /**
      * Appends componentwise, keeping the a-before-b order for each side's own monoid.
      */

@@ -1,11 +1,11 @@
 package com.welredor.queryengine.queries
 
 internal class OrQuery(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
-    private val left: Query,
-    private val right: Query
-) : Query {
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
+    private val left: Query<Any?, Any?>,
+    private val right: Query<Any?, Any?>
+) : Query<Any?, Any?> {
     /**
      * Expects a Pair of left and right monoid values; both sides are always evaluated.
      */

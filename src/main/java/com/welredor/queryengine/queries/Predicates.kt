@@ -172,6 +172,14 @@ class Predicates<P>(private val prop: PropertyType<P>) {
             } ?: false
         }
 
+    @Suppress("UNCHECKED_CAST")
+    fun allSatisfy(propertyPath: PropertyIdentifier, predicates: List<(P) -> Boolean>): (PropertyObject<P>) -> Boolean =
+        AllPredicatesPredicate(propertyPath, predicates as List<(Any?) -> Boolean>) as (PropertyObject<P>) -> Boolean
+
+    @Suppress("UNCHECKED_CAST")
+    fun anySatisfy(propertyPath: PropertyIdentifier, predicates: List<(P) -> Boolean>): (PropertyObject<P>) -> Boolean =
+        AnyPredicate(propertyPath, predicates as List<(Any?) -> Boolean>) as (PropertyObject<P>) -> Boolean
+
     fun anyPredicate(propertyPath: List<String>, predicates: List<(P?) -> Boolean>): (PropertyObject<P>?) -> Boolean {
         return {
                                             o ->
@@ -689,10 +697,10 @@ class Predicates<P>(private val prop: PropertyType<P>) {
      * lowercasing assumes the automaton's edge characters are already lowercase.
      */
     fun ahoCorasickSearch(fsm: FSMIdentifier, str: String): Boolean {
-        val smArray = fsm.sources
-        val smEdgeArray = fsm.targets
-        val suArray = fsm.suArray
-        val teArray = fsm.teArray
+        val smArray = fsm.getSources()
+        val smEdgeArray = fsm.getTargets()
+        val suArray = fsm.getSuArray()
+        val teArray = fsm.getTeArray()
         var cursor = 0
 
         if (smArray.isEmpty()) return true
@@ -765,4 +773,15 @@ class Predicates<P>(private val prop: PropertyType<P>) {
      * Evaluates to true (regardless of the tested object).
      */
     fun <T> always(): (T) -> Boolean = { true }
+
+    companion object {
+        /** andList/orList over erased predicates, as BoolLoopFunction runs them. */
+        @Suppress("UNCHECKED_CAST")
+        fun boolLoopRun(fs: List<Any>, shortCircuit: Boolean, o: Any?): Boolean {
+            for (f in fs) {
+                if ((f as (Any?) -> Boolean)(o) == shortCircuit) return shortCircuit
+            }
+            return !shortCircuit
+        }
+    }
 }

@@ -9,7 +9,7 @@ import com.welredor.queryengine.PropertyObject
 private class PropertyAhoCorasickSearch<P : Any>(
   private val fsm: FSMIdentifier,
   private val predicates: Predicates<P>,
-  private val ps: List<Any>
+  private val ps: List<String>
 ) : (PropertyObject<P>?) -> Boolean {
   override fun invoke(p1: PropertyObject<P>?): Boolean {
     val property = p1?.getProperty_(ps)?.let { predicates.asString(it) }

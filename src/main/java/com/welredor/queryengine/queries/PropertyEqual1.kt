@@ -5,7 +5,7 @@ import com.welredor.queryengine.interpreter.QJson.QJsonPrimitive
 private class PropertyEqual1<P>(
   private val primitive: QJsonPrimitive,
   private val predicates: Predicates<P>,
-  private val propertyPath: List<Any>
+  private val propertyPath: List<String>
 ) : (P?) -> Boolean {
   override fun invoke(p1: P?): Boolean {
     // The cast is unchecked, so a null p1 is passed on to getProperty.

@@ -4,7 +4,7 @@ import com.welredor.queryengine.PropertyObject
 import com.welredor.queryengine.interpreter.QJson.QJsonPrimitive
 
 private class PropertyEqual2<P>(
-  private val propertyPath: List<Any>,
+  private val propertyPath: List<String>,
   private val primitive: QJsonPrimitive,
   private val predicates: Predicates<P>
 ) : (PropertyObject<P>?) -> Boolean {

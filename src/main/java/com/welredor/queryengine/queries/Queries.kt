@@ -94,7 +94,7 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
       // Each session's count is element 0 of its tuple. A missing or non-numeric entry reads as 0.
       // With no group state the result is an empty map.
       override fun interpret(s: CRDTState?, eff: QueryEffect?): Map<String, Number> =
-        s?.asCountLimitedGroup()?.group?.mapValues { (_, v) ->
+        s?.asCountLimitedGroup<String>()?.group?.mapValues { (_, v) ->
           v.state.value()
             ?.payload?.asTuple()?.value?.get(0)?.value()?.number ?: 0
         } ?: mapOf()
@@ -111,8 +111,8 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
               group = mapOf(
                 sid to CRDTState(StatePayload.Tuple.values(listOf<Num>(Num.NInt(1))))
               ),
-              limit = limit.toInt(),
-              default = null
+              n = limit.toInt(),
+              limit = null
             ))
           ))
         else null
@@ -191,7 +191,7 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
           evt.getProperty(path)?.let { asNumber(it) }
             ?.let { num ->
               CRDTState.SingletonTupleStateWithDouble(
-                op = PrimitiveOperation.Max(idx = 1),
+                op = PrimitiveOperation.Max(n = 1),
                 v = num
               )
             }
@@ -229,7 +229,7 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
   }
 
   fun <M> sessionQuery(underlyingQuery: Query<M, P>): Query<SessionViewQueryState<M>, P>
-      = sessionViewQuery<M>({ it.sessionId }, listOf("session_id"), 1800000).invoke(underlyingQuery)
+      = sessionViewQuery<M>({ it.currentSession }, listOf("session_id"), 1800000).invoke(underlyingQuery)
 
 
   fun <M1, M2> sumQuery(
@@ -278,7 +278,7 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
           evt.getProperty(path)?.let { asNumber(it) }?.let { num ->
             // Negative amounts go into the second slot, which interpret subtracts
             if (num < 0) CRDTState(
-              PrimitiveCommands(listOf(PrimitiveOperation.Add(idx = 2))),
+              PrimitiveCommands(listOf(PrimitiveOperation.Add(n = 2))),
               StatePayload.Tuple(
                 listOf(
                   ExtendedAlgebra.Null,
@@ -287,7 +287,7 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
               )
             )
             else CRDTState(
-              PrimitiveCommands(listOf(PrimitiveOperation.Add(idx = 2))),
+              PrimitiveCommands(listOf(PrimitiveOperation.Add(n = 2))),
               StatePayload.Tuple(
                 listOf(
                   ExtendedAlgebra.Value(Num.NFloat(num))
@@ -345,7 +345,7 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
   }
 
   fun <M> viewQuery(underlyingQuery: Query<M, P>): Query<SessionViewQueryState<M>, P>
-      = sessionViewQuery<M>({ it.viewId }, listOf("view_id"), 300000).invoke(underlyingQuery)
+      = sessionViewQuery<M>({ it.currentView }, listOf("view_id"), 300000).invoke(underlyingQuery)
 
   /// Privates
 
@@ -385,7 +385,7 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
     return false
   }
 
-  private fun <P> lookalikeModelQueryScore(queries: Queries<P>, s: String, effect: QueryEffect) =
+  internal fun <P> lookalikeModelQueryScore(queries: Queries<P>, s: String, effect: QueryEffect) =
     queries.lookalikeModelScore(effect.segmentsArray, effect.lookalikeModels, s)
 
   private fun lookalikeModelScore(
@@ -497,3 +497,69 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
   private fun PropertyObject<P>.distinctSessionCountQuerySessionId() =
     asString(getProperty(listOf("session_id")))
 }
+
+/**
+ * Only Number and Boolean are accepted; any other value, a String included, throws
+ * IllegalArgumentException.
+ */
+fun Any?.asQueryResultType() = when (this) {
+    is Number -> QueryResultType(this)
+    is Boolean -> QueryResultType(this)
+    else -> throw IllegalArgumentException("Cannot coerce to QueryResultType: $this")
+}
+
+private fun StatePayload.asTuple(): StatePayload.Tuple? = this as? StatePayload.Tuple
+
+private fun orZero(num: Num?) = num ?: Num.NFloat(0.0)
+
+// convenience for singular tuples without nesting them
+internal fun CRDTState.asSingletonTuple() = asTuple()?.value?.takeIf { it.size == 1 }?.get(0)?.value()
+
+// convenience for pairs without nesting them
+internal fun CRDTState.asPair(): Pair<Num, Num>? =
+    asTuple()
+        ?.value
+        ?.let {
+            when (it.size) {
+                2 -> Pair(orZero(it[0].value()), orZero(it[1].value()))
+                // A one-element tuple is padded with 0.0 as its second value, and orZero also
+                // turns a missing element value into 0.0.
+                1 -> Pair(orZero(it[0].value()), Num.NFloat(0.0)) // do better than NFloat
+                else -> null
+            }
+        }
+
+// convenience for tuples without nesting them
+private fun CRDTState.asTuple() = state.value()?.payload?.asTuple()
+
+// convenience for String groups without nesting them
+internal fun CRDTState.asStringGroup(): Map<String, CRDTState>? =
+    ((state.value()?.payload as? StatePayload.StringGroup)
+        ?.value as? CRDTGroup.Unbounded<String>)
+        ?.value
+
+infix fun QueryResultType.or(r: QueryResultType): QueryResultType = QueryResultType(this.asBoolean() || r.asBoolean())
+
+infix fun QueryResultType.and(r: QueryResultType): QueryResultType = QueryResultType(this.asBoolean() && r.asBoolean())
+
+/**
+ * Both sides are cut to Long first, so 1.2 and 1.9 count as equal.
+ */
+fun QueryResultType.equals(r: QueryResultType): Boolean = this.asNumber().toLong() == r.asNumber().toLong()
+
+/**
+ * If either side is NaN, both subtraction tests are false and the result is 0.
+ */
+operator fun QueryResultType.compareTo(r: QueryResultType): Int =
+    when (this.asNumber().toDouble() - r.asNumber().toDouble() < 0) {
+        true -> -1
+        else -> when (this.asNumber().toDouble() - r.asNumber().toDouble() > 0) {
+            true -> 1
+            else -> 0
+        }
+    }
+
+/**
+ * Operands are cut to Long before adding, so 1.5 + 2.5 gives 3, not 4.
+ */
+operator fun QueryResultType.plus(r: QueryResultType): Number = this.asNumber().toLong() + r.asNumber().toLong()

@@ -28,7 +28,7 @@ internal class QueryManagerImpl<P>(
       .getOrElse { QueryWorker.Result.create(emptyMap(), listOf("Error executing operation: $it")) }
       .let {
       QueryManager.Result(
-        userState.copy(internalQueryStates = merge(userState.internalQueryStates, it.queries)),
+        userState.copy(internalQueryStates = userState.internalQueryStates.merge(it.queries)),
         it.errors,
       )
     }
@@ -78,7 +78,7 @@ internal class QueryManagerImpl<P>(
     // Incoming state is joined with any existing state for the same id; if the join throws, the
     // old state is kept and the failure is recorded as an error instead of aborting the whole
     // update.
-    val mappedErrors = merge(externalStateMap, combinedDeltas).mapValues { (id, state) ->
+    val mappedErrors = externalStateMap.merge(combinedDeltas).mapValues { (id, state) ->
       val oldState = externalStateMap[id]
       if (oldState != null) {
         runCatching { munger.join(state, oldState) }

@@ -43,7 +43,7 @@ class QueryWorker<P>(
         override val time: Long
             get() = 0
 
-        override fun getProperty(path: List<String>): Any? = null
+        override fun getProperty(path: List<String>): P? = null
         override fun getProperty_(path: List<String>): P? = null
     }
 

@@ -12,16 +12,16 @@ import kotlin.math.floor
  * Records lifted state under a time bucket and the key in force when the event happened.
  */
 internal class SessionViewQueryDelta(
-    private val queries: Queries,
+    private val queries: Queries<Any?>,
     private val propertyPath: List<String>,
     private val liftKey: (QueryEffect) -> String?,
-    private val liftQuery: Query,
+    private val liftQuery: Query<Any?, Any?>,
     private val bucketSize: Int,
-    private val interpretQuery: Query,
+    private val interpretQuery: Query<Any?, Any?>,
     private val interpretKey: (QueryEffect) -> String?,
-) : QueryDelta {
+) : QueryDelta<Any?, Any?> {
     override fun lift(
-        evt: PropertyObject,
+        evt: PropertyObject<Any?>,
         eff: QueryEffect,
     ): CRDTState? {
         val value = evt.getProperty(propertyPath)
@@ -63,8 +63,7 @@ internal class SessionViewQueryDelta(
                 CRDTState(
                     StateNode(
                         state.state.value()?.commands,
-                        timePayload,
-                        null,
+                        timePayload
                     ),
                 )
             } else {

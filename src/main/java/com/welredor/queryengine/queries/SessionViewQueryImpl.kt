@@ -1,11 +1,11 @@
 package com.welredor.queryengine.queries
 
 internal class SessionViewQueryImpl(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
-    private val source: Query,
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
+    private val source: Query<Any?, Any?>,
     private val currentUuid: (QueryEffect) -> String?,
-) : Query {
+) : Query<Any?, Any?> {
     /**
      * Only state recorded under the effect's current uuid counts; state from another session or
      * view is read as empty.

@@ -4,8 +4,8 @@ package com.welredor.queryengine.queries
  * Appending keeps only the right-hand uuid, so earlier state survives only while the uuid stays
  * the same.
  */
-internal class SessionViewQueryMonoid(override val identity: Any, private val source: Query) :
-    QueryMonoid {
+internal class SessionViewQueryMonoid(override val identity: Any, private val source: Query<Any?, Any?>) :
+    QueryMonoid<Any?> {
     override fun append(
         a: QueryMonoidType,
         b: QueryMonoidType,

@@ -3,4 +3,4 @@ package com.welredor.queryengine.queries
 /**
  * Pairs an expression with an index, so equal expressions at different indices stay distinct.
  */
-internal class SubexpressionIdentifier(val expr: Any, val index: Int)
+class SubexpressionIdentifier(val expr: Any, val index: Int)

@@ -2,7 +2,7 @@ package com.welredor.queryengine.queries
 
 class SumMonoid(
     override val identity: Any?
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
     /**
      * Sums as Doubles, so an Int total of 2 comes back as 2.0.
      */

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.queries
 
-internal class SumQueryImpl(override val queryMonoid: QueryMonoid, override val delta: QueryDelta, private val toResult: (Number) -> Any?, private val firstQuery: Query, private val secondQuery: Query) : Query {
+internal class SumQueryImpl(override val queryMonoid: QueryMonoid<Any?>, override val delta: QueryDelta<Any?, Any?>, private val toResult: (Number) -> Any?, private val firstQuery: Query<Any?, Any?>, private val secondQuery: Query<Any?, Any?>) : Query<Any?, Any?> {
     override fun result(eff: QueryEffect, m: QueryMonoidType): QueryResultType {
         // The state must be a Pair holding the first and second query's states, in that order.
         val tuple = (m as Pair<*, *>)

@@ -6,7 +6,7 @@ package com.welredor.queryengine.queries
 class TailListMonoid(
     override val identity: Any?,
     private val limit: Number
-) : QueryMonoid {
+) : QueryMonoid<Any?> {
     override fun append(a: Any?, b: Any?): Any? =
         (a as List<Any?> + b as List<Any?>).takeLast(limit.toInt())
 }

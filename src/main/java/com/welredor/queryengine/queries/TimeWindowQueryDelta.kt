@@ -12,16 +12,16 @@ import com.welredor.queryengine.state.StatePayload
  * differently.
  */
 internal class TimeWindowQueryDelta(
-    private val liftQuery: Query,
-    private val queries: Queries,
+    private val liftQuery: Query<Any?, Any?>,
+    private val queries: Queries<Any?>,
     private val liftWindowSize: Number,
     private val liftBucketWidth: Double,
     private val interpretWindowSize: Number,
     private val interpretBucketWidth: Double,
-    private val interpretQuery: Query,
-) : QueryDelta {
+    private val interpretQuery: Query<Any?, Any?>,
+) : QueryDelta<Any?, Any?> {
     override fun lift(
-        evt: PropertyObject,
+        evt: PropertyObject<Any?>,
         eff: QueryEffect,
     ): CRDTState? = liftQuery.delta.lift(evt, eff)
         ?.let { crdt ->
@@ -44,8 +44,7 @@ internal class TimeWindowQueryDelta(
                             timePayload.m.mapKeys { Num.NInt(it.key.toLong()) }
                                 .mapValues { it.value.dropPrimitiveCommands() },
                         ),
-                    ),
-                    null,
+                    )
                 ),
             )
         }

@@ -1,10 +1,10 @@
 package com.welredor.queryengine.queries
 
 internal class TimeWindowQueryImpl(
-    override val queryMonoid: QueryMonoid,
-    override val delta: QueryDelta,
-    private val source: Query,
-) : Query {
+    override val queryMonoid: QueryMonoid<Any?>,
+    override val delta: QueryDelta<Any?, Any?>,
+    private val source: Query<Any?, Any?>,
+) : Query<Any?, Any?> {
     override fun result(
         eff: QueryEffect,
         m: QueryMonoidType,

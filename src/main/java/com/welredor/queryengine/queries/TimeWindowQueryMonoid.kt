@@ -5,7 +5,7 @@ import kotlin.math.max
 /**
  * Merges bucketed states, dropping buckets older than the later window start of the two.
  */
-internal class TimeWindowQueryMonoid(override val identity: Any, private val source: Query) : QueryMonoid {
+internal class TimeWindowQueryMonoid(override val identity: Any, private val source: Query<Any?, Any?>) : QueryMonoid<Any?> {
     override fun append(
         a: QueryMonoidType,
         b: QueryMonoidType,

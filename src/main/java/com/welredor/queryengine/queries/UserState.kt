@@ -23,7 +23,7 @@ data class UserState(
      * Each query state is returned with the activations gathered so far; a query with none gets an
      * empty map.
      */
-    fun getInternalStateMap(): QueryStates =
+    val internalStateMap: QueryStates get() =
         QueryStates.create(
             internalQueryStates
                 .mapValues { (queryCode, queryState) ->

@@ -7,7 +7,7 @@ internal sealed interface Combination {
     tupB: List<ExtendedAlgebra<Num>>
   ): List<ExtendedAlgebra<Num>>
 
-  fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A): A?
+  fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A?): A?
 
   object Append : Combination {
     override fun operation(
@@ -25,7 +25,7 @@ internal sealed interface Combination {
       }
 
     // A missing side yields the other side unchanged; fn runs only when both are present.
-    override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A): A? =
+    override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A?): A? =
       if (b == null) a else if (a == null) b else fn(a, b)
   }
 
@@ -44,7 +44,7 @@ internal sealed interface Combination {
         PrimitiveOperation.Op.MIN -> minOf(tupA, tupB, listComparator(ExtendedAlgebra.comparator()))
       }
 
-    override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A): A? =
+    override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A?): A? =
       if (b == null) a else if (a == null) b else fn(a, b)
   }
 
@@ -67,7 +67,7 @@ internal sealed interface Combination {
       }
 
     // Without a there is nothing left over, so a missing a stays missing.
-    override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A): A? =
+    override fun <A> maybeTraverse(a: A?, b: A?, fn: (A, A) -> A?): A? =
       if (b == null) a else if (a == null) null else fn(a, b)
   }
 }

@@ -1,6 +1,6 @@
 package com.welredor.queryengine.state
 
-internal sealed interface ExtendedAlgebra<out A : Any> {
+sealed interface ExtendedAlgebra<out A : Any> {
   fun value(): A? = if (this is Value) v else null
 
   fun <B : Any> map(f: (A) -> B): ExtendedAlgebra<B> = when (this) {
@@ -19,7 +19,7 @@ internal sealed interface ExtendedAlgebra<out A : Any> {
     fun <A : Any> create(o: A?): ExtendedAlgebra<A> = o?.let { Value(it) } ?: Null
 
     // The Delta-specific rules take precedence over the general merge below.
-    fun <A : Any> flatMap2(c: Combination, a: ExtendedAlgebra<A>, b: ExtendedAlgebra<A>, f: (A, A) -> ExtendedAlgebra<A>): ExtendedAlgebra<A> =
+    internal fun <A : Any> flatMap2(c: Combination, a: ExtendedAlgebra<A>, b: ExtendedAlgebra<A>, f: (A, A) -> ExtendedAlgebra<A>): ExtendedAlgebra<A> =
       if (c == Combination.Delta && a is Error && b is Error && a.error > b.error) a
       else if (c == Combination.Delta && a is Error && b is Error && a.error < b.error) Null
       else if (c == Combination.Delta && b is Null) a
@@ -38,7 +38,7 @@ internal sealed interface ExtendedAlgebra<out A : Any> {
         is Null -> b
       }
 
-    fun <A : Any> map2(c: Combination, a: ExtendedAlgebra<A>, b: ExtendedAlgebra<A>, f: (A, A) -> A): ExtendedAlgebra<A> =
+    internal fun <A : Any> map2(c: Combination, a: ExtendedAlgebra<A>, b: ExtendedAlgebra<A>, f: (A, A) -> A): ExtendedAlgebra<A> =
       flatMap2(c, a, b) { x, y -> Value(f(x, y)) }
 
     // Ordering: Null < Value < Error.

@@ -41,7 +41,7 @@ internal object MungerImpl : Munger {
       if (a.commands == b.commands) {
         // Commands stored on the node take precedence. The cmds passed down from the parent are
         // used only when the node has none.
-        val c = a.commands ?: cmds
+        val c = a.commands?.commands ?: cmds
         combinePayloads(comb, comb, c, a.payload, b.payload).map {
           // The rebuilt node keeps a.commands even when c came from the parent, so inherited
           // commands are not copied onto children.
@@ -167,7 +167,7 @@ internal object MungerImpl : Munger {
           it.isNotEmpty()
         }?.toCountLimitGroup(
           n = grpA.n,
-          m = getMax(grpA.limit, grpB.limit)
+          limit = getMax(grpA.limit, grpB.limit)
         ))?.let { ExtendedAlgebra.create(it) } ?: ExtendedAlgebra.Null
       } else ExtendedAlgebra.Error("non matching counts")
     grpA is CRDTGroup.UniqueLimit && grpB is CRDTGroup.UniqueLimit ->
@@ -176,7 +176,7 @@ internal object MungerImpl : Munger {
           it.isNotEmpty()
         }?.toUniqueLimitGroup(
           n = grpA.n,
-          m = getMax(grpA.limit, grpB.limit)
+          limit = getMax(grpA.limit, grpB.limit)
         ))?.let { ExtendedAlgebra.create(it) } ?: ExtendedAlgebra.Null
       } else ExtendedAlgebra.Error("non matching counts")
     else -> ExtendedAlgebra.Error("non matching group types")

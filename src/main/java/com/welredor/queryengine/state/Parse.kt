@@ -181,13 +181,13 @@ object Parse {
       }
       arr.size == 1 && arr[0] is JsonObject -> {
         val payload = parseUnboundedStringGroup(arr[0] as JsonObject)
-        val node = StateNode(null, payload, null)
+        val node = StateNode(null, payload)
         CRDTState(ExtendedAlgebra.Value(node))
       }
       arr.size == 2 && isPrimitiveCommand(arr[0]) && arr[1] is JsonObject -> {
         val list = asString(arr[0]) { parsePrimitiveCommandsString(it) }
         val payload = parseUnboundedStringGroup(arr[1] as JsonObject)
-        val node = StateNode(list, payload, null)
+        val node = StateNode(list, payload)
         CRDTState(ExtendedAlgebra.Value(node))
       }
       // More than two elements after a command string are read as a tuple of numbers following
@@ -195,12 +195,12 @@ object Parse {
       arr.size > 1 && isPrimitiveCommand(arr[0]) -> {
         val list = asString(arr[0]) { parsePrimitiveCommandsString(it) }
         val payload = parseTuple(arr.drop(1))
-        val node = StateNode(list, payload, null)
+        val node = StateNode(list, payload)
         CRDTState(ExtendedAlgebra.Value(node))
       }
       else -> {
         val payload = parseTuple(arr)
-        val node = StateNode(null, payload, null)
+        val node = StateNode(null, payload)
         CRDTState(ExtendedAlgebra.Value(node))
       }
     }
@@ -324,9 +324,8 @@ object Parse {
     }
 
     return StateNode(
-      primitiveCommands = primitiveCommands,
-      payload = payload,
-      message = null
+      commands = primitiveCommands,
+      payload = payload
     )
   }
 }

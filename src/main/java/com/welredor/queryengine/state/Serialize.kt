@@ -39,7 +39,7 @@ object Serialize {
             ?.let {
                 // One extra slot is reserved for the command string at index 0.
                 buildList(commandsOrPayload.size + 1) {
-                    add(JsonPrimitive(it.printPrimitiveCommands()))
+                    add(JsonPrimitive(it.commands.printPrimitiveCommands()))
                     addAll(commandsOrPayload)
                 }
             } ?: commandsOrPayload)

@@ -2,9 +2,9 @@ package com.welredor.queryengine.state
 
 data class StateNode
 /**
- * Instances are built only through apply, which Java callers see as a static method named apply.
+ * Java callers build instances through apply, a static method.
  */
-private constructor(val commands: PrimitiveCommands?, val payload: StatePayload) {
+internal constructor(val commands: PrimitiveCommands?, val payload: StatePayload) {
   fun clean(): StateNode = StateNode(commands, payload.clean())
 
   companion object {

@@ -1,7 +1,7 @@
 package im.getsocial.sdk.communities;
 
 import im.getsocial.sdk.GetSocialError;
-import im.getsocial.sdk.communities.model.FollowQueryData;
+import im.getsocial.sdk.communities.internal.FollowQueryData;
 import im.getsocial.sdk.user.UserProperties;
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.util.Preconditions2;
@@ -96,11 +96,11 @@ public final class CommunitiesQueries {
      * Rejects a query that sets a search term together with the interaction filter.
      */
     public static ValidationResult validateActivitiesQuery(final ActivitiesQuery activitiesQuery) {
-        ValidationResult result = ValidationResult.valid();
+        ValidationResult result = ValidationResult.success();
         // interactionFilter is only unboxed when the search term is non-empty, and a null value
         // then throws NullPointerException. Error 204 is returned only for that combination.
         return Preconditions2.isNotEmpty(activitiesQuery.searchTerm) && activitiesQuery.interactionFilter.booleanValue()
-                ? ValidationResult.invalid(new GetSocialError(204,
+                ? ValidationResult.failure(new GetSocialError(204,
                 "bookmarks/reactions/votes filters can't be combined with other filters in the same query")) : result;
     }
 

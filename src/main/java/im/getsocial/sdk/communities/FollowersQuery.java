@@ -38,7 +38,7 @@ public final class FollowersQuery {
      * @return query object
      */
     public static FollowersQuery ofGroup(String groupId) {
-        return new FollowersQuery(FollowQueryData.ofGroup(groupId));
+        return new FollowersQuery(FollowQueryData.groups(groupId));
     }
 
     /**
@@ -50,7 +50,7 @@ public final class FollowersQuery {
     public static FollowersQuery ofLabel(String label) {
         // A single label is wrapped in a one-element array because FollowQueryData takes label
         // arrays.
-        return new FollowersQuery(FollowQueryData.ofLabels(new String[]{label}));
+        return new FollowersQuery(FollowQueryData.labels(new String[]{label}));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class FollowersQuery {
      * @return query object
      */
     public static FollowersQuery ofTag(String tag) {
-        return new FollowersQuery(FollowQueryData.ofTags(new String[]{tag}));
+        return new FollowersQuery(FollowQueryData.tags(new String[]{tag}));
     }
 
 
@@ -71,7 +71,7 @@ public final class FollowersQuery {
      * @return query object
      */
     public static FollowersQuery ofTopic(final String topicId) {
-        return new FollowersQuery(FollowQueryData.ofTopic(topicId));
+        return new FollowersQuery(FollowQueryData.topics(topicId));
     }
 
     /**
@@ -81,7 +81,7 @@ public final class FollowersQuery {
      * @return query object
      */
     public static FollowersQuery ofUser(final UserId userId) {
-        return new FollowersQuery(FollowQueryData.ofUser(userId));
+        return new FollowersQuery(FollowQueryData.user(userId));
     }
 
     /**

@@ -27,7 +27,7 @@ public class JoinGroupQuery {
      */
     public JoinGroupQuery(String groupId) {
         // The current user is read once, here. A later change of user does not update this query.
-        internalQuery = UpdateGroupMembersQuery.create(groupId, UserId.currentUser().getId());
+        internalQuery = UpdateGroupMembersQuery.create(groupId, UserId.currentUser().toUserIdList());
         // A join request always starts as pending approval with the member role.
         internalQuery.withMemberStatus(MemberStatus.APPROVAL_PENDING);
         internalQuery.withRole(Role.MEMBER);

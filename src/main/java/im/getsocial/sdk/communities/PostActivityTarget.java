@@ -26,20 +26,20 @@ public class PostActivityTarget {
      * A comment is posted against the parent activity's id.
      */
     public static PostActivityTarget comment(String activityId) {
-        return new PostActivityTarget(FollowQueryData.ofActivity(activityId));
+        return new PostActivityTarget(FollowQueryData.activity(activityId));
     }
 
     public static PostActivityTarget group(final String groupId) {
-        return new PostActivityTarget(FollowQueryData.ofGroup(groupId));
+        return new PostActivityTarget(FollowQueryData.groups(groupId));
     }
 
     public static PostActivityTarget timeline() {
         // Captures the current user at call time; the target does not follow later user changes.
-        return new PostActivityTarget(FollowQueryData.ofUser(UserId.currentUser()));
+        return new PostActivityTarget(FollowQueryData.user(UserId.currentUser()));
     }
 
     public static PostActivityTarget topic(final String topicId) {
-        return new PostActivityTarget(FollowQueryData.ofTopic(topicId));
+        return new PostActivityTarget(FollowQueryData.topics(topicId));
     }
 
     /**

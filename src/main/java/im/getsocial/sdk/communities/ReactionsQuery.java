@@ -48,7 +48,7 @@ public class ReactionsQuery {
      */
     public static ReactionsQuery forActivity(String activityId) {
         // The activity id is wrapped the same way as a comment target.
-        return new ReactionsQuery(FollowQueryData.ofActivity(activityId));
+        return new ReactionsQuery(FollowQueryData.activity(activityId));
     }
 
     /**

@@ -97,8 +97,8 @@ public class Topic {
                 ", _title='" + _title + "'\n" +
                 ", _description='" + _description + "'\n" +
                 ", _avatarUrl='" + _avatarUrl + "'\n" +
-                ", _createdAt=" + ValueFormatter.format(_createdAt) + "\n" +
-                ", _updatedAt=" + ValueFormatter.format(_updatedAt) + "\n" +
+                ", _createdAt=" + ValueFormatter.formatTimestamp(_createdAt) + "\n" +
+                ", _updatedAt=" + ValueFormatter.formatTimestamp(_updatedAt) + "\n" +
                 ", _followersCount=" + _followersCount + "\n" +
                 ", _isFollower=" + _isFollower + "\n" +
                 ", _communitiesSettings=" + _communitiesSettings + "\n" +

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.communities;
 
-import im.getsocial.sdk.communities.model.FollowQueryData;
+import im.getsocial.sdk.communities.internal.FollowQueryData;
 import im.getsocial.sdk.json.serializer.Key;
 
 /**
@@ -30,7 +30,7 @@ public class VotesQuery {
      * @param activityId Activity id to filter
      */
     public static VotesQuery forActivity(String activityId) {
-        return new VotesQuery(FollowQueryData.ofActivity(activityId));
+        return new VotesQuery(FollowQueryData.activity(activityId));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.util.Base64;
 import im.getsocial.sdk.internal.media.model.MediaAttachmentData;
 import im.getsocial.sdk.internal.media.model.MediaPayload;
 import im.getsocial.sdk.internal.media.model.MediaType;
-import im.getsocial.sdk.internal.util.ValueFormatter;
+import im.getsocial.sdk.internal.platform.ValueFormatter;
 
 /**
  * Immutable wrapper around MediaAttachmentData; the static factories are the public way to build

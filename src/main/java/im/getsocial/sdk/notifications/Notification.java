@@ -2,7 +2,7 @@ package im.getsocial.sdk.notifications;
 
 import im.getsocial.sdk.actions.Action;
 import im.getsocial.sdk.communities.User;
-import im.getsocial.sdk.internal.util.ValueFormatter;
+import im.getsocial.sdk.internal.platform.ValueFormatter;
 import im.getsocial.sdk.json.serializer.Key;
 import im.getsocial.sdk.media.MediaAttachment;
 

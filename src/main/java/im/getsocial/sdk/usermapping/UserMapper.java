@@ -30,8 +30,8 @@ import im.getsocial.sdk.internal.api.model.UploadLimits;
 import im.getsocial.sdk.internal.billing.ConfigSnapshot;
 import im.getsocial.sdk.internal.core.DeviceInfo;
 import im.getsocial.sdk.internal.billing.UserCategory;
-import im.getsocial.sdk.internal.core.log.Logger;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.core.util.ListConverter;
 import im.getsocial.sdk.internal.util.CommonConverter;
 import im.getsocial.sdk.notifications.internal.model.MobileInfo;
@@ -42,7 +42,7 @@ import java.util.Map;
 
 public final class UserMapper {
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(UserMapper.class);
+    private static final Logger2 LOGGER = LoggerFactory.getLogger(UserMapper.class);
 
     /**
      * A missing "ban_expiry" means no ban. A value that does not parse as a long is logged and

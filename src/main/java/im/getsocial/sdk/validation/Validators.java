@@ -103,7 +103,7 @@ public final class Validators {
                 return result;
             }
         }
-        return ValidationResult.valid();
+        return ValidationResult.success();
     }
 
     private static ValidationResult checkValueLength(String string, String name) {

@@ -51,6 +51,10 @@ public final class AlexaClientManager {
     public static final String PREFERENCE_SKIP_STATUSCHANGED_EVENT_FOR_TESTING = "skipStatusChangedEventTesting";
     public static final String PREFERENCE_USE_MILTIPART_BODY_PAYLOAD = "useMiltiPartBodyPayload";
     public static final String PREFERENCE_USE_LOCAL_TEST_SERVER = "useLocalTestServer";
+    /**
+     * Base URL of the Alexa API that replaces the realm's one, e.g. a local server.
+     */
+    public static final String PREFERENCE_ALEXA_API_URL = "alexaApiUrl";
     public static final String PREFERENCE_POST_EVENT_ALWAYS_FOR_TESTING = "postEventAlwaysForTesting";
 
     /**
@@ -458,15 +462,14 @@ public final class AlexaClientManager {
     }
 
     /**
-     * Sets the library preference values. Currently has no effect.
+     * Sets the library preference values.
      *
      * @param key: The key of preference
      *
      * @param value: The value of preference
      */
     public AlexaClientManager setPreference(@Nonnull String key, @Nonnull String value){
-        // The arguments are ignored and nothing is written to the preferences map, so
-        // getPreferenceValue and isPreferenceSet always see an empty map.
+        preferences.put(key, value);
         return this;
     }
 

@@ -10,11 +10,11 @@ import java.util.concurrent.TimeUnit;
  */
 public abstract class b {
     public static ScheduledFuture a(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long delay, TimeUnit timeUnit) {
-        return listeningScheduledExecutorService.schedule_3(runnable, delay, timeUnit);
+        return listeningScheduledExecutorService.schedule(runnable, delay, timeUnit);
     }
 
     public static ScheduledFuture b(ListeningScheduledExecutorService listeningScheduledExecutorService, Callable callable, long delay, TimeUnit timeUnit) {
-        return listeningScheduledExecutorService.schedule_2(callable, delay, timeUnit);
+        return listeningScheduledExecutorService.schedule(callable, delay, timeUnit);
     }
 
     /**
@@ -22,13 +22,13 @@ public abstract class b {
      * the previous run took.
      */
     public static ScheduledFuture c(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
-        return listeningScheduledExecutorService.scheduleAtFixedRate_2(runnable, initialDelay, period, timeUnit);
+        return listeningScheduledExecutorService.scheduleAtFixedRate(runnable, initialDelay, period, timeUnit);
     }
 
     /**
      * Fixed delay: the delay is counted from the end of one run to the start of the next.
      */
     public static ScheduledFuture d(ListeningScheduledExecutorService listeningScheduledExecutorService, Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
-        return listeningScheduledExecutorService.scheduleWithFixedDelay_2(runnable, initialDelay, delay, timeUnit);
+        return listeningScheduledExecutorService.scheduleWithFixedDelay(runnable, initialDelay, delay, timeUnit);
     }
 }

@@ -29,7 +29,7 @@ class MediaTailorAdsPollingRepo(
      */
     suspend fun getTrackingData(
         url: String?
-    ): TrackingData {
+    ): TrackingData? {
         return safeApiCall(
             {
                 mediaTailorAdsPollingInterface.callTrackingDataAsync(url).await()
@@ -40,7 +40,7 @@ class MediaTailorAdsPollingRepo(
         authHeaders:Map<String, String>,
         url: String?,
         request:JsonObject?
-    ):SessionTrackingResponse{
+    ):SessionTrackingResponse?{
         // Auth headers and the JSON body go straight through, and a null request is passed on as
         // is.
         return safeApiCall(

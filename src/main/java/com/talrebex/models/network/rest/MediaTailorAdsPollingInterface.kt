@@ -17,18 +17,18 @@ import retrofit2.http.Url
  */
 interface MediaTailorAdsPollingInterface {
     @GET
-    fun callTrackingDataAsync(@Url url: String?): Deferred<Response<TrackingData?>?>
+    fun callTrackingDataAsync(@Url url: String?): Deferred<Response<TrackingData>>
 
     @POST
     fun callTrackingUrlAsync(
         @HeaderMap authHeaders: Map<String, String>,
         @Url url: String?,
         @Body request: JsonObject?
-    ): Deferred<Response<SessionTrackingResponse?>?>
+    ): Deferred<Response<SessionTrackingResponse>>
 
     /**
      * Void body: only the status matters, and the beacon body is discarded.
      */
     @GET
-    fun callBeaconUrlAsync(@Url url: String?): Deferred<Response<Void?>?>
+    fun callBeaconUrlAsync(@Url url: String?): Deferred<Response<Void>>
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 
 import com.talrebex.models.data.appcms.ui.page.Component;
-import com.talrebex.views.adapters.SearchSuggestionsAdapter;
+import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 
 /**
  * Click listener with three untyped slots whose classes depend on type. Type 0 reads them as
@@ -32,14 +32,14 @@ public final class ConstraintSearchClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v)
     {
-        // Any type other than 0 reads the slots as SearchSuggestionsAdapter, TextView and
+        // Any type other than 0 reads the slots as SearchSuggestionsAdapterV2, TextView and
         // SearchView, in that order.
         switch (this.type) {
             case 0:
                 ConstraintViewCreator.onModuleComponentClick(creator, (com.talrebex.models.data.appcms.api.Module) first, (Context) second, (Component) third, v);
                 break;
             default:
-                ConstraintViewCreator.onSearchSuggestionClick(creator, (SearchSuggestionsAdapter) first, (TextView) second, (SearchView) third, v);
+                ConstraintViewCreator.onSearchSuggestionClick(creator, (SearchSuggestionsAdapterV2) first, (TextView) second, (SearchView) third, v);
                 break;
         }
     }

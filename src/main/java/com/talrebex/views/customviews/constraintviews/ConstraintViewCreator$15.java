@@ -23,14 +23,16 @@ class ConstraintViewCreator$15 implements ViewTreeObserver.OnGlobalLayoutListene
     public void onGlobalLayout() {
         ViewTreeObserver vto = this.editText.getViewTreeObserver();
         vto.removeOnGlobalLayoutListener(this);
-        new Handler().postDelayed(() -> {
-            // A line count of zero or less leaves the default max lines in place.
-            if (component.getNumberOfLines() > 0) {
-                editText.setMaxLines(component.getNumberOfLines());
-            }
-            // Input type 1 is TYPE_CLASS_TEXT and IME option 4 is IME_ACTION_SEND.
-            editText.setInputType(1);
-            editText.setImeOptions(4);
-        }, 100);
+        new Handler().postDelayed(new ConstraintRunnable(component, editText, 0), 100);
+    }
+
+    static void applyInputSettings(Component component, EditText editText) {
+        // A line count of zero or less leaves the default max lines in place.
+        if (component.getNumberOfLines() > 0) {
+            editText.setMaxLines(component.getNumberOfLines());
+        }
+        // Input type 1 is TYPE_CLASS_TEXT and IME option 4 is IME_ACTION_SEND.
+        editText.setInputType(1);
+        editText.setImeOptions(4);
     }
 }

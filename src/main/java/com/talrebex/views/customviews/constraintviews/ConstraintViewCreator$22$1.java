@@ -22,6 +22,10 @@ class ConstraintViewCreator$22$1 implements Runnable {
         this.contentDatum = contentDatum;
     }
 
+    static void handleDownloadStatus(ConstraintViewCreator$22$1 action, ContentDatum datum, View view, UserVideoDownloadStatus status) {
+        action.updateDownloadLabel(datum, view, status);
+    }
+
     private void updateDownloadLabel(ContentDatum datum, View view, UserVideoDownloadStatus status) {
         if (status != null) {
             if (status.getDownloadStatus() == DownloadStatus.STATUS_SUCCESSFUL) {
@@ -57,6 +61,6 @@ class ConstraintViewCreator$22$1 implements Runnable {
         }
         View statusView = this.this$1.statusView;
         // The status view must be a TextView, since each label update casts it.
-        this.this$1.this$0.appCMSPresenter.updateDownloadingStatus(this.contentDatum.getGist().getId(), statusView, this.this$1.this$0.appCMSPresenter, status -> updateDownloadLabel(this.contentDatum, statusView, status), this.this$1.this$0.appCMSPresenter.getLoggedInUser(), true, 5, this.this$1.this$0.appCMSPresenter.getAppPreference().getDownloadPageId());
+        this.this$1.this$0.appCMSPresenter.updateDownloadingStatus(this.contentDatum.getGist().getId(), statusView, this.this$1.this$0.appCMSPresenter, new DownloadStatusAction(this, this.contentDatum, statusView, 0), this.this$1.this$0.appCMSPresenter.getLoggedInUser(), true, 5, this.this$1.this$0.appCMSPresenter.getAppPreference().getDownloadPageId());
     }
 }

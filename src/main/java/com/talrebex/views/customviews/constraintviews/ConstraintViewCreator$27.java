@@ -35,33 +35,41 @@ class ConstraintViewCreator$27 implements View.OnClickListener {
         // The loading dialog is dismissed only in the three callbacks; any other key type leaves
         // it showing.
         this.this$0.appCMSPresenter.showLoadingDialog(true);
-        // Case values are indices of the enum switch map, not ordinals
-        switch (ConstraintViewCreator$30.$SwitchMap$com$talrebex$models$data$appcms$ui$AppCMSUIKeyType[((AppCMSUIKeyType) this.keyTypeMap.get(this.moduleWithComponents.getView())).ordinal()]) {
+        // Case values are the numbers of ConstraintViewCreatorKeyTypeMap, not ordinals
+        switch (ConstraintViewCreatorKeyTypeMap.KEY_TYPE_SWITCH_MAP[((AppCMSUIKeyType) this.keyTypeMap.get(this.moduleWithComponents.getView())).ordinal()]) {
             case 337:
             case 338:
-                this.this$0.appCMSPresenter.clearHistory((AppCMSDeleteHistoryResult result) -> {
-                    // The button is hidden inside each callback, after the clear call has returned
-                    // its result.
-                    v.setVisibility(View.GONE);
-                    this.this$0.appCMSPresenter.showLoadingDialog(false);
-                }, metadataMap);
+                // The button is hidden inside each callback, after the clear call has returned its
+                // result.
+                this.this$0.appCMSPresenter.clearHistory(new HistoryDownloadWatchlistCallback(this, v, 0), metadataMap);
                 return;
             case 339:
             case 340:
-                this.this$0.appCMSPresenter.clearDownload((UserVideoDownloadStatus status) -> {
-                    v.setVisibility(View.GONE);
-                    this.this$0.appCMSPresenter.showLoadingDialog(false);
-                },true,metadataMap);
+                this.this$0.appCMSPresenter.clearDownload(new HistoryDownloadWatchlistCallback(this, v, 1), true, metadataMap);
                 return;
             case 341:
             case 342:
-                this.this$0.appCMSPresenter.clearWatchlist((AppCMSAddToWatchlistResult result) -> {
-                    v.setVisibility(View.GONE);
-                    this.this$0.appCMSPresenter.showLoadingDialog(false);
-                }, metadataMap);
+                this.this$0.appCMSPresenter.clearWatchlist(new HistoryDownloadWatchlistCallback(this, v, 2), metadataMap);
                 return;
             default:
                 return;
         }
+    }
+
+    private static void onCleared(ConstraintViewCreator$27 listener, View view) {
+        view.setVisibility(View.GONE);
+        listener.this$0.appCMSPresenter.showLoadingDialog(false);
+    }
+
+    static void onDeleteHistoryResult(ConstraintViewCreator$27 listener, View view, AppCMSDeleteHistoryResult result) {
+        onCleared(listener, view);
+    }
+
+    static void onDownloadStatusUpdate(ConstraintViewCreator$27 listener, View view, UserVideoDownloadStatus status) {
+        onCleared(listener, view);
+    }
+
+    static void onAddToWatchlistResult(ConstraintViewCreator$27 listener, View view, AppCMSAddToWatchlistResult result) {
+        onCleared(listener, view);
     }
 }

@@ -55,20 +55,20 @@ class IVSPlayerSettingDialog(
     {
         // Each selection change asks the view model to rebuild its list, so the adapter redraws
         // with the new selected value once the matching list observer fires.
-        viewModel.selectedQualityValue.observe(activity, ::onSelectedQualityChanged)
+        viewModel.selectedQualityValue.observe(activity, IVSPlayerSettingObserver(this, 0))
 
         // Handle Quality bottomsheet
         biding.itemDetailContainer.setAdapter(qualityAdapter)
-        viewModel.qualities.observe(activity, ::onQualitiesLoaded)
-        viewModel.selectedCaptionValue.observe(activity, ::onSelectedCaptionChanged)
-        viewModel.captions.observe(activity, ::onCaptionsLoaded)
-        viewModel.selectedSettingOptionValue.observe(activity,::onSettingOptionSelected)
+        viewModel.qualities.observe(activity, IVSPlayerSettingObserver(this, 1))
+        viewModel.selectedCaptionValue.observe(activity, IVSPlayerSettingObserver(this, 2))
+        viewModel.captions.observe(activity, IVSPlayerSettingObserver(this, 3))
+        viewModel.selectedSettingOptionValue.observe(activity, IVSPlayerSettingObserver(this, 4))
 
         // Handle setting bottom sheet menu option
         biding.itemList.layoutManager = LinearLayoutManager(activity)
         biding.itemList.adapter = settingOptionAdapter
 
-        viewModel.settingOption.observe(activity, ::onSettingOptionsLoaded)
+        viewModel.settingOption.observe(activity, IVSPlayerSettingObserver(this, 5))
 
         biding.buttonPlayerSettingSubmit.setOnClickListener(::onSubmitClicked)
         // The activity's listener is registered here and must be removed through release(), or it
@@ -192,5 +192,37 @@ class IVSPlayerSettingDialog(
 
     fun release() {
         settingMenu.removeBottomSheetCallback(activity.sheetListener)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onSelectedQualityChanged(dialog: IVSPlayerSettingDialog, selected: String) {
+            dialog.onSelectedQualityChanged(selected)
+        }
+
+        @JvmStatic
+        fun onQualitiesChanged(dialog: IVSPlayerSettingDialog, qualities: List<OptionDataItem>) {
+            dialog.onQualitiesLoaded(qualities)
+        }
+
+        @JvmStatic
+        fun onSelectedCaptionChanged(dialog: IVSPlayerSettingDialog, selected: String) {
+            dialog.onSelectedCaptionChanged(selected)
+        }
+
+        @JvmStatic
+        fun onCaptionsChanged(dialog: IVSPlayerSettingDialog, captions: List<OptionDataItem>) {
+            dialog.onCaptionsLoaded(captions)
+        }
+
+        @JvmStatic
+        fun onSettingOptionSelected(dialog: IVSPlayerSettingDialog, selected: String) {
+            dialog.onSettingOptionSelected(selected)
+        }
+
+        @JvmStatic
+        fun onSettingOptionsChanged(dialog: IVSPlayerSettingDialog, options: List<OptionDataItem>) {
+            dialog.onSettingOptionsLoaded(options)
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.exoplayer2.Format
@@ -97,10 +98,10 @@ class TVPlayerSettingView : FrameLayout {
     }
 
     private fun setListener(binding: TvPlayerSettingsViewBinding) = binding.run {
-        infoTextView.setOnClickListener { showInfoLayout() }
-        subTitlesTextView.setOnClickListener { showCCLayout() }
-        audioTextView.setOnClickListener { showAudioLayout() }
-        qualityTextView.setOnClickListener { showQualityLayout() }
+        infoTextView.setOnClickListener(TVPlayerSettingClickListener(this@TVPlayerSettingView, 0))
+        subTitlesTextView.setOnClickListener(TVPlayerSettingClickListener(this@TVPlayerSettingView, 1))
+        audioTextView.setOnClickListener(TVPlayerSettingClickListener(this@TVPlayerSettingView, 2))
+        qualityTextView.setOnClickListener(TVPlayerSettingClickListener(this@TVPlayerSettingView, 3))
     }
 
     private fun setUpViews(binding: TvPlayerSettingsViewBinding) = binding.run {
@@ -141,7 +142,7 @@ class TVPlayerSettingView : FrameLayout {
             if (availableAudioTracks?.size ?: 0 > 1) {
                 val adapter = AudioSelectorAdapter(context, appCMSPresenter, availableAudioTracks)
                 audioRecyclerView.adapter = adapter
-                adapter.setItemClickListener { item -> this@TVPlayerSettingView.setItemClickListener(item) }
+                adapter.setItemClickListener(TVPlayerItemClickListener(this@TVPlayerSettingView, 0))
                 audioSelectorAdapter = adapter
             } else {
                 audioTextView.gone()
@@ -156,7 +157,7 @@ class TVPlayerSettingView : FrameLayout {
             if (availableClosedCaptions?.size ?: 0 > 1) {
                 fontSizeRecyclerView.adapter = closedCaptionSizeSelectorAdapter.apply {
                     setPreSelectedFontPosition()
-                    setItemClickListener { item -> this@TVPlayerSettingView.setItemClickListener(item) }
+                    setItemClickListener(TVPlayerItemClickListener(this@TVPlayerSettingView, 1))
                 }
                 // The first caption entry is left out of the language list
                 closedCaptionSelectorAdapter = ClosedCaptionSelectorAdapter(context, appCMSPresenter, availableClosedCaptions?.drop(1)).apply {
@@ -165,7 +166,7 @@ class TVPlayerSettingView : FrameLayout {
                     // 1. An index of 0 or less falls back to row 0, for example player index 3
                     // selects row 2.
                     setSelectedIndex(if (selectedSubtitleIndex > 0) selectedSubtitleIndex - 1 else 0)
-                    setItemClickListener { item -> this@TVPlayerSettingView.setItemClickListener(item) }
+                    setItemClickListener(TVPlayerItemClickListener(this@TVPlayerSettingView, 2))
                 }
                 // stackFromEnd lays the caption languages out from the bottom of the list rather
                 // than the top.
@@ -244,7 +245,7 @@ class TVPlayerSettingView : FrameLayout {
                 val adapter = HLSStreamingQualitySelectorAdapter(context, appCMSPresenter, availableStreamingQualitiesHLS, isContentTvod, isTvodHdStreaming, cmsVideoQualityAvailable, 0)
                 qualityRecyclerView.adapter = adapter
                 adapter.setSelectedIndex(prePos)
-                adapter.setItemClickListener { item -> this@TVPlayerSettingView.setItemClickListener(item) }
+                adapter.setItemClickListener(TVPlayerItemClickListener(this@TVPlayerSettingView, 3))
                 hlsListViewAdapter = adapter
             } else {
                 qualityTextView.gone()
@@ -380,6 +381,33 @@ class TVPlayerSettingView : FrameLayout {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onInfoTextClicked(settingView: TVPlayerSettingView, view: View?) {
+            settingView.showInfoLayout()
+        }
+
+        @JvmStatic
+        fun onSecondOptionClicked(settingView: TVPlayerSettingView, view: View?) {
+            settingView.showCCLayout()
+        }
+
+        @JvmStatic
+        fun onThirdOptionClicked(settingView: TVPlayerSettingView, view: View?) {
+            settingView.showAudioLayout()
+        }
+
+        @JvmStatic
+        fun onDefaultOptionClicked(settingView: TVPlayerSettingView, view: View?) {
+            settingView.showQualityLayout()
+        }
+
+        @JvmStatic
+        fun onItemClicked(settingView: TVPlayerSettingView, item: Any?) {
+            settingView.setItemClickListener(item)
         }
     }
 }

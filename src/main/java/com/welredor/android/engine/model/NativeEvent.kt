@@ -15,7 +15,7 @@ data class NativeEvent(
     override val time: Long,
     @Json(name = "session_id") override val sessionId: String?,
     @Json(name = "view_id") override val viewId: String?
-) : Event<Any?> {
+) : Event<Any> {
 
     /**
      * Only a lone path segment reaches top-level fields; deeper paths resolve only under

@@ -66,17 +66,17 @@ internal class ErrorReporterImpl(
                 }
                 // The message is cut to MAX_SIZE characters; the stack trace is stored uncut.
                 val entity = ErrorEntity(
-                    platform = platformProvider.getPlatform(),
-                    androidSdkVersion = "v1.8.0-KT-1.7 (47)",
-                    hostSdkVersion = null,
-                    script = scriptHeader,
-                    created = errorTimestamp,
+                    platform = platformProvider.platform,
+                    sdkVersion = "v1.8.0-KT-1.7 (47)",
+                    qlRuntimeVersion = null,
+                    welredorJavascriptVersion = scriptHeader,
+                    timeStamp = errorTimestamp,
                     userId = userIdProvider.userId(),
-                    message = message.take(MAX_SIZE),
-                    throwable = throwable?.stackTraceToString(),
-                    additionalDetails = null,
+                    errorMessage = message.take(MAX_SIZE),
+                    stackTrace = throwable?.stackTraceToString(),
+                    additionDetails = null,
                     hostApp = HostApp(appId, appVersion),
-                    os = "${manufacturer ?: "Manufacturer unavailable"} (${osVersion ?: "OS version unavailable"})"
+                    device = "${manufacturer ?: "Manufacturer unavailable"} (${osVersion ?: "OS version unavailable"})"
                 )
                 errorRecorder.recordError(entity)
                     .fold(

@@ -44,14 +44,14 @@ public final class DefaultActionListener implements ActionListener {
 
             String url = action.getData().get("$url");
             if (url == null) {
-                logger.warning("open_url action should contain $url");
+                logger.warn("open_url action should contain $url");
             } else {
                 // A failed open is only logged, so handleAction returns normally and the caller
                 // never learns of it.
                 try {
                     urlOpener.openUrl(url);
                 } catch (UrlOpenException e) {
-                    logger.warning("Failed to open URL");
+                    logger.warn("Failed to open URL");
                     logger.info(e);
                 }
             }
@@ -64,7 +64,7 @@ public final class DefaultActionListener implements ActionListener {
                 new UserIdListCountOperation()
                         .execute(UserIdList.create(userId), DefaultActionListener::onFriendAdded, DefaultActionListener::onAddFriendFailed);
             } else {
-                logger.warning("add_friend action should contain $user_id");
+                logger.warn("add_friend action should contain $user_id");
             }
 
         } else if ("claim_promo_code".equals(action.getType())) {
@@ -74,7 +74,7 @@ public final class DefaultActionListener implements ActionListener {
                 new PromoCodeByCodeLoader()
                         .execute(promoCode, DefaultActionListener::onPromoCodeClaimed, DefaultActionListener::onClaimPromoCodeFailed);
             } else {
-                logger.warning("claim_promo_code action should contain $promo_code");
+                logger.warn("claim_promo_code action should contain $promo_code");
             }
 
         } else if ("add_group_member".equals(action.getType())) {
@@ -84,7 +84,7 @@ public final class DefaultActionListener implements ActionListener {
             // Every add_group_member variant needs a group id, so nothing else is read without
             // one.
             if (groupId == null) {
-                logger.warning("add_group_member action should contain $group_id");
+                logger.warn("add_group_member action should contain $group_id");
                 return;
             }
 
@@ -106,7 +106,7 @@ public final class DefaultActionListener implements ActionListener {
                 String role = action.getData().get("$role");
                 String status = action.getData().get("$status");
                 if (role == null || status == null) {
-                    logger.warning("add_group_member action should contain $role and $status parameters");
+                    logger.warn("add_group_member action should contain $role and $status parameters");
                     return;
                 }
                 // Role and status must be decimal integers; a non-numeric value throws
@@ -125,7 +125,7 @@ public final class DefaultActionListener implements ActionListener {
                         .execute(query, DefaultActionListener::onGroupMemberApproved, DefaultActionListener::onUpdateGroupMemberFailed);
 
             } else {
-                logger.warning("add_group_member action should contain $user_id or $invitation_token parameters");
+                logger.warn("add_group_member action should contain $user_id or $invitation_token parameters");
             }
         }
     }

@@ -13,7 +13,7 @@ import java.util.List;
  * Static utility that cannot be instantiated.
  */
 public final class Sha256Hasher {
-    private static final Logger2 logger = LoggerFactory.create(Sha256Hasher.class);
+    private static final Logger2 logger = LoggerFactory.getLogger(Sha256Hasher.class);
 
     private Sha256Hasher() {
     }

@@ -32,14 +32,14 @@ public class PostActivityOperation extends BaseService {
       final List<PollOptionContent> pollOptions = content.getPoll().getPollOptions();
       // A poll with zero options is rejected with error 204 before any upload starts.
       if (pollOptions.size() == 0) {
-        return ValidationResult.error(new GetSocialError(204, "Poll Options can not be empty"));
+        return ValidationResult.failure(new GetSocialError(204, "Poll Options can not be empty"));
       }
       for (PollOptionContent pollOptionContent : pollOptions) {
         // A null optionId is allowed, but an empty one is not.
         if (pollOptionContent.getOptionId() != null && pollOptionContent.getOptionId().isEmpty()) {
-          return ValidationResult.error(new GetSocialError(204, "Empty string is not a valid optionId"));
+          return ValidationResult.failure(new GetSocialError(204, "Empty string is not a valid optionId"));
         } else if (pollOptionContent.getText() == null && pollOptionContent.getAttachment() == null) {
-          return ValidationResult.error(new GetSocialError(204, "Text or Attachment is mandatory"));
+          return ValidationResult.failure(new GetSocialError(204, "Text or Attachment is mandatory"));
         }
       }
     }

@@ -12,7 +12,7 @@ import im.getsocial.sdk.internal.core.logging.LoggerFactory;
  */
 public class PurchaseDataHandler implements Runnable {
 
-    private static final Logger2 logger = LoggerFactory.create(PurchaseDataHandler.class);
+    private static final Logger2 logger = LoggerFactory.getLogger(PurchaseDataHandler.class);
 
     private final boolean firstAppOpen;
 

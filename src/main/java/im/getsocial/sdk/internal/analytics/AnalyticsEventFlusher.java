@@ -76,7 +76,7 @@ public final class AnalyticsEventFlusher implements ActionHandler {
         // Storage is cleared before sending, so without retry a failed batch is lost.
         eventStorage.clear();
         ValidationResult validationResult = dispatcher.sendEvents(clock, events);
-        if (!validationResult.isSuccess()) {
+        if (!validationResult.isValid()) {
             GetSocialError error = validationResult.getError();
             logger.warn("Failed to send analytics queue: " + error);
 

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.billing;
 
-import im.getsocial.sdk.internal.model.ApiException;
+import im.getsocial.sdk.internal.model.ApiErrors;
 import im.getsocial.sdk.internal.model.ApiService;
 
 import java.io.IOException;
@@ -14,12 +14,12 @@ public final class BoundCallback implements Dispatcher.Action2 {
     public final boolean enabled;
 
     @Override
-    public final Object call(ApiService apiService) throws ApiException, IOException {
+    public final Object call(ApiService apiService) throws ApiErrors, IOException {
         return CallHelper.callForValue(this, apiService);
     }
 
     @Override
-    public final Void callVoidResult(ApiService apiService) throws ApiException, IOException {
+    public final Void callVoidResult(ApiService apiService) throws ApiErrors, IOException {
         return CallHelper.callForVoid(this, apiService);
     }
 
@@ -29,7 +29,7 @@ public final class BoundCallback implements Dispatcher.Action2 {
     }
 
     @Override
-    public final void callVoid(ApiService apiService) throws ApiException, IOException {
+    public final void callVoid(ApiService apiService) throws ApiErrors, IOException {
         Dispatcher.callSetEnabled(this.dispatcher, this.enabled, apiService);
     }
 }

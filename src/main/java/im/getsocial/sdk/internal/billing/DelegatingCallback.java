@@ -1,7 +1,7 @@
 package im.getsocial.sdk.internal.billing;
 
 import im.getsocial.sdk.internal.functional.Mapper;
-import im.getsocial.sdk.internal.model.ApiException;
+import im.getsocial.sdk.internal.model.ApiErrors;
 import im.getsocial.sdk.internal.model.ApiService;
 import im.getsocial.sdk.internal.model.IsFollowingRequest;
 import im.getsocial.sdk.internal.model.IsFollowingResponse;
@@ -21,7 +21,7 @@ public final class DelegatingCallback implements Dispatcher.ResultCallback, Mapp
     }
 
     @Override
-    public final Object call(ApiService apiService) throws ApiException, IOException {
+    public final Object call(ApiService apiService) throws ApiErrors, IOException {
         return Dispatcher.callIsFollowing(this.delegate, apiService);
     }
 

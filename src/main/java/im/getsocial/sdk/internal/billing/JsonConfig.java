@@ -3,8 +3,8 @@ package im.getsocial.sdk.internal.billing;
 import android.content.Context;
 
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
-import im.getsocial.sdk.internal.billing.logging.Logger2;
-import im.getsocial.sdk.internal.billing.logging.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -52,10 +52,10 @@ public class JsonConfig implements ConfigSource {
             return new JSONObject(readAll(is));
         } catch (IOException ex) {
             logger.error("Failed to get `getsocial.json`");
-            logger.logException(ex);
+            logger.error(ex);
         } catch (JSONException ex) {
             logger.error("Failed to parse `getsocial.json`");
-            logger.logException(ex);
+            logger.error(ex);
         }
 
         // Both failures end here with an empty object, so no exception leaves the constructor.

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.billing;
 
-import im.getsocial.sdk.internal.model.ApiException;
+import im.getsocial.sdk.internal.model.ApiErrors;
 import im.getsocial.sdk.internal.model.ApiRequest;
 import im.getsocial.sdk.internal.model.ApiService;
 
@@ -22,7 +22,7 @@ public final class SelectCallback implements Dispatcher.ResultCallback {
     }
 
     @Override
-    public final Object call(ApiService apiService) throws ApiException, IOException {
+    public final Object call(ApiService apiService) throws ApiErrors, IOException {
         ApiRequest request = this.argument;
         Dispatcher baseImpl = this.dispatcher;
         switch (operation) {

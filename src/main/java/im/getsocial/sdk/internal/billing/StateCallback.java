@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.billing;
 
-import im.getsocial.sdk.internal.model.ApiException;
+import im.getsocial.sdk.internal.model.ApiErrors;
 import im.getsocial.sdk.internal.model.ApiService;
 import im.getsocial.sdk.internal.model.SessionRequest;
 
@@ -20,7 +20,7 @@ public final class StateCallback implements Dispatcher.ResultCallback {
     }
 
     @Override
-    public final Object call(ApiService apiService) throws ApiException, IOException {
+    public final Object call(ApiService apiService) throws ApiErrors, IOException {
         SessionRequest session = this.argument;
         switch (this.operation) {
             case 0:

@@ -1,7 +1,7 @@
 package im.getsocial.sdk.internal.language;
 
 import im.getsocial.sdk.consts.LanguageCodes;
-import im.getsocial.sdk.internal.core.logging.Logger;
+import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.language.translations.ChineseSimplifiedLanguageProvider;
 import im.getsocial.sdk.internal.language.translations.ChineseTraditionalLanguageProvider;
@@ -39,7 +39,7 @@ public final class LanguageResolver {
     /**
      * Log entries from this class appear under the LanguageCodes logger name.
      */
-    private static final Logger logger = LoggerFactory.getLogger(LanguageCodes.class);
+    private static final Logger2 logger = LoggerFactory.getLogger(LanguageCodes.class);
 
     /**
      * English is returned for unknown codes and whenever a provider cannot be created. It is a

@@ -1,7 +1,7 @@
 package im.getsocial.sdk.internal.listener;
 
-import im.getsocial.sdk.internal.billing.logging.Logger2;
-import im.getsocial.sdk.internal.billing.logging.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -42,7 +42,7 @@ public class ListenerProxy
       return method.invoke(listener, args);
     } catch (Exception e) {
       logger.error("Exception in developers listener:");
-      logger.logException(e);
+      logger.error(e);
     }
     return defaultValue;
   }

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.io.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.io.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.io.IOException;
 
@@ -21,19 +21,19 @@ public final class AFButton {
      */
     public static void write(BinaryProtocol protocol, AFButton button) throws IOException {
         if (button.buttonTitle != null) {
-            protocol.writeFieldBegin(1, (byte)11);
+            protocol.writeFieldHeader(1, (byte)11);
             protocol.writeString(button.buttonTitle);
         }
 
         if (button.action != null) {
             // The nested ButtonAction writes its own stop field, so the outer struct continues
             // cleanly.
-            protocol.writeFieldBegin(2, (byte)12);
+            protocol.writeFieldHeader(2, (byte)12);
             ButtonAction.write(protocol, button.action);
         }
 
         if (button.buttonAction != null) {
-            protocol.writeFieldBegin(3, (byte)11);
+            protocol.writeFieldHeader(3, (byte)11);
             protocol.writeString(button.buttonAction);
         }
 
@@ -112,7 +112,7 @@ public final class AFButton {
 
         // Reads fields until the stop field (type 0); unknown or mistyped fields are skipped.
         while(true) {
-            FieldHeader field = protocol.readFieldBegin();
+            FieldHeader field = protocol.readFieldHeader();
             byte type = field.type;
             if (type == 0) {
                 return button;

@@ -4,7 +4,7 @@ import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.protocol.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class Activity2 {
     public static Activity2 read(BinaryProtocol f) {
         Activity2 result = new Activity2();
         while (true) {
-            FieldHeader field = f.readFieldBegin();
+            FieldHeader field = f.readFieldHeader();
             // Returning here leaves the stream just past this struct, so a caller reading an
             // enclosing struct can continue with its next field.
             if (field.type == 0) {
@@ -61,7 +61,7 @@ public final class Activity2 {
                         FieldSkipper.skip(f, field.type);
                         break;
                     }
-                    MapHeader _map = f.readMapBegin();
+                    MapHeader _map = f.readMapHeader();
                     // Presized from the count on the wire. If a key repeats, the last value read
                     // for it is kept.
                     Map<String, Content> _contentMap = new HashMap(_map.size);
@@ -91,7 +91,7 @@ public final class Activity2 {
                         FieldSkipper.skip(f, field.type);
                         break;
                     }
-                    MapHeader _map2 = f.readMapBegin();
+                    MapHeader _map2 = f.readMapHeader();
                     Map<String, String> _propertiesMap = new HashMap(_map2.size);
                     for (int _i2 = 0; _i2 < _map2.size; _i2++) {
                         _propertiesMap.put(f.readString(), f.readString());
@@ -111,7 +111,7 @@ public final class Activity2 {
                         FieldSkipper.skip(f, field.type);
                         break;
                     } else {
-                        result.createdAt = f.readI64();
+                        result.createdAt = f.readLong();
                         break;
                     }
                 case (short) 9:
@@ -119,7 +119,7 @@ public final class Activity2 {
                         FieldSkipper.skip(f, field.type);
                         break;
                     } else {
-                        result.isAnnouncement = f.readBool();
+                        result.isAnnouncement = f.readBoolean();
                         break;
                     }
                 case (short) 10:
@@ -127,14 +127,14 @@ public final class Activity2 {
                         FieldSkipper.skip(f, field.type);
                         break;
                     }
-                    MapHeader originalMentionsmentionsMap = f.readMapBegin();
+                    MapHeader originalMentionsmentionsMap = f.readMapHeader();
                     // Each map value is a list read in place. The key, then the list header, then
                     // the list items must be consumed in exactly this order for the stream to stay
                     // aligned.
                     Map<String, List<MentionRecord>> _originalMentionsmentionsMap = new HashMap(originalMentionsmentionsMap.size);
                     for (int _i3 = 0; _i3 < originalMentionsmentionsMap.size; _i3++) {
                         String key = f.readString();
-                        ListHeader _list = f.readListBegin();
+                        ListHeader _list = f.readListHeader();
                         List<MentionRecord> _list2 = new ArrayList(_list.size);
                         // l is declared once and shared with the labels loop. Each loop resets it
                         // to 0, so the sharing carries no state between fields.
@@ -166,7 +166,7 @@ public final class Activity2 {
                         FieldSkipper.skip(f, field.type);
                         break;
                     } else {
-                        result.statusUpdatedAt = f.readI64();
+                        result.statusUpdatedAt = f.readLong();
                         break;
                     }
                 case (short) 14:
@@ -182,7 +182,7 @@ public final class Activity2 {
                         FieldSkipper.skip(f, field.type);
                         break;
                     } else {
-                        result.allowMultiReactions = f.readBool();
+                        result.allowMultiReactions = f.readBoolean();
                         break;
                     }
                 case (short) 16:
@@ -198,7 +198,7 @@ public final class Activity2 {
                         FieldSkipper.skip(f, field.type);
                         break;
                     }
-                    ListHeader _list3 = f.readListBegin();
+                    ListHeader _list3 = f.readListHeader();
                     List<String> _labelsList = new ArrayList(_list3.size);
                     for (l = 0; l < _list3.size; l++) {
                         _labelsList.add(f.readString());

@@ -106,16 +106,16 @@ public final class ActivityContentData {
         // Each field is written only when it is non-null. An empty map or list is still written,
         // with count 0.
         if (_object.sessionId != null) {
-            oProtocol.writeFieldBegin((short) 1, (byte) 11);
+            oProtocol.writeFieldHeader((short) 1, (byte) 11);
             String _value = _object.sessionId;
             oProtocol.writeString(_value);
         }
         if (_object.content != null) {
-            oProtocol.writeFieldBegin((short) 2, (byte) 13);
+            oProtocol.writeFieldHeader((short) 2, (byte) 13);
             Map<String, Content> _mapVal = _object.content;
             // The key and value type bytes precede the count, and the receiver uses them to read
             // every entry, so they must match what the loop writes.
-            oProtocol.writeMapBegin((byte) 11, (byte) 12, _mapVal.size());
+            oProtocol.writeMapHeader((byte) 11, (byte) 12, _mapVal.size());
             String _key;
             Content _value;
             // Entries go out in the map's iteration order, so two equal maps can produce different
@@ -132,9 +132,9 @@ public final class ActivityContentData {
             }
         }
         if (_object.properties != null) {
-            oProtocol.writeFieldBegin((short) 3, (byte) 13);
+            oProtocol.writeFieldHeader((short) 3, (byte) 13);
             Map<String, String> _mapVal = _object.properties;
-            oProtocol.writeMapBegin((byte) 11, (byte) 11, _mapVal.size());
+            oProtocol.writeMapHeader((byte) 11, (byte) 11, _mapVal.size());
             String _key;
             String _value;
             for (final Iterator<Map.Entry<String, String>> it = _mapVal.entrySet().iterator(); it.hasNext();) {
@@ -146,20 +146,20 @@ public final class ActivityContentData {
             }
         }
         if (_object.target != null) {
-            oProtocol.writeFieldBegin((short) 4, (byte) 12);
+            oProtocol.writeFieldHeader((short) 4, (byte) 12);
             SGEntity _value = _object.target;
             SGEntity.write(oProtocol, _value);
         }
         if (_object.poll != null) {
-            oProtocol.writeFieldBegin((short) 5, (byte) 12);
+            oProtocol.writeFieldHeader((short) 5, (byte) 12);
             PollData _value = _object.poll;
             PollData.write(oProtocol, _value);
         }
         if (_object.labels != null) {
             // labels uses id 7, and id 6 is skipped.
-            oProtocol.writeFieldBegin((short) 7, (byte) 15);
+            oProtocol.writeFieldHeader((short) 7, (byte) 15);
             List<String> _arrayVal = _object.labels;
-            oProtocol.writeListBegin((byte) 11, _arrayVal.size());
+            oProtocol.writeListHeader((byte) 11, _arrayVal.size());
             String _itemValue;
             for (final Iterator<String> it = _arrayVal.iterator(); it.hasNext();) {
                 _itemValue = it.next();

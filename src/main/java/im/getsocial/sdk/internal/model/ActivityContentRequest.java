@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.Protocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -20,17 +20,17 @@ public final class ActivityContentRequest {
      * Writes fields in the fixed order 1, 2, 3, 4, 7, whatever the declaration order. Ids 5 and 6
      * are never written by this method.
      */
-    public static void write(Protocol oProt, ActivityContentRequest activityContentRequest) throws IOException {
+    public static void write(BinaryProtocol oProt, ActivityContentRequest activityContentRequest) throws IOException {
         if (activityContentRequest.sessionId != null) {
-            oProt.writeFieldBegin(1, (byte) 11);
+            oProt.writeFieldHeader(1, (byte) 11);
             oProt.writeString(activityContentRequest.sessionId);
         }
         if (activityContentRequest.content != null) {
-            oProt.writeFieldBegin(2, (byte) 13);
+            oProt.writeFieldHeader(2, (byte) 13);
             // Writes a map header with key type 11, value type 12 and the entry count, then each
             // key string followed by its Content struct. Because the count goes first, the map
             // must not change during the loop. Entries follow the map's iteration order.
-            oProt.writeMapBegin((byte) 11, (byte) 12, activityContentRequest.content.size());
+            oProt.writeMapHeader((byte) 11, (byte) 12, activityContentRequest.content.size());
             for (Map.Entry<String, Content> entry : activityContentRequest.content.entrySet()) {
                 String str = entry.getKey();
                 Content content = entry.getValue();
@@ -39,8 +39,8 @@ public final class ActivityContentRequest {
             }
         }
         if (activityContentRequest.properties != null) {
-            oProt.writeFieldBegin(3, (byte) 13);
-            oProt.writeMapBegin((byte) 11, (byte) 11, activityContentRequest.properties.size());
+            oProt.writeFieldHeader(3, (byte) 13);
+            oProt.writeMapHeader((byte) 11, (byte) 11, activityContentRequest.properties.size());
             for (Map.Entry<String, String> entry2 : activityContentRequest.properties.entrySet()) {
                 String str2 = entry2.getKey();
                 String str3 = entry2.getValue();
@@ -49,14 +49,14 @@ public final class ActivityContentRequest {
             }
         }
         if (activityContentRequest.activityId != null) {
-            oProt.writeFieldBegin(4, (byte) 11);
+            oProt.writeFieldHeader(4, (byte) 11);
             oProt.writeString(activityContentRequest.activityId);
         }
         if (activityContentRequest.labels != null) {
             // Type 15 with element type 11 is a list of strings, written in list order with
             // duplicates kept.
-            oProt.writeFieldBegin(7, (byte) 15);
-            oProt.writeListBegin((byte) 11, activityContentRequest.labels.size());
+            oProt.writeFieldHeader(7, (byte) 15);
+            oProt.writeListHeader((byte) 11, activityContentRequest.labels.size());
             for (String label : activityContentRequest.labels) {
                 oProt.writeString(label);
             }

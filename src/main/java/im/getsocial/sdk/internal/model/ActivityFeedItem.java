@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Wraps a single activity decoded from field 1; this class has no write side.
@@ -13,7 +13,7 @@ public final class ActivityFeedItem {
     public static ActivityFeedItem read(BinaryProtocol binaryProtocol) {
         ActivityFeedItem activityFeedItem = new ActivityFeedItem();
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             if (readFieldBegin.type == (byte) 0) {
                 return activityFeedItem;
             }

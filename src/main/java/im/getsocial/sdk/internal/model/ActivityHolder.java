@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.serialization.protocol.Protocol;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Wrapper whose only field is one nested struct.
@@ -14,10 +14,10 @@ public final class ActivityHolder {
      * Only id 1 tagged type 12 is passed to Activity2.read, which reads from the current stream
      * position. Any other field is skipped, and activity stays null when it is absent.
      */
-    public static ActivityHolder read(Protocol iProt) {
+    public static ActivityHolder read(BinaryProtocol iProt) {
         ActivityHolder activityHolder = new ActivityHolder();
         while (true) {
-            FieldHeader readFieldBegin = iProt.readFieldBegin();
+            FieldHeader readFieldBegin = iProt.readFieldHeader();
             if (readFieldBegin.type == (byte) 0) {
                 return activityHolder;
             }

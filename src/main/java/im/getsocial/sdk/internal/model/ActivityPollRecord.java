@@ -4,7 +4,7 @@ import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public final class ActivityPollRecord {
   public static ActivityPollRecord read(BinaryProtocol f) {
     ActivityPollRecord _result = new ActivityPollRecord();
     while (true) {
-      FieldHeader header = f.readFieldBegin();
+      FieldHeader header = f.readFieldHeader();
       byte _type = header.type;
       // Type 0 is the stop marker. Without this break the loop would keep reading past the end of
       // this struct.
@@ -58,7 +58,7 @@ public final class ActivityPollRecord {
       switch (_field) {
         case 1: // COMMENT_COUNT
           if (_type == 8) {
-            _result.commentCount = f.readI32();
+            _result.commentCount = f.readInt();
           } else {
             FieldSkipper.skip(f, _type);
           }
@@ -68,7 +68,7 @@ public final class ActivityPollRecord {
             // The declared size becomes the initial capacity. A negative size makes the ArrayList
             // constructor throw IllegalArgumentException. A size of 0 yields an empty list, not
             // null.
-            ListHeader _list = f.readListBegin();
+            ListHeader _list = f.readListHeader();
             List<Activity2> _result1 = new ArrayList<Activity2>(_list.size);
             Activity2 _elem2;
             for (int _i = 0; _i < _list.size; ++_i) {
@@ -83,7 +83,7 @@ public final class ActivityPollRecord {
           break;
         case 2: // KNOWN_COMMENTERS
           if (_type == 15) {
-            ListHeader _list = f.readListBegin();
+            ListHeader _list = f.readListHeader();
             List<Author> _result1 = new ArrayList<Author>(_list.size);
             Author _elem2;
             for (int _i = 0; _i < _list.size; ++_i) {
@@ -101,13 +101,13 @@ public final class ActivityPollRecord {
             // Each entry is read as a string key followed by an int value. A key repeated in the
             // input keeps only its last value, so the map can hold fewer entries than the header
             // size.
-            MapHeader _map = f.readMapBegin();
+            MapHeader _map = f.readMapHeader();
             Map<java.lang.String,java.lang.Integer> _result1 = new HashMap<java.lang.String,java.lang.Integer>(_map.size);
             java.lang.String _key2;
             java.lang.Integer _val3;
             for (int _i = 0; _i < _map.size; ++_i) {
               _key2 = f.readString();
-              _val3 = f.readI32();
+              _val3 = f.readInt();
               _result1.put(_key2, _val3);
             }
             
@@ -118,7 +118,7 @@ public final class ActivityPollRecord {
           break;
         case 4: // KNOWN_REACTORS
           if (_type == 15) {
-            ListHeader _list = f.readListBegin();
+            ListHeader _list = f.readListHeader();
             List<Reactor> _result1 = new ArrayList<Reactor>(_list.size);
             Reactor _elem2;
             for (int _i = 0; _i < _list.size; ++_i) {
@@ -133,7 +133,7 @@ public final class ActivityPollRecord {
           break;
         case 5: // MY_REACTIONS
           if (_type == 15) {
-            ListHeader _list = f.readListBegin();
+            ListHeader _list = f.readListHeader();
             List<java.lang.String> _result1 = new ArrayList<java.lang.String>(_list.size);
             java.lang.String _elem2;
             for (int _i = 0; _i < _list.size; ++_i) {
@@ -148,42 +148,42 @@ public final class ActivityPollRecord {
           break;
         case 6: // VIEW_COUNT
           if (_type == 8) {
-            _result.viewCount = f.readI32();
+            _result.viewCount = f.readInt();
           } else {
             FieldSkipper.skip(f, _type);
           }
           break;
         case 7: // IS_VIEWED
           if (_type == 2) {
-            _result.isViewed = f.readBool();
+            _result.isViewed = f.readBoolean();
           } else {
             FieldSkipper.skip(f, _type);
           }
           break;
         case 8: // BOOKMARK_COUNT
           if (_type == 8) {
-            _result.bookmarkCount = f.readI32();
+            _result.bookmarkCount = f.readInt();
           } else {
             FieldSkipper.skip(f, _type);
           }
           break;
         case 9: // IS_BOOKMARKED
           if (_type == 2) {
-            _result.isBookmarked = f.readBool();
+            _result.isBookmarked = f.readBoolean();
           } else {
             FieldSkipper.skip(f, _type);
           }
           break;
         case 10: // SHARE_COUNT
           if (_type == 8) {
-            _result.shareCount = f.readI32();
+            _result.shareCount = f.readInt();
           } else {
             FieldSkipper.skip(f, _type);
           }
           break;
         case 11: // IS_SHARED
           if (_type == 2) {
-            _result.isShared = f.readBool();
+            _result.isShared = f.readBoolean();
           } else {
             FieldSkipper.skip(f, _type);
           }

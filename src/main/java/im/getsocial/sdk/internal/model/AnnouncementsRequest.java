@@ -78,20 +78,20 @@ public final class AnnouncementsRequest {
         // Null fields are left out entirely, so the receiver sees them as absent rather than
         // empty.
         if (_object.sessionId != null) {
-            oProtocol.writeFieldBegin((short) 1, (byte) 11);
+            oProtocol.writeFieldHeader((short) 1, (byte) 11);
             String _value = _object.sessionId;
             oProtocol.writeString(_value);
         }
         if (_object.target != null) {
-            oProtocol.writeFieldBegin((short) 3, (byte) 12);
+            oProtocol.writeFieldHeader((short) 3, (byte) 12);
             SGEntity _value = _object.target;
             SGEntity.write(oProtocol, _value);
         }
         if (_object.withPolls != null) {
-            oProtocol.writeFieldBegin((short) 5, (byte) 8);
+            oProtocol.writeFieldHeader((short) 5, (byte) 8);
             SortOrder _value = _object.withPolls;
             // withPolls goes out as its numeric value field, not as a name.
-            oProtocol.writeI32(_value.value);
+            oProtocol.writeInt(_value.value);
         }
         // The stop marker is written even when every field is null, which gives an empty struct.
         oProtocol.writeFieldStop();

@@ -1,10 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import com.talrebex.views.activity.ActivityStringUtils;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -28,12 +27,12 @@ public final class ApiError {
     public static ApiError read(BinaryProtocol binaryProtocol) {
         ApiError apiError = new ApiError();
         while (true) {
-            FieldHeader fieldHeader = binaryProtocol.readFieldBegin();
-            byte typeId = fieldHeader.typeId;
+            FieldHeader fieldHeader = binaryProtocol.readFieldHeader();
+            byte typeId = fieldHeader.type;
             if (typeId == 0) {
                 return apiError;
             }
-            short fieldId = fieldHeader.fieldId;
+            short fieldId = fieldHeader.id;
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
@@ -41,10 +40,10 @@ public final class ApiError {
                     } else if (typeId == 13) {
                         // The header size sets both the HashMap capacity and the loop bound. A
                         // negative size makes the HashMap constructor throw.
-                        MapHeader mapHeader = binaryProtocol.readMapBegin();
+                        MapHeader mapHeader = binaryProtocol.readMapHeader();
                         HashMap<String, String> hashMap = new HashMap<>(mapHeader.size);
                         // each step reads a key and lets the helper store its entry and return the next index
-                        for (int i = 0; i < mapHeader.size; i = ActivityStringUtils.readEntryAndAdvance(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
+                        for (int i = 0; i < mapHeader.size; i = ModelUtils.putStringEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
                         }
                         // An empty map in the message gives an empty HashMap. An absent field
                         // leaves context null, and equals treats the two as different.
@@ -58,7 +57,7 @@ public final class ApiError {
                     FieldSkipper.skip(binaryProtocol, typeId);
                 }
             } else if (typeId == 8) {
-                apiError.errorCode = binaryProtocol.readI32();
+                apiError.errorCode = binaryProtocol.readInt();
             } else {
                 FieldSkipper.skip(binaryProtocol, typeId);
             }

@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,15 +17,15 @@ public final class ApiErrors extends Exception {
     public static ApiErrors read(BinaryProtocol binaryProtocol) {
         ApiErrors apiErrors = new ApiErrors();
         while (true) {
-            FieldHeader fieldHeader = binaryProtocol.readFieldBegin();
-            byte typeId = fieldHeader.typeId;
+            FieldHeader fieldHeader = binaryProtocol.readFieldHeader();
+            byte typeId = fieldHeader.type;
             if (typeId == 0) {
                 return apiErrors;
             }
-            if (fieldHeader.fieldId != 1) {
+            if (fieldHeader.id != 1) {
                 FieldSkipper.skip(binaryProtocol, typeId);
             } else if (typeId == 15) {
-                ListHeader listHeader = binaryProtocol.readListBegin();
+                ListHeader listHeader = binaryProtocol.readListHeader();
                 // A negative header size makes the ArrayList constructor throw. A size of zero
                 // gives an empty list, and a missing field leaves errors null.
                 ArrayList<ApiError> arrayList = new ArrayList<>(listHeader.size);

@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,211 +28,211 @@ public final class AppPlatformProperties {
             FieldHeader field = binaryProtocol.readFieldHeader();
             // Type id 0 is the stop marker that ends the struct. It must be tested before the
             // switch, because a stop header carries no field to dispatch on.
-            if (field.typeId == 0) {
+            if (field.type == 0) {
                 return inst;
             }
 
-            switch (field.fieldId) {
+            switch (field.id) {
                 case 1:
                     // Type id 10 is the one read as a long here. Any other type for this id is
                     // consumed by the skipper so the stream stays aligned for the next header.
-                    if (field.typeId == 10) {
+                    if (field.type == 10) {
                         inst.pushNotificationsCertificateExpiresDev = binaryProtocol.readLong();
                     } else {
                         // Skipping instead of throwing keeps the stream position correct even when
                         // the sender used a different type for this id.
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 2:
-                    if (field.typeId == 10) {
+                    if (field.type == 10) {
                         inst.pushNotificationsCertificateExpiresProd = binaryProtocol.readLong();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 3:
                     // Type id 11 is the one read as a string throughout this method.
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsPrivateKeyDev = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 4:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsPrivateKeyProd = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 5:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsCertificateDev = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 6:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsCertificateProd = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 7:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsEndpointDev = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 8:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsEndpointProd = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 9:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsAppKey = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 10:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsSenderId = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 11:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.pushNotificationsActiveEnvironment = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 12:
                     // Type id 2 is the one read as a boolean throughout this method.
-                    if (field.typeId == 2) {
+                    if (field.type == 2) {
                         inst.pushNotificationsStatus = binaryProtocol.readBoolean();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 13:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.appleTeamId = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 14:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.appleBundleId = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 15:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.idExt = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 16:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.androidCertificateFingerprint = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 17:
-                    if (field.typeId == 2) {
+                    if (field.type == 2) {
                         inst.enabled = binaryProtocol.readBoolean();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 18:
-                    if (field.typeId == 2) {
+                    if (field.type == 2) {
                         inst.verifySignature = binaryProtocol.readBoolean();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 19:
-                    if (field.typeId == 2) {
+                    if (field.type == 2) {
                         inst.pushNotificationsCertificateDevEnabled = binaryProtocol.readBoolean();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 20:
-                    if (field.typeId == 2) {
+                    if (field.type == 2) {
                         inst.pushNotificationsCertificateProdEnabled = binaryProtocol.readBoolean();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 21:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.redirectUrl = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 22:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.customLandingPage = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 23:
-                    if (field.typeId == 2) {
+                    if (field.type == 2) {
                         inst.iapEnabled = binaryProtocol.readBoolean();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 24:
-                    if (field.typeId == 2) {
+                    if (field.type == 2) {
                         inst.iapValidationEnabled = binaryProtocol.readBoolean();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 25:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.iapPublicKey = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 26:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.iapSharedSecret = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 27:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.iapServiceAccountKey = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 28:
                     // Type id 13 marks a map. Its header gives the entry count, and each entry is
                     // read as a string key followed by a string value, in that order. Swapping the
                     // two reads would shift every later entry.
-                    if (field.typeId == 13) {
+                    if (field.type == 13) {
                         final MapHeader mapHeader = binaryProtocol.readMapHeader();
                         // Presizing with the declared count avoids rehashing while filling. A
                         // count of zero yields an empty map, not null, so an empty map on the wire
@@ -251,13 +251,13 @@ public final class AppPlatformProperties {
                         // partway, the field keeps its previous value.
                         inst.redirectUrlByCountry = map;
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 // Field ids not listed above are consumed and dropped. They are not kept, so they
                 // cannot be passed on.
                 default:
-                    FieldSkipper.skip(binaryProtocol, field.typeId);
+                    FieldSkipper.skip(binaryProtocol, field.type);
                     break;
             }
         }

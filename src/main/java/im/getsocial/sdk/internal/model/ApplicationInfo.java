@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,30 +22,30 @@ public final class ApplicationInfo {
         ApplicationInfo inst = new ApplicationInfo();
         while (true) {
             FieldHeader field = binaryProtocol.readFieldHeader();
-            if (field.typeId == 0) {
+            if (field.type == 0) {
                 return inst;
             }
 
-            switch (field.fieldId) {
+            switch (field.id) {
                 case 1:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.name = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 2:
-                    if (field.typeId == 11) {
+                    if (field.type == 11) {
                         inst.iconUrl = binaryProtocol.readString();
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 case 3:
                     // Type id 13 marks a map of string keys to string values, read key first, then
                     // value, once per declared entry. A zero count gives an empty map rather than
                     // null. A duplicate key keeps the later value.
-                    if (field.typeId == 13) {
+                    if (field.type == 13) {
                         final MapHeader mapHeader = binaryProtocol.readMapHeader();
                         final Map<String, String> map = new HashMap<String, String>(mapHeader.size);
                         for (int i = 0; i < mapHeader.size; ++i) {
@@ -58,12 +58,12 @@ public final class ApplicationInfo {
                         // Assigned only after the whole map has been read.
                         inst.properties = map;
                     } else {
-                        FieldSkipper.skip(binaryProtocol, field.typeId);
+                        FieldSkipper.skip(binaryProtocol, field.type);
                     }
                     break;
                 // Unknown field ids are consumed and discarded.
                 default:
-                    FieldSkipper.skip(binaryProtocol, field.typeId);
+                    FieldSkipper.skip(binaryProtocol, field.type);
                     break;
             }
         }

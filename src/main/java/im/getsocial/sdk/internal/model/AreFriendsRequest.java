@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.Set;
 
@@ -16,14 +16,14 @@ public final class AreFriendsRequest {
   // Writes only the non-null fields, then the stop marker.
   public static void write(BinaryProtocol protocol, AreFriendsRequest obj) throws IOException {
     if (obj.sessionId != null) {
-      protocol.writeFieldBegin(1, (byte)11);
+      protocol.writeFieldHeader(1, (byte)11);
       protocol.writeString(obj.sessionId);
     }
     if (obj.userIds != null) {
-      protocol.writeFieldBegin(2, (byte)14);
+      protocol.writeFieldHeader(2, (byte)14);
       // The set header carries the element type and the count, so size() must match the number of
       // strings the loop writes.
-      protocol.writeSetBegin((byte)11, obj.userIds.size());
+      protocol.writeSetHeader((byte)11, obj.userIds.size());
       for (java.lang.String element : obj.userIds) {
         protocol.writeString(element);
       }

@@ -21,16 +21,16 @@ public final class AreGroupMembersRequest {
    */
   public static void write(BinaryProtocol f, AreGroupMembersRequest _struct) throws IOException {
     if (_struct.sessionId != null) {
-      f.writeFieldBegin(1, (byte) 11);
+      f.writeFieldHeader(1, (byte) 11);
       f.writeString(_struct.sessionId);
     }
     if (_struct.groupId != null) {
-      f.writeFieldBegin(2, (byte) 11);
+      f.writeFieldHeader(2, (byte) 11);
       f.writeString(_struct.groupId);
     }
     if (_struct.userIds != null) {
-      f.writeFieldBegin(3, (byte) 15);
-      f.writeListBegin((byte) 11, _struct.userIds.size());
+      f.writeFieldHeader(3, (byte) 15);
+      f.writeListHeader((byte) 11, _struct.userIds.size());
       for (java.lang.String _item : _struct.userIds) {
         f.writeString(_item);
       }

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 
 public final class Attachment {
@@ -17,11 +17,11 @@ public final class Attachment {
         if (attachment.imageUrl != null) {
             // Field id 1 with type 11 (string) must match the id and type that read() expects, or
             // the field is skipped when read back.
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(attachment.imageUrl);
         }
         if (attachment.videoUrl != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 11);
+            binaryProtocol.writeFieldHeader(2, (byte) 11);
             binaryProtocol.writeString(attachment.videoUrl);
         }
         binaryProtocol.writeFieldStop();
@@ -71,7 +71,7 @@ public final class Attachment {
         Attachment attachment = new Attachment();
         // Field type 0 marks the end of the struct; unknown or mismatched fields are skipped.
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             switch (readFieldBegin.type) {
                 case (byte) 0:
                     return attachment;

@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.core.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class AttributeFlags {
     public static AttributeFlags read(BinaryProtocol binaryProtocol) {
         AttributeFlags attributeFlags = new AttributeFlags();
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             if (readFieldBegin.type == (byte) 0) {
                 return attributeFlags;
             }
@@ -28,13 +28,13 @@ public final class AttributeFlags {
                         FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
                         break;
                     }
-                    MapHeader readMapBegin = binaryProtocol.readMapBegin();
+                    MapHeader readMapBegin = binaryProtocol.readMapHeader();
                     attributeFlags.flags = new HashMap(readMapBegin.size);
                     for (int i = 0; i < readMapBegin.size; i++) {
                         // Java evaluates arguments left to right, so the key string is read before
                         // its bool, matching the order in the stream. A repeated key keeps the
                         // last value read.
-                        attributeFlags.flags.put(binaryProtocol.readString(), Boolean.valueOf(binaryProtocol.readBool()));
+                        attributeFlags.flags.put(binaryProtocol.readString(), Boolean.valueOf(binaryProtocol.readBoolean()));
                     }
                     break;
                 default:

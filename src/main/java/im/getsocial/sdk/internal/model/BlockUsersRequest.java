@@ -14,14 +14,14 @@ public final class BlockUsersRequest {
     public static void write(BinaryProtocol binaryProtocol, BlockUsersRequest blockUsersRequest) throws IOException {
         // Field type codes: 11 string, 14 set.
         if (blockUsersRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(blockUsersRequest.sessionId);
         }
         if (blockUsersRequest.blockedUserIds != null) {
             // Field 2 is never written here: the id set goes out as field 3, and toString prints
             // userId as null.
-            binaryProtocol.writeFieldBegin(3, (byte) 14);
-            binaryProtocol.writeSetBegin((byte) 11, blockUsersRequest.blockedUserIds.size());
+            binaryProtocol.writeFieldHeader(3, (byte) 14);
+            binaryProtocol.writeSetHeader((byte) 11, blockUsersRequest.blockedUserIds.size());
             for (String str : blockUsersRequest.blockedUserIds) {
                 binaryProtocol.writeString(str);
             }

@@ -1,11 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import androidx.mediarouter.media.f_2;
-import com.talrebex.views.activity.ProtocolReadHelper;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.core.io.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,12 +25,12 @@ public final class ButtonAction {
      */
     public static void write(BinaryProtocol f, ButtonAction struct) throws IOException {
         if (struct.type != null) {
-            f.writeFieldBegin(1, (byte) 11);
+            f.writeFieldHeader(1, (byte) 11);
             f.writeString(struct.type);
         }
         if (struct.data != null) {
-            f.writeFieldBegin(2, (byte) 13);
-            f.writeMapBegin((byte) 11, (byte) 11, struct.data.size());
+            f.writeFieldHeader(2, (byte) 13);
+            f.writeMapHeader((byte) 11, (byte) 11, struct.data.size());
             for (Map.Entry<String, String> _iter1 : struct.data.entrySet()) {
                 String _iter2 = _iter1.getKey();
                 String _iter3 = _iter1.getValue();
@@ -76,7 +74,7 @@ public final class ButtonAction {
         buf.append("type=").append(this.type);
         buf.append(", ");
         buf.append("data=");
-        return f_2.k(buf, this.data, "}");
+        return ModelUtils.append(buf, this.data, "}");
     }
 
     /**
@@ -112,7 +110,7 @@ public final class ButtonAction {
                         // write.
                         HashMap<String, String> map = new HashMap<>(readerMapHeader.size);
                         // the helper reads the value for the given key, stores it and returns the next index
-                        for (int i = 0; i < readerMapHeader.size; i = ProtocolReadHelper.putStringEntry(f, map, f.readString(), i, 1)) {
+                        for (int i = 0; i < readerMapHeader.size; i = ModelUtils.putStringEntry(f, map, f.readString(), i, 1)) {
                         }
                         struct.data = map;
                         break;

@@ -1,6 +1,5 @@
 package im.getsocial.sdk.internal.model;
 
-import androidx.mediarouter.media.f_2;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.Map;
@@ -25,26 +24,26 @@ public final class ChatMessageContentRequest {
      */
     public static void write(BinaryProtocol f, ChatMessageContentRequest struct) throws IOException {
         if (struct.sessionId != null) {
-            f.writeFieldBegin(1, (byte) 11);
+            f.writeFieldHeader(1, (byte) 11);
             f.writeString(struct.sessionId);
         }
         if (struct.id != null) {
-            f.writeFieldBegin(2, (byte) 11);
+            f.writeFieldHeader(2, (byte) 11);
             f.writeString(struct.id);
         }
         if (struct.userId != null) {
-            f.writeFieldBegin(3, (byte) 11);
+            f.writeFieldHeader(3, (byte) 11);
             f.writeString(struct.userId);
         }
         if (struct.content != null) {
-            f.writeFieldBegin(4, (byte) 12);
+            f.writeFieldHeader(4, (byte) 12);
             SGChatMessageContent.write(f, struct.content);
         }
         if (struct.properties != null) {
-            f.writeFieldBegin(5, (byte) 13);
+            f.writeFieldHeader(5, (byte) 13);
             // The entry count is written before the entries, so the map must not change while this
             // loop runs.
-            f.writeMapBegin((byte) 11, (byte) 11, struct.properties.size());
+            f.writeMapHeader((byte) 11, (byte) 11, struct.properties.size());
             for (Map.Entry<String, String> _iter1 : struct.properties.entrySet()) {
                 String _iter2 = _iter1.getKey();
                 String _iter3 = _iter1.getValue();
@@ -105,6 +104,6 @@ public final class ChatMessageContentRequest {
         buf.append("content=").append(this.content);
         buf.append(", ");
         buf.append("properties=");
-        return f_2.k(buf, this.properties, "}");
+        return ModelUtils.append(buf, this.properties, "}");
     }
 }

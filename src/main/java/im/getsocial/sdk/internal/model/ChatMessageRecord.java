@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.io.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response wrapper holding one chat message. message stays null when field 1 is absent or is not a

@@ -4,7 +4,7 @@ import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ChatSettings {
   public static ChatSettings read(BinaryProtocol iprot) {
     final ChatSettings result = new ChatSettings();
     while (true) {
-      final FieldHeader header = iprot.readFieldBegin();
+      final FieldHeader header = iprot.readFieldHeader();
       // type 0 marks the end of the struct
       if (header.type == 0) {
         break;
@@ -46,13 +46,13 @@ public final class ChatSettings {
           // Type 13 is a map. Its header gives the entry count, and each entry is read as key then
           // value, here two 32-bit integers.
           if (header.type == 13) {
-            final MapHeader mapHeader = iprot.readMapBegin();
+            final MapHeader mapHeader = iprot.readMapHeader();
             // The header size is the initial capacity. A negative size makes the HashMap
             // constructor throw IllegalArgumentException.
             final Map<Integer, Integer> permissionMap = new HashMap<Integer, Integer>(mapHeader.size);
             for (int i2 = 0; i2 < mapHeader.size; ++i2) {
-              final Integer v1 = iprot.readI32();
-              final Integer v2 = iprot.readI32();
+              final Integer v1 = iprot.readInt();
+              final Integer v2 = iprot.readInt();
               // A key repeated in the input keeps only the last value read.
               permissionMap.put(v1, v2);
             }
@@ -63,12 +63,12 @@ public final class ChatSettings {
           break;
         case 2:
           if (header.type == 13) {
-            final MapHeader mapHeader = iprot.readMapBegin();
+            final MapHeader mapHeader = iprot.readMapHeader();
             final Map<Integer, Boolean> actionMap = new HashMap<Integer, Boolean>(mapHeader.size);
             for (int i4 = 0; i4 < mapHeader.size; ++i4) {
-              final Integer v3 = iprot.readI32();
+              final Integer v3 = iprot.readInt();
               // Values are booleans, so each entry reads an int key followed by a bool.
-              final Boolean v4 = iprot.readBool();
+              final Boolean v4 = iprot.readBoolean();
               actionMap.put(v3, v4);
             }
             result.allowedActions = actionMap;
@@ -78,7 +78,7 @@ public final class ChatSettings {
           break;
         case 3:
           if (header.type == 13) {
-            final MapHeader mapHeader = iprot.readMapBegin();
+            final MapHeader mapHeader = iprot.readMapHeader();
             // A zero-size map still yields an empty map, not null.
             final Map<String, String> propertyMap = new HashMap<String, String>(mapHeader.size);
             for (int i6 = 0; i6 < mapHeader.size; ++i6) {
@@ -93,14 +93,14 @@ public final class ChatSettings {
           break;
         case 4:
           if (header.type == 2) {
-            result.isDiscoverable = iprot.readBool();
+            result.isDiscoverable = iprot.readBoolean();
           } else {
             FieldSkipper.skip(iprot, header.type);
           }
           break;
         case 5:
           if (header.type == 2) {
-            result.isPrivate = iprot.readBool();
+            result.isPrivate = iprot.readBoolean();
           } else {
             FieldSkipper.skip(iprot, header.type);
           }
@@ -108,7 +108,7 @@ public final class ChatSettings {
         case 6:
           // Type 15 is a list. Elements are kept in the order read, duplicates included.
           if (header.type == 15) {
-            final ListHeader listHeader = iprot.readListBegin();
+            final ListHeader listHeader = iprot.readListHeader();
             final List<String> labelList = new ArrayList<String>(listHeader.size);
             for (int i8 = 0; i8 < listHeader.size; ++i8) {
               final String v7 = iprot.readString();

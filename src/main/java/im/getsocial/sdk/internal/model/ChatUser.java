@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 
 /**
@@ -19,17 +19,17 @@ public final class ChatUser {
      */
     public static void write(BinaryProtocol binaryProtocol, ChatUser chatUser) throws IOException {
         if (chatUser.isApp != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 2);
-            binaryProtocol.writeBool(chatUser.isApp.booleanValue());
+            binaryProtocol.writeFieldHeader(1, (byte) 2);
+            binaryProtocol.writeBoolean(chatUser.isApp.booleanValue());
         }
         if (chatUser.isVerified != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 2);
-            binaryProtocol.writeBool(chatUser.isVerified.booleanValue());
+            binaryProtocol.writeFieldHeader(2, (byte) 2);
+            binaryProtocol.writeBoolean(chatUser.isVerified.booleanValue());
         }
         if (chatUser.publicUser != null) {
             // Type id 12 is the one the reader expects before handing the nested body to
             // Author.read. Author.write and Author.read must therefore agree on that layout.
-            binaryProtocol.writeFieldBegin(3, (byte) 12);
+            binaryProtocol.writeFieldHeader(3, (byte) 12);
             Author.write(binaryProtocol, chatUser.publicUser);
         }
         binaryProtocol.writeFieldStop();
@@ -86,12 +86,12 @@ public final class ChatUser {
     public static ChatUser read(BinaryProtocol binaryProtocol) {
         ChatUser chatUser = new ChatUser();
         while (true) {
-            FieldHeader fieldHeader = binaryProtocol.readFieldBegin();
-            byte typeId = fieldHeader.typeId;
+            FieldHeader fieldHeader = binaryProtocol.readFieldHeader();
+            byte typeId = fieldHeader.type;
             if (typeId == 0) {
                 return chatUser;
             }
-            short fieldId = fieldHeader.fieldId;
+            short fieldId = fieldHeader.id;
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     if (fieldId != 3) {
@@ -102,12 +102,12 @@ public final class ChatUser {
                         FieldSkipper.skip(binaryProtocol, typeId);
                     }
                 } else if (typeId == 2) {
-                    chatUser.isVerified = binaryProtocol.readBool();
+                    chatUser.isVerified = binaryProtocol.readBoolean();
                 } else {
                     FieldSkipper.skip(binaryProtocol, typeId);
                 }
             } else if (typeId == 2) {
-                chatUser.isApp = binaryProtocol.readBool();
+                chatUser.isApp = binaryProtocol.readBoolean();
             } else {
                 FieldSkipper.skip(binaryProtocol, typeId);
             }

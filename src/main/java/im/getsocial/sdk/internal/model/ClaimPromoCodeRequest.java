@@ -14,13 +14,13 @@ public final class ClaimPromoCodeRequest {
     public static void write(BinaryProtocol binaryProtocol, ClaimPromoCodeRequest claimPromoCodeRequest) throws IOException {
         // Field type code 11: string.
         if (claimPromoCodeRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(claimPromoCodeRequest.sessionId);
         }
         if (claimPromoCodeRequest.code != null) {
             // The code uses the same type 11 as the session id, so only the field id tells the two
             // apart.
-            binaryProtocol.writeFieldBegin(2, (byte) 11);
+            binaryProtocol.writeFieldHeader(2, (byte) 11);
             binaryProtocol.writeString(claimPromoCodeRequest.code);
         }
         binaryProtocol.writeFieldStop();

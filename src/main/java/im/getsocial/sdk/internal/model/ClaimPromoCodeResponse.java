@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.rpc.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Holds a single struct field with wire id 1.
@@ -55,7 +55,7 @@ public final class ClaimPromoCodeResponse {
     public static ClaimPromoCodeResponse read(BinaryProtocol oProtocol) {
         final ClaimPromoCodeResponse object = new ClaimPromoCodeResponse();
         while (true) {
-            final FieldHeader fieldHeader = oProtocol.readFieldBegin();
+            final FieldHeader fieldHeader = oProtocol.readFieldHeader();
             if (fieldHeader.type == 0) {
                 return object;
             }

@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.serialization.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class Content {
     public static Content read(final BinaryProtocol $protocol) {
         final Content $result = new Content();
         while (true) {
-            final FieldHeader $fieldHeader = $protocol.readFieldBegin();
+            final FieldHeader $fieldHeader = $protocol.readFieldHeader();
             if ($fieldHeader.type == 0) {
                 break;
             }
@@ -49,7 +49,7 @@ public final class Content {
                     // type: java.util.List<Attachment>
                     // name: attachments
                     if ($fieldHeader.type == 15) {
-                        final ListHeader $listHeader = $protocol.readListBegin();
+                        final ListHeader $listHeader = $protocol.readListHeader();
                         // The list is presized from the wire count; the loop reads exactly that
                         // many attachments whatever is actually left in the stream.
                         final List<Attachment> $list = new ArrayList<Attachment>($listHeader.size);
@@ -86,7 +86,7 @@ public final class Content {
             {
                 // type: String
                 // name: text
-                $protocol.writeFieldBegin((short) 1, (byte) 11);
+                $protocol.writeFieldHeader((short) 1, (byte) 11);
                 $protocol.writeString($struct.text);
             }
         }
@@ -94,10 +94,10 @@ public final class Content {
             {
                 // type: java.util.List<Attachment>
                 // name: attachments
-                $protocol.writeFieldBegin((short) 2, (byte) 15);
+                $protocol.writeFieldHeader((short) 2, (byte) 15);
                 // List elements are declared as struct, type 12, matching what Attachment.write
                 // emits.
-                $protocol.writeListBegin((byte) 12, $struct.attachments.size());
+                $protocol.writeListHeader((byte) 12, $struct.attachments.size());
                 for (final Attachment $item : $struct.attachments) {
                     Attachment.write($protocol, $item);
                 }
@@ -107,7 +107,7 @@ public final class Content {
             {
                 // type: AFButton
                 // name: button
-                $protocol.writeFieldBegin((short) 3, (byte) 12);
+                $protocol.writeFieldHeader((short) 3, (byte) 12);
                 AFButton.write($protocol, $struct.button);
             }
         }

@@ -2,11 +2,11 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.transport.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 public final class CreateAnnouncementResponse {
 
-    public ActivityResultData announcement;
+    public Activity2 announcement;
 
     /**
      * Reading stops at the type-0 stop marker. Unknown ids, and field 1 with a type other than 12
@@ -25,7 +25,7 @@ public final class CreateAnnouncementResponse {
                     if (field.type == 12) {
                         // If field 1 appears more than once, the last one wins. If it never
                         // appears, announcement stays null.
-                        struct.announcement = ActivityResultData.read(iprot);
+                        struct.announcement = Activity2.read(iprot);
                     } else {
                         FieldSkipper.skip(iprot, field.type);
                     }

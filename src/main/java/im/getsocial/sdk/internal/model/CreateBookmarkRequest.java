@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 import java.io.IOException;
 
@@ -20,13 +20,13 @@ public final class CreateBookmarkRequest {
      */
     public static void write(BinaryProtocol protocol, CreateBookmarkRequest request) throws IOException {
         if (request.sessionId != null) {
-            protocol.writeFieldBegin(1, (byte)11);
+            protocol.writeFieldHeader(1, (byte)11);
             protocol.writeString(request.sessionId);
         }
 
         if (request.target != null) {
             // Type 12 marks a nested struct; SGEntity.write writes its own stop field.
-            protocol.writeFieldBegin(2, (byte)12);
+            protocol.writeFieldHeader(2, (byte)12);
             SGEntity.write(protocol, request.target);
         }
 

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 import java.io.IOException;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class CreateGroupRequest {
             {
                 // type: String
                 // name: sessionId
-                $protocol.writeFieldBegin((short) 1, (byte) 11);
+                $protocol.writeFieldHeader((short) 1, (byte) 11);
                 $protocol.writeString($struct.sessionId);
             }
         }
@@ -43,7 +43,7 @@ public final class CreateGroupRequest {
             {
                 // type: String
                 // name: id
-                $protocol.writeFieldBegin((short) 2, (byte) 11);
+                $protocol.writeFieldHeader((short) 2, (byte) 11);
                 $protocol.writeString($struct.id);
             }
         }
@@ -51,10 +51,10 @@ public final class CreateGroupRequest {
             {
                 // type: java.util.Map<String, String>
                 // name: title
-                $protocol.writeFieldBegin((short) 3, (byte) 13);
+                $protocol.writeFieldHeader((short) 3, (byte) 13);
                 // The map header carries the entry count up front, so the map must not change
                 // between size() and the loop or the reader will misalign.
-                $protocol.writeMapBegin((byte) 11, (byte) 11, $struct.title.size());
+                $protocol.writeMapHeader((byte) 11, (byte) 11, $struct.title.size());
                 for (final Map.Entry<String, String> $entry : $struct.title.entrySet()) {
                     final String $mapKey = $entry.getKey();
                     final String $mapValue = $entry.getValue();
@@ -69,8 +69,8 @@ public final class CreateGroupRequest {
             {
                 // type: java.util.Map<String, String>
                 // name: groupDescription
-                $protocol.writeFieldBegin((short) 4, (byte) 13);
-                $protocol.writeMapBegin((byte) 11, (byte) 11, $struct.groupDescription.size());
+                $protocol.writeFieldHeader((short) 4, (byte) 13);
+                $protocol.writeMapHeader((byte) 11, (byte) 11, $struct.groupDescription.size());
                 for (final Map.Entry<String, String> $entry : $struct.groupDescription.entrySet()) {
                     final String $mapKey = $entry.getKey();
                     final String $mapValue = $entry.getValue();
@@ -83,7 +83,7 @@ public final class CreateGroupRequest {
             {
                 // type: String
                 // name: avatarUrl
-                $protocol.writeFieldBegin((short) 5, (byte) 11);
+                $protocol.writeFieldHeader((short) 5, (byte) 11);
                 $protocol.writeString($struct.avatarUrl);
             }
         }
@@ -91,15 +91,15 @@ public final class CreateGroupRequest {
             {
                 // type: java.util.Map<Integer, Integer>
                 // name: permissions
-                $protocol.writeFieldBegin((short) 6, (byte) 13);
+                $protocol.writeFieldHeader((short) 6, (byte) 13);
                 // Keys and values are written as i32; unboxing on the next lines throws
                 // NullPointerException if the map holds a null key or value.
-                $protocol.writeMapBegin((byte) 8, (byte) 8, $struct.permissions.size());
+                $protocol.writeMapHeader((byte) 8, (byte) 8, $struct.permissions.size());
                 for (final Map.Entry<Integer, Integer> $entry : $struct.permissions.entrySet()) {
                     final int $mapKey = $entry.getKey();
                     final int $mapValue = $entry.getValue();
-                    $protocol.writeI32($mapKey);
-                    $protocol.writeI32($mapValue);
+                    $protocol.writeInt($mapKey);
+                    $protocol.writeInt($mapValue);
                 }
             }
         }
@@ -107,8 +107,8 @@ public final class CreateGroupRequest {
             {
                 // type: java.util.Map<String, String>
                 // name: properties
-                $protocol.writeFieldBegin((short) 7, (byte) 13);
-                $protocol.writeMapBegin((byte) 11, (byte) 11, $struct.properties.size());
+                $protocol.writeFieldHeader((short) 7, (byte) 13);
+                $protocol.writeMapHeader((byte) 11, (byte) 11, $struct.properties.size());
                 for (final Map.Entry<String, String> $entry : $struct.properties.entrySet()) {
                     final String $mapKey = $entry.getKey();
                     final String $mapValue = $entry.getValue();
@@ -121,26 +121,26 @@ public final class CreateGroupRequest {
             {
                 // type: Boolean
                 // name: isDiscoverable
-                $protocol.writeFieldBegin((short) 8, (byte) 2);
+                $protocol.writeFieldHeader((short) 8, (byte) 2);
                 // Auto-unboxing is safe here because the enclosing check already excluded null.
-                $protocol.writeBool($struct.isDiscoverable);
+                $protocol.writeBoolean($struct.isDiscoverable);
             }
         }
         if ($struct.isPrivate != null) {
             {
                 // type: Boolean
                 // name: isPrivate
-                $protocol.writeFieldBegin((short) 9, (byte) 2);
-                $protocol.writeBool($struct.isPrivate);
+                $protocol.writeFieldHeader((short) 9, (byte) 2);
+                $protocol.writeBoolean($struct.isPrivate);
             }
         }
         if ($struct.labels != null) {
             {
                 // type: java.util.List<String>
                 // name: labels
-                $protocol.writeFieldBegin((short) 10, (byte) 15);
+                $protocol.writeFieldHeader((short) 10, (byte) 15);
                 // Count is written before items, so the list must stay unchanged during the write.
-                $protocol.writeListBegin((byte) 11, $struct.labels.size());
+                $protocol.writeListHeader((byte) 11, $struct.labels.size());
                 for (final String $item : $struct.labels) {
                     $protocol.writeString($item);
                 }

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Wraps the group returned after creation; the group is null when field 1 is absent or is not a
@@ -21,7 +21,7 @@ public final class CreateGroupResponse {
     CreateGroupResponse result = new CreateGroupResponse();
     
     FieldHeader field;
-    while((field = in.readFieldBegin()).type != 0) {
+    while((field = in.readFieldHeader()).type != 0) {
       switch(field.id) {
         case 1:
           if(field.type == 12) {

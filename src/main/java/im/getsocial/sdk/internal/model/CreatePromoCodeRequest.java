@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 /**
@@ -13,12 +13,12 @@ public final class CreatePromoCodeRequest {
 
     public static void write(BinaryProtocol binaryProtocol, CreatePromoCodeRequest createPromoCodeRequest) throws IOException {
         if (createPromoCodeRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(createPromoCodeRequest.sessionId);
         }
         if (createPromoCodeRequest.code != null) {
             // The code is nested as a struct (type 12) and is serialized by its own writer.
-            binaryProtocol.writeFieldBegin(2, (byte) 12);
+            binaryProtocol.writeFieldHeader(2, (byte) 12);
             PromoCode.write(binaryProtocol, createPromoCodeRequest.code);
         }
         binaryProtocol.writeFieldStop();

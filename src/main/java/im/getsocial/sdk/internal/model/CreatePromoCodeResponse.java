@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response holding one optional promo code, sent as a struct in field 1. It stays null if the
@@ -37,7 +37,7 @@ public final class CreatePromoCodeResponse {
         // Reads headers until the stop field (type 0). A field with an unexpected type or an
         // unknown id is skipped instead of read, so an extra field does not break parsing.
         while(true) {
-            FieldHeader field = f.readFieldBegin();
+            FieldHeader field = f.readFieldHeader();
             if(field.type == 0) {
                 return _result;
             }

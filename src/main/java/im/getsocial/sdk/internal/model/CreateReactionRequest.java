@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 /**
@@ -17,21 +17,21 @@ public final class CreateReactionRequest {
   // Writes only the non-null fields, then the stop marker.
   public static void write(BinaryProtocol protocol, CreateReactionRequest obj) throws IOException {
     if (obj.sessionId != null) {
-      protocol.writeFieldBegin(1, (byte)11);
+      protocol.writeFieldHeader(1, (byte)11);
       protocol.writeString(obj.sessionId);
     }
     if (obj.reaction != null) {
-      protocol.writeFieldBegin(2, (byte)11);
+      protocol.writeFieldHeader(2, (byte)11);
       protocol.writeString(obj.reaction);
     }
     if (obj.id != null) {
-      protocol.writeFieldBegin(3, (byte)12);
+      protocol.writeFieldHeader(3, (byte)12);
       SGEntity.write(protocol, obj.id);
     }
     // keepExisting is a boxed Boolean so that null means omitted, distinct from an explicit false.
     if (obj.keepExisting != null) {
-      protocol.writeFieldBegin(4, (byte)2);
-      protocol.writeBool(obj.keepExisting.booleanValue());
+      protocol.writeFieldHeader(4, (byte)2);
+      protocol.writeBoolean(obj.keepExisting.booleanValue());
     }
     protocol.writeFieldStop();
   }

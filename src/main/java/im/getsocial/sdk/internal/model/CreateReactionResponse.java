@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 /**
  * Response with no fields; reading only consumes the stop marker.
@@ -10,7 +10,7 @@ public final class CreateReactionResponse {
     public static CreateReactionResponse read(BinaryProtocol binaryProtocol) {
         CreateReactionResponse createReactionResponse = new CreateReactionResponse();
         // reads field headers until the stop marker
-        while (binaryProtocol.readFieldBegin().typeId != 0) {
+        while (binaryProtocol.readFieldHeader().type != 0) {
         }
         return createReactionResponse;
     }

@@ -14,16 +14,16 @@ public final class CreateTokenRequest {
 
     public static void write(BinaryProtocol binaryProtocol, CreateTokenRequest createTokenRequest) throws IOException {
         if (createTokenRequest.providerId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(createTokenRequest.providerId);
         }
         if (createTokenRequest.linkParams != null) {
             // Field id 3 follows id 1 with no id 2 in between. A reader matches fields by these
             // ids, so each field must keep its id if the writes are reordered.
-            binaryProtocol.writeFieldBegin(3, (byte) 13);
+            binaryProtocol.writeFieldHeader(3, (byte) 13);
             // The count is taken from size() before the loop. If the map changes while the entries
             // are written, the count and the entries no longer agree.
-            binaryProtocol.writeMapBegin((byte) 11, (byte) 11, createTokenRequest.linkParams.size());
+            binaryProtocol.writeMapHeader((byte) 11, (byte) 11, createTokenRequest.linkParams.size());
             for (Map.Entry<String, String> entry : createTokenRequest.linkParams.entrySet()) {
                 String key = entry.getKey();
                 String value = entry.getValue();

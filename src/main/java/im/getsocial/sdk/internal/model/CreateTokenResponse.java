@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response with three optional strings. Each one stays null unless the message carries it.
@@ -19,12 +19,12 @@ public final class CreateTokenResponse {
     public static CreateTokenResponse read(BinaryProtocol binaryProtocol) {
         CreateTokenResponse createTokenResponse = new CreateTokenResponse();
         while (true) {
-            FieldHeader fieldHeader = binaryProtocol.readFieldBegin();
-            byte typeId = fieldHeader.typeId;
+            FieldHeader fieldHeader = binaryProtocol.readFieldHeader();
+            byte typeId = fieldHeader.type;
             if (typeId == 0) {
                 return createTokenResponse;
             }
-            short fieldId = fieldHeader.fieldId;
+            short fieldId = fieldHeader.id;
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     // An unknown id is skipped rather than rejected. So is a known id whose type

@@ -21,18 +21,18 @@ public final class CreateVoteRequest {
     public static void write(BinaryProtocol binaryProtocol, CreateVoteRequest createVoteRequest) throws IOException {
         // Field type codes: 2 bool, 11 string, 12 struct, 14 set.
         if (createVoteRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(createVoteRequest.sessionId);
         }
         if (createVoteRequest.target != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 12);
+            binaryProtocol.writeFieldHeader(2, (byte) 12);
             SGEntity.write(binaryProtocol, createVoteRequest.target);
         }
         if (createVoteRequest.optionIds != null) {
-            binaryProtocol.writeFieldBegin(3, (byte) 14);
+            binaryProtocol.writeFieldHeader(3, (byte) 14);
             // The count is taken from size() before iterating. If the set changed during the
             // write, the count and the strings written would disagree.
-            binaryProtocol.writeSetBegin((byte) 11, createVoteRequest.optionIds.size());
+            binaryProtocol.writeSetHeader((byte) 11, createVoteRequest.optionIds.size());
             for (String str : createVoteRequest.optionIds) {
                 binaryProtocol.writeString(str);
             }
@@ -40,8 +40,8 @@ public final class CreateVoteRequest {
         // A Boolean false is still written; only null omits field 4, so false and unset stay
         // distinct on the wire.
         if (createVoteRequest.keepExisting != null) {
-            binaryProtocol.writeFieldBegin(4, (byte) 2);
-            binaryProtocol.writeBool(createVoteRequest.keepExisting.booleanValue());
+            binaryProtocol.writeFieldHeader(4, (byte) 2);
+            binaryProtocol.writeBoolean(createVoteRequest.keepExisting.booleanValue());
         }
         binaryProtocol.writeFieldStop();
     }

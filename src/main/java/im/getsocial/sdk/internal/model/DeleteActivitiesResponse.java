@@ -41,7 +41,7 @@ public final class DeleteActivitiesResponse {
         final DeleteActivitiesResponse object = new DeleteActivitiesResponse();
         // no fields: reads field headers until the stop marker (type 0)
         while (true) {
-            final FieldHeader fieldHeader = oProtocol.readFieldBegin();
+            final FieldHeader fieldHeader = oProtocol.readFieldHeader();
             if (fieldHeader.type == 0) {
                 return object;
             }

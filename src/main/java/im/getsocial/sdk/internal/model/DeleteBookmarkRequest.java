@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 /**
@@ -13,12 +13,12 @@ public final class DeleteBookmarkRequest {
 
     public static void write(BinaryProtocol binaryProtocol, DeleteBookmarkRequest deleteBookmarkRequest) throws IOException {
         if (deleteBookmarkRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(deleteBookmarkRequest.sessionId);
         }
         if (deleteBookmarkRequest.target != null) {
             // Type 12 marks a nested struct, which writes its own stop marker.
-            binaryProtocol.writeFieldBegin(2, (byte) 12);
+            binaryProtocol.writeFieldHeader(2, (byte) 12);
             SGEntity.write(binaryProtocol, deleteBookmarkRequest.target);
         }
         binaryProtocol.writeFieldStop();

@@ -63,16 +63,16 @@ public final class DeleteGroupsRequest {
     // field types: 11 = string, 15 = list
     public static void write(final BinaryProtocol oProtocol, DeleteGroupsRequest _object) throws IOException {
         if (_object.sessionId != null) {
-            oProtocol.writeFieldBegin((short) 1, (byte) 11);
+            oProtocol.writeFieldHeader((short) 1, (byte) 11);
             String _value = _object.sessionId;
             oProtocol.writeString(_value);
         }
         if (_object.ids != null) {
-            oProtocol.writeFieldBegin((short) 2, (byte) 15);
+            oProtocol.writeFieldHeader((short) 2, (byte) 15);
             List<String> _arrayVal = _object.ids;
             // The count is taken from size() before iterating, so the list must not change during
             // the write, or the declared count and the items written will disagree.
-            oProtocol.writeListBegin((byte) 11, _arrayVal.size());
+            oProtocol.writeListHeader((byte) 11, _arrayVal.size());
             String _itemValue;
             // Items go out in list order. An empty list still writes its header with count 0.
             for (final Iterator<String> it = _arrayVal.iterator(); it.hasNext();) {

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 /**
  * Empty response to a group deletion; all instances are equal.
@@ -18,7 +18,7 @@ public final class DeleteGroupsResponse {
         DeleteGroupsResponse response = new DeleteGroupsResponse();
 
         // The struct has no fields: read field headers until the stop field (type 0).
-        while(protocol.readFieldBegin().type != 0) {
+        while(protocol.readFieldHeader().type != 0) {
         }
         return response;
     }

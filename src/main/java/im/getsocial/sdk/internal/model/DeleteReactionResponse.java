@@ -42,7 +42,7 @@ public final class DeleteReactionResponse {
         final DeleteReactionResponse object = new DeleteReactionResponse();
         // no fields: reads field headers until the stop marker (type 0)
         while (true) {
-            final FieldHeader fieldHeader = oProtocol.readFieldBegin();
+            final FieldHeader fieldHeader = oProtocol.readFieldHeader();
             if (fieldHeader.type == 0) {
                 return object;
             }

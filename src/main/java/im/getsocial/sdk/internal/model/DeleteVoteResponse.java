@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 /**
  * Empty-bodied response; decoding only drains headers up to the stop marker.
@@ -10,7 +10,7 @@ public final class DeleteVoteResponse {
     public static DeleteVoteResponse read(BinaryProtocol binaryProtocol) {
         DeleteVoteResponse deleteVoteResponse = new DeleteVoteResponse();
         // reads field headers until the stop marker
-        while (binaryProtocol.readFieldBegin().typeId != 0) {
+        while (binaryProtocol.readFieldHeader().type != 0) {
         }
         return deleteVoteResponse;
     }

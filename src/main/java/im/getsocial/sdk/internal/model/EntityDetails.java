@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,14 +75,14 @@ public final class EntityDetails {
 					break;
 				case 4:
 					if (fieldHeader.type == 8) {
-						entityDetails.followersCount = binaryProtocol.readI32();
+						entityDetails.followersCount = binaryProtocol.readInt();
 					} else {
 						FieldSkipper.skip(binaryProtocol, fieldHeader.type);
 					}
 					break;
 				case 5:
 					if (fieldHeader.type == 2) {
-						entityDetails.isFollower = binaryProtocol.hasPendingData();
+						entityDetails.isFollower = binaryProtocol.readBoolean();
 					} else {
 						FieldSkipper.skip(binaryProtocol, fieldHeader.type);
 					}
@@ -95,8 +95,8 @@ public final class EntityDetails {
 						// from the HashMap constructor.
 						Map<Integer, Boolean> allowedActions = new HashMap<>(mapHeader.size);
 						for (i = 0; i < mapHeader.size; i++) {
-							int key = binaryProtocol.readI32();
-							boolean val = binaryProtocol.hasPendingData();
+							int key = binaryProtocol.readInt();
+							boolean val = binaryProtocol.readBoolean();
 							allowedActions.put(key, val);
 						}
 						entityDetails.allowedActions = allowedActions;

@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.serialization.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class FindTagsResponse {
     public static FindTagsResponse read(final BinaryProtocol $protocol) {
         final FindTagsResponse $result = new FindTagsResponse();
         while (true) {
-            final FieldHeader $fieldHeader = $protocol.readFieldBegin();
+            final FieldHeader $fieldHeader = $protocol.readFieldHeader();
             if ($fieldHeader.type == 0) {
                 break;
             }
@@ -35,7 +35,7 @@ public final class FindTagsResponse {
                     // type: java.util.List<String>
                     // name: tags
                     if ($fieldHeader.type == 15) {
-                        final ListHeader $listHeader = $protocol.readListBegin();
+                        final ListHeader $listHeader = $protocol.readListHeader();
                         // Capacity comes from the wire count; an empty list yields an empty,
                         // non-null list, distinct from an absent field, which stays null.
                         final List<String> $list = new ArrayList<String>($listHeader.size);

@@ -25,31 +25,31 @@ public final class Fingerprint {
      */
     public static void write(BinaryProtocol binaryProtocol, Fingerprint fingerprint) throws IOException {
         if (fingerprint.screenWidth != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(fingerprint.screenWidth);
         }
         if (fingerprint.screenHeight != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 11);
+            binaryProtocol.writeFieldHeader(2, (byte) 11);
             binaryProtocol.writeString(fingerprint.screenHeight);
         }
         if (fingerprint.devicePixelRatio != null) {
-            binaryProtocol.writeFieldBegin(3, (byte) 11);
+            binaryProtocol.writeFieldHeader(3, (byte) 11);
             binaryProtocol.writeString(fingerprint.devicePixelRatio);
         }
         if (fingerprint.osName != null) {
-            binaryProtocol.writeFieldBegin(4, (byte) 11);
+            binaryProtocol.writeFieldHeader(4, (byte) 11);
             binaryProtocol.writeString(fingerprint.osName);
         }
         if (fingerprint.osVersion != null) {
-            binaryProtocol.writeFieldBegin(5, (byte) 11);
+            binaryProtocol.writeFieldHeader(5, (byte) 11);
             binaryProtocol.writeString(fingerprint.osVersion);
         }
         if (fingerprint.deviceBrand != null) {
-            binaryProtocol.writeFieldBegin(7, (byte) 11);
+            binaryProtocol.writeFieldHeader(7, (byte) 11);
             binaryProtocol.writeString(fingerprint.deviceBrand);
         }
         if (fingerprint.deviceModel != null) {
-            binaryProtocol.writeFieldBegin(9, (byte) 11);
+            binaryProtocol.writeFieldHeader(9, (byte) 11);
             binaryProtocol.writeString(fingerprint.deviceModel);
         }
         binaryProtocol.writeFieldStop();

@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response holding one optional i32 count in field 1. It stays null when the field is omitted or
@@ -39,7 +39,7 @@ public final class FollowEntitiesResponse {
         // Every field other than field 1 is skipped, so the loop ends only at the stop marker
         // (type 0).
         while(true) {
-            FieldHeader field = f.readFieldBegin();
+            FieldHeader field = f.readFieldHeader();
             if(field.type == 0) {
                 return _result;
             }
@@ -47,7 +47,7 @@ public final class FollowEntitiesResponse {
             switch(field.id) {
                 case 1:
                     if(field.type == 8) {
-                        _result.totalFollowedEntitiesCount = Integer.valueOf(f.readI32());
+                        _result.totalFollowedEntitiesCount = Integer.valueOf(f.readInt());
                     } else {
                         FieldSkipper.skip(f, field.type);
                     }

@@ -16,19 +16,19 @@ public final class FollowState {
     public static void write(BinaryProtocol binaryProtocol, FollowState followState) throws IOException {
         // Field type codes: 8 i32, 11 string, 14 set.
         if (followState.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(followState.sessionId);
         }
         // Written only when non-null. Zero is still sent, so zero and unset differ on the wire.
         if (followState.entityType != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 8);
-            binaryProtocol.writeI32(followState.entityType.intValue());
+            binaryProtocol.writeFieldHeader(2, (byte) 8);
+            binaryProtocol.writeInt(followState.entityType.intValue());
         }
         if (followState.entityIds != null) {
-            binaryProtocol.writeFieldBegin(3, (byte) 14);
+            binaryProtocol.writeFieldHeader(3, (byte) 14);
             // Strings go out in whatever order the set iterates. An empty set still writes field 3
             // with a count of 0, unlike a null set, which writes nothing.
-            binaryProtocol.writeSetBegin((byte) 11, followState.entityIds.size());
+            binaryProtocol.writeSetHeader((byte) 11, followState.entityIds.size());
             for (String str : followState.entityIds) {
                 binaryProtocol.writeString(str);
             }

@@ -23,22 +23,22 @@ public final class FollowersRequest {
      */
     public static void write(BinaryProtocol f, FollowersRequest request) throws IOException {
         if (request.sessionId != null) {
-            f.writeFieldBegin(1, (byte) 11);
+            f.writeFieldHeader(1, (byte) 11);
             f.writeString(request.sessionId);
         }
 
         if (request.id != null) {
-            f.writeFieldBegin(2, (byte) 12);
+            f.writeFieldHeader(2, (byte) 12);
             SGEntity.write(f, request.id);
         }
 
         if (request.pagination != null) {
-            f.writeFieldBegin(3, (byte) 12);
+            f.writeFieldHeader(3, (byte) 12);
             Pagination.write(f, request.pagination);
         }
 
         if (request.searchTerm != null) {
-            f.writeFieldBegin(4, (byte) 11);
+            f.writeFieldHeader(4, (byte) 11);
             f.writeString(request.searchTerm);
         }
 

@@ -1,10 +1,10 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.thrift.protocol.ListHeader;
-import im.getsocial.sdk.internal.common.thrift.protocol.MapHeader;
-import im.getsocial.sdk.internal.common.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,21 +28,21 @@ public final class GetActivitiesByReactionResponse {
     public static GetActivitiesByReactionResponse read(BinaryProtocol binaryProtocol) {
         GetActivitiesByReactionResponse getActivitiesByReactionResponse = new GetActivitiesByReactionResponse();
         while (true) {
-            FieldHeader fieldHeader = binaryProtocol.readFieldBegin();
-            if (fieldHeader.typeId == 0) {
+            FieldHeader fieldHeader = binaryProtocol.readFieldHeader();
+            if (fieldHeader.type == 0) {
                 return getActivitiesByReactionResponse;
             }
             // A known id with an unexpected wire type is skipped rather than failing, so a server
             // that changes a field's type leaves it null instead of breaking decoding.
-            switch (fieldHeader.fieldId) {
+            switch (fieldHeader.id) {
                 case 1:
                     // Type 15 is a list; each element is decoded as a nested struct in stream
                     // order.
-                    if (fieldHeader.typeId != 15) {
-                        FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    if (fieldHeader.type != 15) {
+                        FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                         break;
                     } else {
-                        ListHeader listHeader = binaryProtocol.readListBegin();
+                        ListHeader listHeader = binaryProtocol.readListHeader();
                         // Capacity comes from the wire size; a size of zero yields an empty list,
                         // not null.
                         ArrayList arrayList = new ArrayList(listHeader.size);
@@ -53,11 +53,11 @@ public final class GetActivitiesByReactionResponse {
                         break;
                     }
                 case 2:
-                    if (fieldHeader.typeId != 15) {
-                        FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    if (fieldHeader.type != 15) {
+                        FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                         break;
                     } else {
-                        ListHeader listHeader = binaryProtocol.readListBegin();
+                        ListHeader listHeader = binaryProtocol.readListHeader();
                         ArrayList arrayList2 = new ArrayList(listHeader.size);
                         for (int i2 = 0; i2 < listHeader.size; i2++) {
                             arrayList2.add(EntityDetails.read(binaryProtocol));
@@ -68,11 +68,11 @@ public final class GetActivitiesByReactionResponse {
                 case 3:
                     // Type 13 is a map with string keys and nested struct values; a duplicate key
                     // keeps the last value read.
-                    if (fieldHeader.typeId != 13) {
-                        FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    if (fieldHeader.type != 13) {
+                        FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                         break;
                     } else {
-                        MapHeader mapHeader = binaryProtocol.readMapBegin();
+                        MapHeader mapHeader = binaryProtocol.readMapHeader();
                         HashMap hashMap = new HashMap(mapHeader.size);
                         for (int i3 = 0; i3 < mapHeader.size; i3++) {
                             hashMap.put(binaryProtocol.readString(), Author.read(binaryProtocol));
@@ -82,8 +82,8 @@ public final class GetActivitiesByReactionResponse {
                     }
                 case 4:
                     // Type 11 is a string; a null cursor means the server sent none.
-                    if (fieldHeader.typeId != 11) {
-                        FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    if (fieldHeader.type != 11) {
+                        FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                         break;
                     } else {
                         getActivitiesByReactionResponse.nextCursor = binaryProtocol.readString();
@@ -92,7 +92,7 @@ public final class GetActivitiesByReactionResponse {
                 // Unknown field ids are consumed and dropped so newer server fields do not desync
                 // the stream.
                 default:
-                    FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                     break;
             }
         }

@@ -53,41 +53,41 @@ public final class GetActivitiesV2Request {
         if (struct.sessionId != null) {
             // Each type code matches the write call after it: 11 precedes a string, 12 a nested
             // struct, 15 a list, 13 a map, 8 a 32-bit int and 2 a boolean.
-            oprot.writeFieldBegin((short) 1, (byte) 11);
+            oprot.writeFieldHeader((short) 1, (byte) 11);
             oprot.writeString(struct.sessionId);
         }
         if (struct.pagination != null) {
-            oprot.writeFieldBegin((short) 2, (byte) 12);
+            oprot.writeFieldHeader((short) 2, (byte) 12);
             Pagination.write(oprot, struct.pagination);
         }
         if (struct.target != null) {
-            oprot.writeFieldBegin((short) 3, (byte) 12);
+            oprot.writeFieldHeader((short) 3, (byte) 12);
             SGEntity.write(oprot, struct.target);
         }
         if (struct.author != null) {
-            oprot.writeFieldBegin((short) 4, (byte) 11);
+            oprot.writeFieldHeader((short) 4, (byte) 11);
             oprot.writeString(struct.author);
         }
         if (struct.tags != null) {
-            oprot.writeFieldBegin((short) 5, (byte) 15);
+            oprot.writeFieldHeader((short) 5, (byte) 15);
             // The list header declares element type and count. Exactly that many strings must
             // follow, so the list must not change size while it is being written.
-            oprot.writeListBegin((byte) 11, struct.tags.size());
+            oprot.writeListHeader((byte) 11, struct.tags.size());
             for (String tag : struct.tags) {
                 oprot.writeString(tag);
             }
         }
         if (struct.labels != null) {
-            oprot.writeFieldBegin((short) 9, (byte) 15);
-            oprot.writeListBegin((byte) 11, struct.labels.size());
+            oprot.writeFieldHeader((short) 9, (byte) 15);
+            oprot.writeListHeader((byte) 11, struct.labels.size());
             for (String label : struct.labels) {
                 oprot.writeString(label);
             }
         }
         if (struct.properties != null) {
-            oprot.writeFieldBegin((short) 10, (byte) 13);
+            oprot.writeFieldHeader((short) 10, (byte) 13);
             // Key and value types are both strings. Each entry is written key first, then value.
-            oprot.writeMapBegin((byte) 11, (byte) 11, struct.properties.size());
+            oprot.writeMapHeader((byte) 11, (byte) 11, struct.properties.size());
             for (Map.Entry<String, String> entry : struct.properties.entrySet()) {
                 final String key = entry.getKey();
                 final String value = entry.getValue();
@@ -96,39 +96,39 @@ public final class GetActivitiesV2Request {
             }
         }
         if (struct.searchTerm != null) {
-            oprot.writeFieldBegin((short) 11, (byte) 11);
+            oprot.writeFieldHeader((short) 11, (byte) 11);
             oprot.writeString(struct.searchTerm);
         }
         if (struct.mentions != null) {
-            oprot.writeFieldBegin((short) 12, (byte) 15);
-            oprot.writeListBegin((byte) 11, struct.mentions.size());
+            oprot.writeFieldHeader((short) 12, (byte) 15);
+            oprot.writeListHeader((byte) 11, struct.mentions.size());
             for (String mention : struct.mentions) {
                 oprot.writeString(mention);
             }
         }
         if (struct.reactionGroup != null) {
-            oprot.writeFieldBegin((short) 13, (byte) 11);
+            oprot.writeFieldHeader((short) 13, (byte) 11);
             oprot.writeString(struct.reactionGroup);
         }
         if (struct.reactions != null) {
-            oprot.writeFieldBegin((short) 14, (byte) 15);
-            oprot.writeListBegin((byte) 11, struct.reactions.size());
+            oprot.writeFieldHeader((short) 14, (byte) 15);
+            oprot.writeListHeader((byte) 11, struct.reactions.size());
             for (String reaction : struct.reactions) {
                 oprot.writeString(reaction);
             }
         }
         if (struct.withPolls != null) {
-            oprot.writeFieldBegin((short) 6, (byte) 8);
+            oprot.writeFieldHeader((short) 6, (byte) 8);
             // withPolls is sent as its int value, not as a nested struct.
-            oprot.writeI32(struct.withPolls.value);
+            oprot.writeInt(struct.withPolls.value);
         }
         if (struct.isTrending != null) {
-            oprot.writeFieldBegin((short) 8, (byte) 2);
-            oprot.writeBool(struct.isTrending);
+            oprot.writeFieldHeader((short) 8, (byte) 2);
+            oprot.writeBoolean(struct.isTrending);
         }
         if (struct.commentsCount != null) {
-            oprot.writeFieldBegin((short) 16, (byte) 8);
-            oprot.writeI32(struct.commentsCount);
+            oprot.writeFieldHeader((short) 16, (byte) 8);
+            oprot.writeInt(struct.commentsCount);
         }
         // The stop marker ends the struct and must come after the last field.
         oprot.writeFieldStop();

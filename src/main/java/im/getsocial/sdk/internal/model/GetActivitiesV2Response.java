@@ -1,10 +1,10 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.serialization.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.serialization.protocol.MapHeader;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public final class GetActivitiesV2Response {
     public static GetActivitiesV2Response read(final BinaryProtocol $protocol) {
         final GetActivitiesV2Response $result = new GetActivitiesV2Response();
         while (true) {
-            final FieldHeader $fieldHeader = $protocol.readFieldBegin();
+            final FieldHeader $fieldHeader = $protocol.readFieldHeader();
             if ($fieldHeader.type == 0) {
                 break;
             }
@@ -40,7 +40,7 @@ public final class GetActivitiesV2Response {
                     // type: java.util.List<Activity2>
                     // name: data
                     if ($fieldHeader.type == 15) {
-                        final ListHeader $listHeader = $protocol.readListBegin();
+                        final ListHeader $listHeader = $protocol.readListHeader();
                         // Presized from the header count and filled with exactly that many
                         // structs; an empty list stays non-null.
                         final List<Activity2> $list = new ArrayList<Activity2>($listHeader.size);
@@ -58,7 +58,7 @@ public final class GetActivitiesV2Response {
                     // type: java.util.List<EntityDetails>
                     // name: entityDetails
                     if ($fieldHeader.type == 15) {
-                        final ListHeader $listHeader = $protocol.readListBegin();
+                        final ListHeader $listHeader = $protocol.readListHeader();
                         final List<EntityDetails> $list = new ArrayList<EntityDetails>($listHeader.size);
                         for (int $i = 0; $i < $listHeader.size; ++$i) {
                             final EntityDetails $item = EntityDetails.read($protocol);
@@ -74,7 +74,7 @@ public final class GetActivitiesV2Response {
                     // type: java.util.Map<String, Author>
                     // name: authors
                     if ($fieldHeader.type == 13) {
-                        final MapHeader $mapHeader = $protocol.readMapBegin();
+                        final MapHeader $mapHeader = $protocol.readMapHeader();
                         // Authors are collected into a HashMap, so a repeated key on the wire
                         // keeps the last value read and the map ends up smaller than the header
                         // count.

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.rpc.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.rpc.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response model wrapping one activity; activity stays null if the field is missing.
@@ -37,7 +37,7 @@ public final class GetActivityByIDResponse {
   public static GetActivityByIDResponse read(BinaryProtocol protocol) {
     GetActivityByIDResponse obj = new GetActivityByIDResponse();
     while (true) {
-      FieldHeader schemeField = protocol.readFieldBegin();
+      FieldHeader schemeField = protocol.readFieldHeader();
       if (schemeField.type == (byte)0) {
         return obj;
       }

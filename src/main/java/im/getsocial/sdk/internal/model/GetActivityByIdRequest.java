@@ -15,11 +15,11 @@ public final class GetActivityByIdRequest {
      */
     public static void write(BinaryProtocol binaryProtocol, GetActivityByIdRequest request) throws IOException {
         if (request.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(request.sessionId);
         }
         if (request.activityId != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 11);
+            binaryProtocol.writeFieldHeader(2, (byte) 11);
             binaryProtocol.writeString(request.activityId);
         }
         binaryProtocol.writeFieldStop();

@@ -1,10 +1,10 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.serialization.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class GetAnnouncementsResponse {
 
-    public List<ActivityResultData> data;
+    public List<Activity2> data;
 
     public List<EntityDetails> entityDetails;
 
@@ -40,9 +40,9 @@ public final class GetAnnouncementsResponse {
                 case 1:
                     if (fieldHeader.type == 15) {
                         ListHeader listHeader = binaryProtocol.readListHeader();
-                        ArrayList<ActivityResultData> arrayList = new ArrayList<>(listHeader.size);
+                        ArrayList<Activity2> arrayList = new ArrayList<>(listHeader.size);
                         for (int i = 0; i < listHeader.size; i++) {
-                            arrayList.add(ActivityResultData.read(binaryProtocol));
+                            arrayList.add(Activity2.read(binaryProtocol));
                         }
                         getAnnouncementsResponse.data = arrayList;
                         break;
@@ -106,8 +106,8 @@ public final class GetAnnouncementsResponse {
             return false;
         }
         GetAnnouncementsResponse getAnnouncementsResponse = (GetAnnouncementsResponse) obj;
-        List<ActivityResultData> list = this.data;
-        List<ActivityResultData> list2 = getAnnouncementsResponse.data;
+        List<Activity2> list = this.data;
+        List<Activity2> list2 = getAnnouncementsResponse.data;
         if ((list != list2 && (list == null || !list.equals(list2))) || ((this.entityDetails != getAnnouncementsResponse.entityDetails && (this.entityDetails == null || !this.entityDetails.equals(getAnnouncementsResponse.entityDetails))) || ((this.authors != getAnnouncementsResponse.authors && (this.authors == null || !this.authors.equals(getAnnouncementsResponse.authors))) || (this.nextCursor != getAnnouncementsResponse.nextCursor && (this.nextCursor == null || !this.nextCursor.equals(getAnnouncementsResponse.nextCursor)))))) {
             return false;
         }

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 import java.io.IOException;
 
@@ -20,12 +20,12 @@ public final class GetBlockedUsersRequest {
      */
     public static void write(BinaryProtocol protocol, GetBlockedUsersRequest request) throws IOException {
         if (request.sessionId != null) {
-            protocol.writeFieldBegin(1, (byte)11);
+            protocol.writeFieldHeader(1, (byte)11);
             protocol.writeString(request.sessionId);
         }
 
         if (request.pagination != null) {
-            protocol.writeFieldBegin(3, (byte)12);
+            protocol.writeFieldHeader(3, (byte)12);
             Pagination.write(protocol, request.pagination);
         }
 

@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.transport.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class GetBlockedUsersResponse {
                     break;
                 case 2:
                     if (field.type == 8) {
-                        struct.totalNumber = iprot.readI32();
+                        struct.totalNumber = iprot.readInt();
                     } else {
                         FieldSkipper.skip(iprot, field.type);
                     }

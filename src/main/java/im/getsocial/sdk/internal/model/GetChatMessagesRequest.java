@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 /**
@@ -38,7 +38,7 @@ public final class GetChatMessagesRequest {
             binaryProtocol.writeFieldHeader(4, (byte) 12);
             SGChatPagination.write(binaryProtocol, getChatMessagesRequest.pagination);
         }
-        binaryProtocol.writeStructEnd();
+        binaryProtocol.writeFieldStop();
     }
 
     @Override

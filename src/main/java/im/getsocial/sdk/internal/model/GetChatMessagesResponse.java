@@ -1,10 +1,10 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.serialization.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class GetChatMessagesResponse {
   public List<SGChatMessage> messages;
-  public Map<String, ChatAuthor> authors;
+  public Map<String, ChatUser> authors;
   public Integer totalNumber;
   public String previousCursor;
   public String nextCursor;
@@ -32,13 +32,13 @@ public final class GetChatMessagesResponse {
     GetChatMessagesResponse result = new GetChatMessagesResponse();
     
     FieldHeader field;
-    while((field = in.readFieldBegin()).type != 0) {
+    while((field = in.readFieldHeader()).type != 0) {
       switch(field.id) {
         case 1:
           // Type 15 is a list. The declared size is used both as the initial capacity and as the
           // exact element count, so each element is read as one message struct in order.
           if(field.type == 15) {
-            ListHeader _list = in.readListBegin();
+            ListHeader _list = in.readListHeader();
             result.messages = new ArrayList(_list.size);
             for(int i = 0; i < _list.size; i++) {
               result.messages.add(SGChatMessage.read(in));
@@ -52,10 +52,10 @@ public final class GetChatMessagesResponse {
           // consumed before the author struct. With a duplicate key in the payload, the later
           // entry replaces the earlier one.
           if(field.type == 13) {
-            MapHeader _map = in.readMapBegin();
+            MapHeader _map = in.readMapHeader();
             result.authors = new HashMap(_map.size);
             for(int i = 0; i < _map.size; i++) {
-              result.authors.put(in.readString(), ChatAuthor.read(in));
+              result.authors.put(in.readString(), ChatUser.read(in));
             }
           } else {
             FieldSkipper.skip(in, field.type);
@@ -65,7 +65,7 @@ public final class GetChatMessagesResponse {
           // Type 8 is a 32-bit int, and it is boxed so that a missing total stays null rather than
           // 0.
           if(field.type == 8) {
-            result.totalNumber = in.readI32();
+            result.totalNumber = in.readInt();
           } else {
             FieldSkipper.skip(in, field.type);
           }

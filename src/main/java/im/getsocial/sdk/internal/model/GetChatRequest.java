@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 public final class GetChatRequest {
@@ -13,17 +13,17 @@ public final class GetChatRequest {
     public static void write(BinaryProtocol oprot, GetChatRequest struct) throws IOException {
         // field type 11 = string
         if (struct.sessionId != null) {
-            oprot.writeFieldBegin((short) 1, (byte) 11);
+            oprot.writeFieldHeader((short) 1, (byte) 11);
             oprot.writeString(struct.sessionId);
         }
 
         if (struct.id != null) {
-            oprot.writeFieldBegin((short) 2, (byte) 11);
+            oprot.writeFieldHeader((short) 2, (byte) 11);
             oprot.writeString(struct.id);
         }
 
         if (struct.userId != null) {
-            oprot.writeFieldBegin((short) 3, (byte) 11);
+            oprot.writeFieldHeader((short) 3, (byte) 11);
             oprot.writeString(struct.userId);
         }
 

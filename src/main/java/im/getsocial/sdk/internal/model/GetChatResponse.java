@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response holding a chat, read from the binary protocol.
@@ -22,7 +22,7 @@ public final class GetChatResponse {
     while (true) {
       // Reading stops at type 0. Every other field, known or not, must be consumed or skipped
       // before the next header can be read.
-      final FieldHeader header = iprot.readFieldBegin();
+      final FieldHeader header = iprot.readFieldHeader();
       // type 0 marks the end of the struct
       if (header.type == 0) {
         break;

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 /**
@@ -17,16 +17,16 @@ public final class GetFriendsRequest {
      */
     public static void write(BinaryProtocol binaryProtocol, GetFriendsRequest getFriendsRequest) throws IOException {
         if (getFriendsRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(getFriendsRequest.sessionId);
         }
         if (getFriendsRequest.pagination != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 12);
+            binaryProtocol.writeFieldHeader(2, (byte) 12);
             // Pagination is written as a nested struct (type 12).
             Pagination.write(binaryProtocol, getFriendsRequest.pagination);
         }
         if (getFriendsRequest.userId != null) {
-            binaryProtocol.writeFieldBegin(3, (byte) 11);
+            binaryProtocol.writeFieldHeader(3, (byte) 11);
             binaryProtocol.writeString(getFriendsRequest.userId);
         }
         binaryProtocol.writeFieldStop();

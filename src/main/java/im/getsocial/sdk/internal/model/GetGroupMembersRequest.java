@@ -1,9 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
-import util.Strings2;
 
 /**
  * Request model for member lookup; every filter is optional and omitted when null.
@@ -23,28 +22,28 @@ public final class GetGroupMembersRequest {
   // Writes only the non-null fields, then the stop marker.
   public static void write(BinaryProtocol protocol, GetGroupMembersRequest obj) throws IOException {
     if (obj.sessionId != null) {
-      protocol.writeFieldBegin(1, (byte)11);
+      protocol.writeFieldHeader(1, (byte)11);
       protocol.writeString(obj.sessionId);
     }
     if (obj.groupId != null) {
-      protocol.writeFieldBegin(2, (byte)11);
+      protocol.writeFieldHeader(2, (byte)11);
       protocol.writeString(obj.groupId);
     }
     if (obj.pagination != null) {
-      protocol.writeFieldBegin(3, (byte)12);
+      protocol.writeFieldHeader(3, (byte)12);
       Pagination.write(protocol, obj.pagination);
     }
     if (obj.role != null) {
       // Type 8 is a 32-bit integer; the boxed value is unboxed only after the null check.
-      protocol.writeFieldBegin(4, (byte)8);
-      protocol.writeI32(obj.role.intValue());
+      protocol.writeFieldHeader(4, (byte)8);
+      protocol.writeInt(obj.role.intValue());
     }
     if (obj.status != null) {
-      protocol.writeFieldBegin(5, (byte)8);
-      protocol.writeI32(obj.status.intValue());
+      protocol.writeFieldHeader(5, (byte)8);
+      protocol.writeInt(obj.status.intValue());
     }
     if (obj.searchTerm != null) {
-      protocol.writeFieldBegin(6, (byte)11);
+      protocol.writeFieldHeader(6, (byte)11);
       protocol.writeString(obj.searchTerm);
     }
     protocol.writeFieldStop();
@@ -99,7 +98,7 @@ public final class GetGroupMembersRequest {
     builder.append(this.status);
     builder.append(", searchTerm=");
     // The helper appends the search term and the closing brace and returns the finished string.
-    return Strings2.appendAndToString(builder, this.searchTerm, "}");
+    return ModelUtils.append(builder, this.searchTerm, "}");
   }
 
 }

@@ -14,11 +14,11 @@ public final class GetGroupRequest {
     public static void write(BinaryProtocol binaryProtocol, GetGroupRequest getGroupRequest) throws IOException {
         // Field type code 11: string.
         if (getGroupRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(getGroupRequest.sessionId);
         }
         if (getGroupRequest.id != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 11);
+            binaryProtocol.writeFieldHeader(2, (byte) 11);
             binaryProtocol.writeString(getGroupRequest.id);
         }
         binaryProtocol.writeFieldStop();

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response wrapper holding one group; group stays null when the field is absent or has a
@@ -20,7 +20,7 @@ public final class GetGroupResponse {
     public static GetGroupResponse read(final BinaryProtocol $protocol) {
         final GetGroupResponse $result = new GetGroupResponse();
         while (true) {
-            final FieldHeader $fieldHeader = $protocol.readFieldBegin();
+            final FieldHeader $fieldHeader = $protocol.readFieldHeader();
             if ($fieldHeader.type == 0) {
                 break;
             }

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -29,55 +29,55 @@ public final class GetGroupsRequest {
   public static void write(BinaryProtocol out, GetGroupsRequest model) throws IOException {
     {
       if(model.sessionId != null) {
-        out.writeFieldBegin(1, (byte) 11);
+        out.writeFieldHeader(1, (byte) 11);
         out.writeString(model.sessionId);
       }
       
       if(model.pagination != null) {
         // The pagination struct writes its own fields and stop marker inside this field.
-        out.writeFieldBegin(2, (byte) 12);
+        out.writeFieldHeader(2, (byte) 12);
         Pagination.write(out, model.pagination);
       }
       
       if(model.searchTerm != null) {
-        out.writeFieldBegin(3, (byte) 11);
+        out.writeFieldHeader(3, (byte) 11);
         out.writeString(model.searchTerm);
       }
       
       if(model.followedByUserId != null) {
-        out.writeFieldBegin(4, (byte) 11);
+        out.writeFieldHeader(4, (byte) 11);
         out.writeString(model.followedByUserId);
       }
       
       if(model.memberUserId != null) {
-        out.writeFieldBegin(5, (byte) 11);
+        out.writeFieldHeader(5, (byte) 11);
         out.writeString(model.memberUserId);
       }
       
       if(model.isTrending != null) {
         // Type 2 is a bool. The Boolean is unboxed here, which is safe because the null check
         // above has already excluded null.
-        out.writeFieldBegin(7, (byte) 2);
-        out.writeBool(model.isTrending);
+        out.writeFieldHeader(7, (byte) 2);
+        out.writeBoolean(model.isTrending);
       }
       
       if(model.labels != null) {
         // The list header carries the element type (string) and the count taken from size(). The
         // loop must write exactly that many elements, so the list must not change during the
         // write.
-        out.writeFieldBegin(8, (byte) 15);
+        out.writeFieldHeader(8, (byte) 15);
         // A null element would reach writeString, since only the list itself is checked for null.
-        out.writeListBegin((byte) 11, model.labels.size());
+        out.writeListHeader((byte) 11, model.labels.size());
         for(String obj : model.labels) {
           out.writeString(obj);
         }
       }
       
       if(model.properties != null) {
-        out.writeFieldBegin(9, (byte) 13);
+        out.writeFieldHeader(9, (byte) 13);
         // The map header declares string keys and values and the entry count. Each entry is then
         // written key then value, in the map's own iteration order.
-        out.writeMapBegin((byte) 11, (byte) 11, model.properties.size());
+        out.writeMapHeader((byte) 11, (byte) 11, model.properties.size());
         for(Map.Entry<String, String> elem : model.properties.entrySet()) {
           out.writeString(elem.getKey());
           out.writeString(elem.getValue());

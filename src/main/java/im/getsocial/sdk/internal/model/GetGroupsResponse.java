@@ -1,13 +1,12 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.rpc.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.common.rpc.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Strings2;
 
 /**
  * Paged response model; read-only here, with no write method.
@@ -48,14 +47,14 @@ public final class GetGroupsResponse {
   public static GetGroupsResponse read(BinaryProtocol protocol) {
     GetGroupsResponse obj = new GetGroupsResponse();
     while (true) {
-      FieldHeader schemeField = protocol.readFieldBegin();
+      FieldHeader schemeField = protocol.readFieldHeader();
       if (schemeField.type == (byte)0) {
         return obj;
       }
       switch (schemeField.id) {
         case 1:
           if (schemeField.type == (byte)15) {
-            ListHeader listHeader = protocol.readListBegin();
+            ListHeader listHeader = protocol.readListHeader();
             // Pre-sizes the list from the header count; a count of 0 yields an empty but non-null
             // list.
             obj.groups = new ArrayList<im.getsocial.sdk.internal.model.Group2>(listHeader.size);
@@ -73,7 +72,7 @@ public final class GetGroupsResponse {
           // Type 8 is a 32-bit integer; totalNumber stays null when the field is absent or
           // mistyped.
           if (schemeField.type == (byte)8) {
-            obj.totalNumber = protocol.readI32();
+            obj.totalNumber = protocol.readInt();
           } else {
             FieldSkipper.skip(protocol, schemeField.type);
           }
@@ -102,7 +101,7 @@ public final class GetGroupsResponse {
     builder.append(this.totalNumber);
     builder.append(", nextCursor=");
     // The helper appends the cursor and the closing brace and returns the finished string.
-    return Strings2.appendAndToString(builder, this.nextCursor, "}");
+    return ModelUtils.append(builder, this.nextCursor, "}");
   }
 
 }

@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.thrift.protocol.ListHeader;
-import im.getsocial.sdk.internal.common.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,19 +24,19 @@ public final class GetHashtagsResponse {
     public static GetHashtagsResponse read(BinaryProtocol binaryProtocol) {
         GetHashtagsResponse getHashtagsResponse = new GetHashtagsResponse();
         while (true) {
-            FieldHeader fieldHeader = binaryProtocol.readFieldBegin();
-            if (fieldHeader.typeId == 0) {
+            FieldHeader fieldHeader = binaryProtocol.readFieldHeader();
+            if (fieldHeader.type == 0) {
                 return getHashtagsResponse;
             }
-            switch (fieldHeader.fieldId) {
+            switch (fieldHeader.id) {
                 case 1:
                     // Type 15 is a list of nested Hashtag structs read in order; a size of zero
                     // produces an empty list.
-                    if (fieldHeader.typeId != 15) {
-                        FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    if (fieldHeader.type != 15) {
+                        FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                         break;
                     } else {
-                        ListHeader listHeader = binaryProtocol.readListBegin();
+                        ListHeader listHeader = binaryProtocol.readListHeader();
                         ArrayList arrayList = new ArrayList(listHeader.size);
                         for (int i = 0; i < listHeader.size; i++) {
                             arrayList.add(Hashtag.read(binaryProtocol));
@@ -46,24 +46,24 @@ public final class GetHashtagsResponse {
                     }
                 case 2:
                     // Type 8 is a 32-bit int, boxed so that an absent field can stay null.
-                    if (fieldHeader.typeId != 8) {
-                        FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    if (fieldHeader.type != 8) {
+                        FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                         break;
                     } else {
-                        getHashtagsResponse.totalNumber = Integer.valueOf(binaryProtocol.readI32());
+                        getHashtagsResponse.totalNumber = Integer.valueOf(binaryProtocol.readInt());
                         break;
                     }
                 case 3:
                     // A null nextCursor after reading means the server sent no cursor.
-                    if (fieldHeader.typeId != 11) {
-                        FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    if (fieldHeader.type != 11) {
+                        FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                         break;
                     } else {
                         getHashtagsResponse.nextCursor = binaryProtocol.readString();
                         break;
                     }
                 default:
-                    FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                     break;
             }
         }

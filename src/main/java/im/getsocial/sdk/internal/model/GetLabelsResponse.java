@@ -1,13 +1,12 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.rpc.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.common.rpc.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Strings2;
 
 /**
  * Paged label response; it uses the same field ids and types as the groups response.
@@ -48,14 +47,14 @@ public final class GetLabelsResponse {
   public static GetLabelsResponse read(BinaryProtocol protocol) {
     GetLabelsResponse obj = new GetLabelsResponse();
     while (true) {
-      FieldHeader schemeField = protocol.readFieldBegin();
+      FieldHeader schemeField = protocol.readFieldHeader();
       if (schemeField.type == (byte)0) {
         return obj;
       }
       switch (schemeField.id) {
         case 1:
           if (schemeField.type == (byte)15) {
-            ListHeader listHeader = protocol.readListBegin();
+            ListHeader listHeader = protocol.readListHeader();
             // Allocates from the header size; an empty list on the wire still produces a non-null
             // list.
             obj.labels = new ArrayList<Label2>(listHeader.size);
@@ -70,7 +69,7 @@ public final class GetLabelsResponse {
         case 2:
           // Only an int-typed field 2 sets totalNumber; anything else is skipped.
           if (schemeField.type == (byte)8) {
-            obj.totalNumber = protocol.readI32();
+            obj.totalNumber = protocol.readInt();
           } else {
             FieldSkipper.skip(protocol, schemeField.type);
           }
@@ -100,7 +99,7 @@ public final class GetLabelsResponse {
     builder.append(this.totalNumber);
     builder.append(", nextCursor=");
     // The helper appends the cursor and the closing brace and returns the finished string.
-    return Strings2.appendAndToString(builder, this.nextCursor, "}");
+    return ModelUtils.append(builder, this.nextCursor, "}");
   }
 
 }

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.List;
 
@@ -19,33 +19,33 @@ public final class GetNotificationsRequest {
   // Writes only the non-null fields, then the stop marker.
   public static void write(BinaryProtocol protocol, GetNotificationsRequest obj) throws IOException {
     if (obj.sessionId != null) {
-      protocol.writeFieldBegin(1, (byte)11);
+      protocol.writeFieldHeader(1, (byte)11);
       protocol.writeString(obj.sessionId);
     }
     if (obj.types != null) {
-      protocol.writeFieldBegin(2, (byte)15);
+      protocol.writeFieldHeader(2, (byte)15);
       // Lists keep order and may hold duplicates, unlike the set used for user ids elsewhere.
-      protocol.writeListBegin((byte)11, obj.types.size());
+      protocol.writeListHeader((byte)11, obj.types.size());
       for (java.lang.String element : obj.types) {
         protocol.writeString(element);
       }
     }
     if (obj.statuses != null) {
-      protocol.writeFieldBegin(3, (byte)15);
-      protocol.writeListBegin((byte)11, obj.statuses.size());
+      protocol.writeFieldHeader(3, (byte)15);
+      protocol.writeListHeader((byte)11, obj.statuses.size());
       for (java.lang.String element : obj.statuses) {
         protocol.writeString(element);
       }
     }
     if (obj.actions != null) {
-      protocol.writeFieldBegin(4, (byte)15);
-      protocol.writeListBegin((byte)11, obj.actions.size());
+      protocol.writeFieldHeader(4, (byte)15);
+      protocol.writeListHeader((byte)11, obj.actions.size());
       for (java.lang.String element : obj.actions) {
         protocol.writeString(element);
       }
     }
     if (obj.pagination != null) {
-      protocol.writeFieldBegin(5, (byte)12);
+      protocol.writeFieldHeader(5, (byte)12);
       Pagination.write(protocol, obj.pagination);
     }
     protocol.writeFieldStop();

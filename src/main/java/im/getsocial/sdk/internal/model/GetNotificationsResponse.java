@@ -1,10 +1,10 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.io.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.io.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.io.protocol.MapHeader;
-import im.getsocial.sdk.internal.core.io.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ public final class GetNotificationsResponse {
 
         // Reads fields until the stop field (type 0); unknown or mistyped fields are skipped.
         while(true) {
-            FieldHeader field = protocol.readFieldBegin();
+            FieldHeader field = protocol.readFieldHeader();
             byte type = field.type;
             if (type == 0) {
                 return response;
@@ -47,7 +47,7 @@ public final class GetNotificationsResponse {
                     // Type 15 list: its size presizes the ArrayList, and each element is a
                     // Notification2 struct read in sequence.
                     if (type == 15) {
-                        listHeader = protocol.readListBegin();
+                        listHeader = protocol.readListHeader();
                         list = new ArrayList<>(listHeader.size);
 
                         for(i = 0; i < listHeader.size; ++i) {
@@ -78,7 +78,7 @@ public final class GetNotificationsResponse {
                     // Type 13 map of string id to Author. Entries are read key-then-value; a
                     // repeated key keeps the last one.
                     if (type == 13) {
-                        MapHeader mapHeader = protocol.readMapBegin();
+                        MapHeader mapHeader = protocol.readMapHeader();
                         HashMap<String, Author> map = new HashMap<>(mapHeader.size);
 
                         for(int j = 0; j < mapHeader.size; ++j) {

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 public final class GetPromoCodeRequest  {
@@ -10,12 +10,12 @@ public final class GetPromoCodeRequest  {
     public static void write(BinaryProtocol oprot, GetPromoCodeRequest struct) throws IOException {
         // field type 11 = string
         if (struct.sessionId != null) {
-            oprot.writeFieldBegin((short) 1, (byte) 11);
+            oprot.writeFieldHeader((short) 1, (byte) 11);
             oprot.writeString(struct.sessionId);
         }
 
         if (struct.code != null) {
-            oprot.writeFieldBegin((short) 2, (byte) 11);
+            oprot.writeFieldHeader((short) 2, (byte) 11);
             oprot.writeString(struct.code);
         }
 

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response wrapper for one promo code; code stays null when absent or sent with a non-struct type.
@@ -19,7 +19,7 @@ public final class GetPromoCodeResponse {
     public static GetPromoCodeResponse read(final BinaryProtocol $protocol) {
         final GetPromoCodeResponse $result = new GetPromoCodeResponse();
         while (true) {
-            final FieldHeader $fieldHeader = $protocol.readFieldBegin();
+            final FieldHeader $fieldHeader = $protocol.readFieldHeader();
             if ($fieldHeader.type == 0) {
                 break;
             }

@@ -49,11 +49,11 @@ public final class GetSuggestedFriendsRequest {
         // pagination as field 2 with type 12 (nested struct). With both fields null, only the stop
         // marker is written.
         if (getSuggestedFriendsRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin((short) 1, (byte) 11);
+            binaryProtocol.writeFieldHeader((short) 1, (byte) 11);
             binaryProtocol.writeString(getSuggestedFriendsRequest.sessionId);
         }
         if (getSuggestedFriendsRequest.pagination != null) {
-            binaryProtocol.writeFieldBegin((short) 2, (byte) 12);
+            binaryProtocol.writeFieldHeader((short) 2, (byte) 12);
             Pagination.write(binaryProtocol, getSuggestedFriendsRequest.pagination);
         }
         binaryProtocol.writeFieldStop();

@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class GetSuggestedUsersResponse {
         GetSuggestedUsersResponse _result = new GetSuggestedUsersResponse();
 
         while(true) {
-            FieldHeader field = f.readFieldBegin();
+            FieldHeader field = f.readFieldHeader();
             if(field.type == 0) {
                 return _result;
             }
@@ -57,7 +57,7 @@ public final class GetSuggestedUsersResponse {
             switch(field.id) {
                 case 1:
                     if(field.type == 15) {
-                        ListHeader listHeader = f.readListBegin();
+                        ListHeader listHeader = f.readListHeader();
                         // The list is sized from the header's count. A negative count makes the
                         // ArrayList constructor throw. A count of 0 still sets users to a non-null
                         // empty list.
@@ -75,7 +75,7 @@ public final class GetSuggestedUsersResponse {
                     break;
                 case 2:
                     if(field.type == 8) {
-                        _result.totalNumber = Integer.valueOf(f.readI32());
+                        _result.totalNumber = Integer.valueOf(f.readInt());
                     } else {
                         FieldSkipper.skip(f, field.type);
                     }

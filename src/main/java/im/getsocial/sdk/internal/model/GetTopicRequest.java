@@ -17,12 +17,12 @@ public final class GetTopicRequest {
      */
     public static void write(BinaryProtocol f, GetTopicRequest request) throws IOException {
         if (request.sessionId != null) {
-            f.writeFieldBegin(1, (byte) 11);
+            f.writeFieldHeader(1, (byte) 11);
             f.writeString(request.sessionId);
         }
 
         if (request.id != null) {
-            f.writeFieldBegin(2, (byte) 11);
+            f.writeFieldHeader(2, (byte) 11);
             f.writeString(request.id);
         }
 

@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response holding one optional topic, sent as a struct in field 1.
@@ -37,7 +37,7 @@ public final class GetTopicResponse {
         // Reads until the stop field (type 0). Field 1 with a non-struct type is skipped, as is
         // any other id, which leaves topic null.
         while(true) {
-            FieldHeader field = f.readFieldBegin();
+            FieldHeader field = f.readFieldHeader();
             if(field.type == 0) {
                 return _result;
             }

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 /**
@@ -45,9 +45,9 @@ public final class GetUsersRequest {
             // The Boolean is unboxed only after the null check above, so an unset flag is omitted
             // rather than sent as false.
             binaryProtocol.writeFieldHeader(5, (byte) 2);
-            binaryProtocol.writeBool(getUsersRequest.suggested.booleanValue());
+            binaryProtocol.writeBoolean(getUsersRequest.suggested.booleanValue());
         }
-        binaryProtocol.writeStructEnd();
+        binaryProtocol.writeFieldStop();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class GetUsersRequestById {
                 binaryProtocol.writeString(it.next());
             }
         }
-        binaryProtocol.writeStructEnd();
+        binaryProtocol.writeFieldStop();
     }
 
     @Override

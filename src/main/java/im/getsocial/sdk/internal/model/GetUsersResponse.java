@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.io.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.io.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.io.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class GetUsersResponse {
 
         // Reads fields until the stop field (type 0); unknown or mistyped fields are skipped.
         while(true) {
-            FieldHeader field = protocol.readFieldBegin();
+            FieldHeader field = protocol.readFieldHeader();
             byte type = field.type;
             if (type == 0) {
                 return response;
@@ -43,7 +43,7 @@ public final class GetUsersResponse {
                     // Type 15 is a list. Its header gives the element count, which presizes the
                     // ArrayList; a count of 0 yields an empty list, not null.
                     if (type == 15) {
-                        listHeader = protocol.readListBegin();
+                        listHeader = protocol.readListHeader();
                         list = new ArrayList<>(listHeader.size);
 
                         for(i = 0; i < listHeader.size; ++i) {

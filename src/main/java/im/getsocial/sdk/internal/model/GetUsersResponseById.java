@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.io.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.io.protocol.MapHeader;
-import im.getsocial.sdk.internal.core.io.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class GetUsersResponseById {
 
         // Reads fields until the stop field (type 0); unknown or mistyped fields are skipped.
         while(true) {
-            FieldHeader field = protocol.readFieldBegin();
+            FieldHeader field = protocol.readFieldHeader();
             byte type = field.type;
             if (type == 0) {
                 return response;
@@ -36,7 +36,7 @@ public final class GetUsersResponseById {
                 // Type 13 is a map. Each entry is a string key followed by an Author struct, read
                 // in that order.
                 if (type == 13) {
-                    MapHeader mapHeader = protocol.readMapBegin();
+                    MapHeader mapHeader = protocol.readMapHeader();
                     HashMap<String, Author> map = new HashMap<>(mapHeader.size);
 
                     for(int i = 0; i < mapHeader.size; ++i) {

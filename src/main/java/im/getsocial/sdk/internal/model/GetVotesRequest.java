@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 import java.io.IOException;
 
@@ -22,24 +22,24 @@ public final class GetVotesRequest {
      */
     public static void write(BinaryProtocol protocol, GetVotesRequest request) throws IOException {
         if (request.sessionId != null) {
-            protocol.writeFieldBegin(1, (byte)11);
+            protocol.writeFieldHeader(1, (byte)11);
             protocol.writeString(request.sessionId);
         }
 
         if (request.target != null) {
-            protocol.writeFieldBegin(2, (byte)12);
+            protocol.writeFieldHeader(2, (byte)12);
             SGEntity.write(protocol, request.target);
         }
 
         if (request.optionId != null) {
             // optionId travels as a string (type 11) under id 3; leaving it null omits it.
-            protocol.writeFieldBegin(3, (byte)11);
+            protocol.writeFieldHeader(3, (byte)11);
             protocol.writeString(request.optionId);
         }
 
         if (request.pagination != null) {
             // Pagination is a nested struct (type 12) that writes its own stop field.
-            protocol.writeFieldBegin(4, (byte)12);
+            protocol.writeFieldHeader(4, (byte)12);
             Pagination.write(protocol, request.pagination);
         }
 

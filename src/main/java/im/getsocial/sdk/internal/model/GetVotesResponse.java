@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.io.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.core.io.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.io.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.io.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class GetVotesResponse {
 
         // Reads fields until the stop field (type 0); unknown or mistyped fields are skipped.
         while(true) {
-            FieldHeader field = protocol.readFieldBegin();
+            FieldHeader field = protocol.readFieldHeader();
             byte type = field.type;
             if (type == 0) {
                 return response;
@@ -39,7 +39,7 @@ public final class GetVotesResponse {
                     // Type 15 list sized from its header; each UserVotesRecord is read in order,
                     // and a size of 0 gives an empty list.
                     if (type == 15) {
-                        ListHeader listHeader = protocol.readListBegin();
+                        ListHeader listHeader = protocol.readListHeader();
                         ArrayList<UserVotesRecord> list = new ArrayList<>(listHeader.size);
 
                         for(int i = 0; i < listHeader.size; ++i) {

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Result of a global search, holding up to six result groups; any group the payload omits stays
@@ -27,7 +27,7 @@ public final class GlobalSearchResponse {
     GlobalSearchResponse result = new GlobalSearchResponse();
     
     FieldHeader field;
-    while((field = in.readFieldBegin()).type != 0) {
+    while((field = in.readFieldHeader()).type != 0) {
       switch(field.id) {
         case 1:
           if(field.type == 12) {

@@ -1,10 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import com.talrebex.views.activity.ActivityStringUtils;
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -184,7 +183,7 @@ public final class Group2 {
                         // zero times for an empty map, leaving an empty map rather than null.
                         final HashMap<String, String> map = new HashMap<>(h.size);
                         // the helper reads the value, stores the entry and returns the next index
-                        for (int _i = 0; _i < h.size; _i = ActivityStringUtils.putNextValue(i, map, i.readString(), _i, 1)) {
+                        for (int _i = 0; _i < h.size; _i = ModelUtils.putStringEntry(i, map, i.readString(), _i, 1)) {
                         }
                         // Assigned only after the whole map is read, so a failure mid-map leaves
                         // title unchanged on res. The exception still propagates and res is not
@@ -198,7 +197,7 @@ public final class Group2 {
                     if (f.type == 13) {
                         final MapHeader h = i.readMapHeader();
                         final HashMap<String, String> map = new HashMap<>(h.size);
-                        for (int _i = 0; _i < h.size; _i = ActivityStringUtils.putNextValue(i, map, i.readString(), _i, 1)) {
+                        for (int _i = 0; _i < h.size; _i = ModelUtils.putStringEntry(i, map, i.readString(), _i, 1)) {
                         }
                         res.groupDescription = map;
                     } else {
@@ -214,14 +213,14 @@ public final class Group2 {
                     break;
                 case 5:
                     if (f.type == 10) {
-                        res.createdAt = i.readI64();
+                        res.createdAt = i.readLong();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }
                     break;
                 case 6:
                     if (f.type == 10) {
-                        res.updatedAt = i.readI64();
+                        res.updatedAt = i.readLong();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }
@@ -242,21 +241,21 @@ public final class Group2 {
                     break;
                 case 9:
                     if (f.type == 8) {
-                        res.followersCount = i.readI32();
+                        res.followersCount = i.readInt();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }
                     break;
                 case 10:
                     if (f.type == 2) {
-                        res.isFollower = i.readBool();
+                        res.isFollower = i.readBoolean();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }
                     break;
                 case 11:
                     if (f.type == 8) {
-                        res.membersCount = i.readI32();
+                        res.membersCount = i.readInt();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }

@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class InviteProviders {
         InviteProviders inviteProviders = new InviteProviders();
         // Field type 0 marks the end of the struct; unknown or mismatched fields are skipped.
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             switch (readFieldBegin.type) {
                 case (byte) 0:
                     return inviteProviders;
@@ -63,7 +63,7 @@ public final class InviteProviders {
                 case (byte) 15:
                     switch (readFieldBegin.id) {
                         case (short) 2:
-                            ListHeader readListBegin = binaryProtocol.readListBegin();
+                            ListHeader readListBegin = binaryProtocol.readListHeader();
                             // The size from the stream is used as the initial capacity. A negative
                             // size fails here before any element is read.
                             List<InviteProvider> arrayList = new ArrayList<>(readListBegin.size);

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.Set;
 
@@ -21,23 +21,23 @@ public final class IsFollowingRequest {
      */
     public static void write(BinaryProtocol binaryProtocol, IsFollowingRequest isFollowingRequest) throws IOException {
         if (isFollowingRequest.sessionId != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(isFollowingRequest.sessionId);
         }
         if (isFollowingRequest.userId != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 11);
+            binaryProtocol.writeFieldHeader(2, (byte) 11);
             binaryProtocol.writeString(isFollowingRequest.userId);
         }
         if (isFollowingRequest.entityType != null) {
             // Type 8 is a 32-bit int; unboxing is safe because null was checked above.
-            binaryProtocol.writeFieldBegin(3, (byte) 8);
-            binaryProtocol.writeI32(isFollowingRequest.entityType.intValue());
+            binaryProtocol.writeFieldHeader(3, (byte) 8);
+            binaryProtocol.writeInt(isFollowingRequest.entityType.intValue());
         }
         if (isFollowingRequest.entityIds != null) {
             // Type 14 is a set of strings (element type 11). The size is written first, so the set
             // must not change while it is being iterated.
-            binaryProtocol.writeFieldBegin(4, (byte) 14);
-            binaryProtocol.writeSetBegin((byte) 11, isFollowingRequest.entityIds.size());
+            binaryProtocol.writeFieldHeader(4, (byte) 14);
+            binaryProtocol.writeSetHeader((byte) 11, isFollowingRequest.entityIds.size());
             for (String next : isFollowingRequest.entityIds) {
                 binaryProtocol.writeString(next);
             }

@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.thrift.protocol.MapHeader;
-import im.getsocial.sdk.internal.common.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,31 +17,31 @@ public final class IsFollowingResponse {
     public static IsFollowingResponse read(BinaryProtocol binaryProtocol) {
         IsFollowingResponse isFollowingResponse = new IsFollowingResponse();
         while (true) {
-            FieldHeader fieldHeader = binaryProtocol.readFieldBegin();
-            if (fieldHeader.typeId == 0) {
+            FieldHeader fieldHeader = binaryProtocol.readFieldHeader();
+            if (fieldHeader.type == 0) {
                 return isFollowingResponse;
             }
-            switch (fieldHeader.fieldId) {
+            switch (fieldHeader.id) {
                 case 1:
                     // Only a map (type 13) is accepted; any other type is skipped and the result
                     // is left null.
-                    if (fieldHeader.typeId != 13) {
-                        FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    if (fieldHeader.type != 13) {
+                        FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                         break;
                     } else {
-                        MapHeader mapHeader = binaryProtocol.readMapBegin();
+                        MapHeader mapHeader = binaryProtocol.readMapHeader();
                         HashMap hashMap = new HashMap(mapHeader.size);
                         for (int i = 0; i < mapHeader.size; i++) {
                             // Each entry is a string key followed by a bool. A duplicate key keeps
                             // the last value.
-                            hashMap.put(binaryProtocol.readString(), Boolean.valueOf(binaryProtocol.readBool()));
+                            hashMap.put(binaryProtocol.readString(), Boolean.valueOf(binaryProtocol.readBoolean()));
                         }
                         isFollowingResponse.result = hashMap;
                         break;
                     }
                 // Unknown ids are skipped to keep the stream aligned.
                 default:
-                    FieldSkipper.skip(binaryProtocol, fieldHeader.typeId);
+                    FieldSkipper.skip(binaryProtocol, fieldHeader.type);
                     break;
             }
         }

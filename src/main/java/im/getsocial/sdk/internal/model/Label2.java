@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Label model, structurally the same as Hashtag with wire ids 1 to 7. A change to one read
@@ -120,35 +120,35 @@ public final class Label2 {
                     break;
                 case 2:
                     if (f.type == 10) {
-                        res.createdAt = i.readI64();
+                        res.createdAt = i.readLong();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }
                     break;
                 case 3:
                     if (f.type == 10) {
-                        res.updatedAt = i.readI64();
+                        res.updatedAt = i.readLong();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }
                     break;
                 case 4:
                     if (f.type == 8) {
-                        res.followersCount = i.readI32();
+                        res.followersCount = i.readInt();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }
                     break;
                 case 5:
                     if (f.type == 8) {
-                        res.activitiesCount = i.readI32();
+                        res.activitiesCount = i.readInt();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }
                     break;
                 case 6:
                     if (f.type == 2) {
-                        res.isFollower = i.readBool();
+                        res.isFollower = i.readBoolean();
                     } else {
                         FieldSkipper.skip(i, f.type);
                     }

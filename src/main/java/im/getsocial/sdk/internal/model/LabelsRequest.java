@@ -26,24 +26,24 @@ public final class LabelsRequest {
    */
   public static void write(BinaryProtocol oprot, final LabelsRequest struct) throws IOException {
     if (struct.sessionId != null) {
-      oprot.writeFieldBegin(1, (byte) 11);
+      oprot.writeFieldHeader(1, (byte) 11);
       oprot.writeString(struct.sessionId);
     }
     if (struct.searchTerm != null) {
-      oprot.writeFieldBegin(2, (byte) 11);
+      oprot.writeFieldHeader(2, (byte) 11);
       oprot.writeString(struct.searchTerm);
     }
     if (struct.followedByUserId != null) {
-      oprot.writeFieldBegin(3, (byte) 11);
+      oprot.writeFieldHeader(3, (byte) 11);
       oprot.writeString(struct.followedByUserId);
     }
     if (struct.isTrending != null) {
       // Type 2 is a boolean.
-      oprot.writeFieldBegin(4, (byte) 2);
-      oprot.writeBool(struct.isTrending);
+      oprot.writeFieldHeader(4, (byte) 2);
+      oprot.writeBoolean(struct.isTrending);
     }
     if (struct.pagination != null) {
-      oprot.writeFieldBegin(5, (byte) 12);
+      oprot.writeFieldHeader(5, (byte) 12);
       Pagination.write(oprot, struct.pagination);
     }
     oprot.writeFieldStop();

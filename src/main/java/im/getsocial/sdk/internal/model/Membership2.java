@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Membership info (role, status, creation time, invitation token) read from the binary protocol.
@@ -26,7 +26,7 @@ public final class Membership2 {
   public static Membership2 read(BinaryProtocol iprot) {
     final Membership2 result = new Membership2();
     while (true) {
-      final FieldHeader header = iprot.readFieldBegin();
+      final FieldHeader header = iprot.readFieldHeader();
       // type 0 marks the end of the struct
       if (header.type == 0) {
         break;
@@ -38,21 +38,21 @@ public final class Membership2 {
           // Type 8 is a 32-bit integer in Thrift's binary encoding, 10 a 64-bit integer and 11 a
           // string.
           if (header.type == 8) {
-            result.role = iprot.readI32();
+            result.role = iprot.readInt();
           } else {
             FieldSkipper.skip(iprot, header.type);
           }
           break;
         case 2:
           if (header.type == 8) {
-            result.status = iprot.readI32();
+            result.status = iprot.readInt();
           } else {
             FieldSkipper.skip(iprot, header.type);
           }
           break;
         case 3:
           if (header.type == 10) {
-            result.createdAt = iprot.readI64();
+            result.createdAt = iprot.readLong();
           } else {
             FieldSkipper.skip(iprot, header.type);
           }

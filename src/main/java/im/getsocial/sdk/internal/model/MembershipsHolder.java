@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.core.rpc.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +59,7 @@ public final class MembershipsHolder {
     public static MembershipsHolder read(BinaryProtocol oProtocol) {
         final MembershipsHolder object = new MembershipsHolder();
         while (true) {
-            final FieldHeader fieldHeader = oProtocol.readFieldBegin();
+            final FieldHeader fieldHeader = oProtocol.readFieldHeader();
             if (fieldHeader.type == 0) {
                 return object;
             }
@@ -69,7 +69,7 @@ public final class MembershipsHolder {
                         case 13: {
                             Map<String, Membership2> _mapVal;
                             {
-                                final MapHeader mapHeader = oProtocol.readMapBegin();
+                                final MapHeader mapHeader = oProtocol.readMapHeader();
                                 // Sized from the header. A negative size makes the HashMap
                                 // constructor throw IllegalArgumentException.
                                 _mapVal = new HashMap<String, Membership2>(mapHeader.size);

@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class Notification2 {
 	/**
 	 * Reads field headers until type 0. Each of ids 1 to 11 is accepted only with its expected
 	 * type code. Mismatched and unknown ids are skipped whole, so the next header lines up. Nested
-	 * structs (ids 2, 6 and 7, and each list element) are read by their own read0, which must
+	 * structs (ids 2, 6 and 7, and each list element) are read by their own read, which must
 	 * leave the stream right after that struct. If an id appears twice, the later value replaces
 	 * the earlier one.
 	 */
@@ -60,7 +60,7 @@ public final class Notification2 {
 				}
 				case 2: {
 					if (fieldHeader.type == 12) {
-						notification.media = NotificationTemplateMedia.read0(binaryProtocol);
+						notification.media = NotificationTemplateMedia.read(binaryProtocol);
 					} else {
 						FieldSkipper.skip(binaryProtocol, fieldHeader.type);
 					}
@@ -68,7 +68,7 @@ public final class Notification2 {
 				}
 				case 3: {
 					if (fieldHeader.type == 8) {
-						notification.createdAt = binaryProtocol.readI32();
+						notification.createdAt = binaryProtocol.readInt();
 					} else {
 						FieldSkipper.skip(binaryProtocol, fieldHeader.type);
 					}
@@ -92,7 +92,7 @@ public final class Notification2 {
 				}
 				case 6: {
 					if (fieldHeader.type == 12) {
-						notification.sender = ChatUser.read0(binaryProtocol);
+						notification.sender = ChatUser.read(binaryProtocol);
 					} else {
 						FieldSkipper.skip(binaryProtocol, fieldHeader.type);
 					}
@@ -100,7 +100,7 @@ public final class Notification2 {
 				}
 				case 7: {
 					if (fieldHeader.type == 12) {
-						notification.action = ButtonAction.read0(binaryProtocol);
+						notification.action = ButtonAction.read(binaryProtocol);
 					} else {
 						FieldSkipper.skip(binaryProtocol, fieldHeader.type);
 					}
@@ -129,7 +129,7 @@ public final class Notification2 {
 						// ArrayList constructor. Elements are appended in stream order.
 						List actionButtons = new ArrayList (listHeader.size);
 						for(int i=0; i < listHeader.size; i++) {
-							THActionButton actionButton = THActionButton.read0(binaryProtocol);
+							THActionButton actionButton = THActionButton.read(binaryProtocol);
 							actionButtons.add(actionButton);
 						}
 						notification.actionButtons = actionButtons;
@@ -140,7 +140,7 @@ public final class Notification2 {
 				}
 				case 11: {
 					if (fieldHeader.type == 8) {
-						notification.expiration = binaryProtocol.readI32();
+						notification.expiration = binaryProtocol.readInt();
 					} else {
 						FieldSkipper.skip(binaryProtocol, fieldHeader.type);
 					}

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 
 public final class NotificationTemplateMedia {
@@ -20,27 +20,27 @@ public final class NotificationTemplateMedia {
      */
     public static void write(BinaryProtocol binaryProtocol, NotificationTemplateMedia notificationTemplateMedia) throws IOException {
         if (notificationTemplateMedia.image != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(notificationTemplateMedia.image);
         }
         if (notificationTemplateMedia.video != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 11);
+            binaryProtocol.writeFieldHeader(2, (byte) 11);
             binaryProtocol.writeString(notificationTemplateMedia.video);
         }
         if (notificationTemplateMedia.backgroundImage != null) {
-            binaryProtocol.writeFieldBegin(3, (byte) 11);
+            binaryProtocol.writeFieldHeader(3, (byte) 11);
             binaryProtocol.writeString(notificationTemplateMedia.backgroundImage);
         }
         if (notificationTemplateMedia.titleColor != null) {
-            binaryProtocol.writeFieldBegin(4, (byte) 11);
+            binaryProtocol.writeFieldHeader(4, (byte) 11);
             binaryProtocol.writeString(notificationTemplateMedia.titleColor);
         }
         if (notificationTemplateMedia.textColor != null) {
-            binaryProtocol.writeFieldBegin(5, (byte) 11);
+            binaryProtocol.writeFieldHeader(5, (byte) 11);
             binaryProtocol.writeString(notificationTemplateMedia.textColor);
         }
         if (notificationTemplateMedia.sound != null) {
-            binaryProtocol.writeFieldBegin(6, (byte) 11);
+            binaryProtocol.writeFieldHeader(6, (byte) 11);
             binaryProtocol.writeString(notificationTemplateMedia.sound);
         }
         binaryProtocol.writeFieldStop();
@@ -106,7 +106,7 @@ public final class NotificationTemplateMedia {
         NotificationTemplateMedia notificationTemplateMedia = new NotificationTemplateMedia();
         // Field type 0 marks the end of the struct; unknown or mismatched fields are skipped.
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             switch (readFieldBegin.type) {
                 case (byte) 0:
                     return notificationTemplateMedia;

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.List;
 
@@ -15,15 +15,15 @@ public final class NotificationsSetStatusParams {
      */
     public static void write(BinaryProtocol binaryProtocol, NotificationsSetStatusParams notificationsSetStatusParams) throws IOException {
         if (notificationsSetStatusParams.ids != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 15);
-            binaryProtocol.writeListBegin((byte) 11, notificationsSetStatusParams.ids.size());
+            binaryProtocol.writeFieldHeader(1, (byte) 15);
+            binaryProtocol.writeListHeader((byte) 11, notificationsSetStatusParams.ids.size());
             for (String writeString : notificationsSetStatusParams.ids) {
                 binaryProtocol.writeString(writeString);
             }
         }
         if (notificationsSetStatusParams.status != null) {
             // Status uses field id 4; ids 2 and 3 are not written by this method.
-            binaryProtocol.writeFieldBegin(4, (byte) 11);
+            binaryProtocol.writeFieldHeader(4, (byte) 11);
             binaryProtocol.writeString(notificationsSetStatusParams.status);
         }
         binaryProtocol.writeFieldStop();

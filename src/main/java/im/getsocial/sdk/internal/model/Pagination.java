@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 import java.io.IOException;
 
@@ -22,17 +22,17 @@ public final class Pagination {
             {
                 // type: Integer
                 // name: limit
-                $protocol.writeFieldBegin((short) 1, (byte) 8);
+                $protocol.writeFieldHeader((short) 1, (byte) 8);
                 // Unboxing is safe because the null check above excludes null; any int is written
                 // without a range check.
-                $protocol.writeI32($struct.limit);
+                $protocol.writeInt($struct.limit);
             }
         }
         if ($struct.nextCursor != null) {
             {
                 // type: String
                 // name: nextCursor
-                $protocol.writeFieldBegin((short) 2, (byte) 11);
+                $protocol.writeFieldHeader((short) 2, (byte) 11);
                 $protocol.writeString($struct.nextCursor);
             }
         }

@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class PollData {
     public static PollData read(BinaryProtocol binaryProtocol) {
         PollData pollData = new PollData();
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             if (readFieldBegin.type == (byte) 0) {
                 return pollData;
             }
@@ -42,7 +42,7 @@ public final class PollData {
                         FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
                         break;
                     }
-                    readListBegin = binaryProtocol.readListBegin();
+                    readListBegin = binaryProtocol.readListHeader();
                     // The header count sizes the list. A count of zero yields an empty list, not
                     // null.
                     pollData.pollOptions = new ArrayList(readListBegin.size);
@@ -57,14 +57,14 @@ public final class PollData {
                         FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
                         break;
                     }
-                    pollData.voteCount = Integer.valueOf(binaryProtocol.readI32());
+                    pollData.voteCount = Integer.valueOf(binaryProtocol.readInt());
                     break;
                 case (short) 3:
                     if (readFieldBegin.type != (byte) 15) {
                         FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
                         break;
                     }
-                    readListBegin = binaryProtocol.readListBegin();
+                    readListBegin = binaryProtocol.readListHeader();
                     pollData.knownVoters = new ArrayList(readListBegin.size);
                     for (int i2 = 0; i2 < readListBegin.size; i2++) {
                         pollData.knownVoters.add(UserVotesRecord.read(binaryProtocol));
@@ -75,7 +75,7 @@ public final class PollData {
                         FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
                         break;
                     }
-                    pollData.allowMultiVotes = Boolean.valueOf(binaryProtocol.readBool());
+                    pollData.allowMultiVotes = Boolean.valueOf(binaryProtocol.readBoolean());
                     break;
                 case (short) 5:
                     if (readFieldBegin.type != (byte) 10) {
@@ -83,7 +83,7 @@ public final class PollData {
                         break;
                     }
                     // endsAt is taken as a raw 64-bit integer; no unit conversion is applied here.
-                    pollData.endsAt = Long.valueOf(binaryProtocol.readI64());
+                    pollData.endsAt = Long.valueOf(binaryProtocol.readLong());
                     break;
                 default:
                     FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
@@ -99,32 +99,32 @@ public final class PollData {
     public static void write(BinaryProtocol binaryProtocol, PollData pollData) throws IOException {
         // Field type codes: 2 bool, 8 i32, 10 i64, 12 struct, 15 list.
         if (pollData.pollOptions != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 15);
+            binaryProtocol.writeFieldHeader(1, (byte) 15);
             // Element type 12 marks each entry as a struct. The count is taken before iterating,
             // so the list must not change during the write.
-            binaryProtocol.writeListBegin((byte) 12, pollData.pollOptions.size());
+            binaryProtocol.writeListHeader((byte) 12, pollData.pollOptions.size());
             for (PollOptionRecord pollOptionRecord : pollData.pollOptions) {
                 PollOptionRecord.write(binaryProtocol, pollOptionRecord);
             }
         }
         if (pollData.voteCount != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 8);
-            binaryProtocol.writeI32(pollData.voteCount.intValue());
+            binaryProtocol.writeFieldHeader(2, (byte) 8);
+            binaryProtocol.writeInt(pollData.voteCount.intValue());
         }
         if (pollData.knownVoters != null) {
-            binaryProtocol.writeFieldBegin(3, (byte) 15);
-            binaryProtocol.writeListBegin((byte) 12, pollData.knownVoters.size());
+            binaryProtocol.writeFieldHeader(3, (byte) 15);
+            binaryProtocol.writeListHeader((byte) 12, pollData.knownVoters.size());
             for (UserVotesRecord userVotesRecord : pollData.knownVoters) {
                 UserVotesRecord.write(binaryProtocol, userVotesRecord);
             }
         }
         if (pollData.allowMultiVotes != null) {
-            binaryProtocol.writeFieldBegin(4, (byte) 2);
-            binaryProtocol.writeBool(pollData.allowMultiVotes.booleanValue());
+            binaryProtocol.writeFieldHeader(4, (byte) 2);
+            binaryProtocol.writeBoolean(pollData.allowMultiVotes.booleanValue());
         }
         if (pollData.endsAt != null) {
-            binaryProtocol.writeFieldBegin(5, (byte) 10);
-            binaryProtocol.writeI64(pollData.endsAt.longValue());
+            binaryProtocol.writeFieldHeader(5, (byte) 10);
+            binaryProtocol.writeLong(pollData.endsAt.longValue());
         }
         binaryProtocol.writeFieldStop();
     }

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.rpc.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.rpc.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 
 /**
@@ -17,11 +17,11 @@ public final class PollOptionContent2 {
   // Writes only the non-null fields, then the stop marker.
   public static void write(BinaryProtocol protocol, PollOptionContent2 obj) throws IOException {
     if (obj.text != null) {
-      protocol.writeFieldBegin(1, (byte)11);
+      protocol.writeFieldHeader(1, (byte)11);
       protocol.writeString(obj.text);
     }
     if (obj.attachment != null) {
-      protocol.writeFieldBegin(2, (byte)12);
+      protocol.writeFieldHeader(2, (byte)12);
       Attachment.write(protocol, obj.attachment);
     }
     protocol.writeFieldStop();
@@ -55,7 +55,7 @@ public final class PollOptionContent2 {
   public static PollOptionContent2 read(BinaryProtocol protocol) {
     PollOptionContent2 obj = new PollOptionContent2();
     while (true) {
-      FieldHeader schemeField = protocol.readFieldBegin();
+      FieldHeader schemeField = protocol.readFieldHeader();
       // Type 0 is the stop marker, so the loop ends only when it arrives; a stream without one
       // keeps reading.
       if (schemeField.type == (byte)0) {

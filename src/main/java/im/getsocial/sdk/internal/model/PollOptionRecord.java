@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -27,15 +27,15 @@ public final class PollOptionRecord {
      */
     public static void write(BinaryProtocol f, PollOptionRecord record) throws IOException {
         if (record.id != null) {
-            f.writeFieldBegin(1, (byte) 11);
+            f.writeFieldHeader(1, (byte) 11);
             f.writeString(record.id);
         }
 
         if (record.content != null) {
-            f.writeFieldBegin(2, (byte) 13);
+            f.writeFieldHeader(2, (byte) 13);
             // The header promises string keys (11), struct values (12) and a count, so the loop
             // below must write exactly content.size() key/value pairs.
-            f.writeMapBegin((byte) 11, (byte) 12, record.content.size());
+            f.writeMapHeader((byte) 11, (byte) 12, record.content.size());
             Iterator<Entry<String, PollOptionContent2>> iterator = record.content.entrySet().iterator();
 
             while (iterator.hasNext()) {
@@ -49,13 +49,13 @@ public final class PollOptionRecord {
         }
 
         if (record.voteCount != null) {
-            f.writeFieldBegin(3, (byte) 8);
-            f.writeI32(record.voteCount.intValue());
+            f.writeFieldHeader(3, (byte) 8);
+            f.writeInt(record.voteCount.intValue());
         }
 
         if (record.votedByMe != null) {
-            f.writeFieldBegin(4, (byte) 2);
-            f.writeBool(record.votedByMe.booleanValue());
+            f.writeFieldHeader(4, (byte) 2);
+            f.writeBoolean(record.votedByMe.booleanValue());
         }
 
         f.writeFieldStop();
@@ -94,7 +94,7 @@ public final class PollOptionRecord {
         // Reads until the stop field (type 0). Unknown ids and fields with an unexpected type are
         // skipped, so those fields stay null. A repeated id overwrites the earlier value.
         while(true) {
-            FieldHeader field = f.readFieldBegin();
+            FieldHeader field = f.readFieldHeader();
             if(field.type == 0) {
                 return _result;
             }
@@ -110,7 +110,7 @@ public final class PollOptionRecord {
                     break;
                 case 2:
                     if(field.type == 13) {
-                        MapHeader mapHeader = f.readMapBegin();
+                        MapHeader mapHeader = f.readMapHeader();
                         map = new HashMap<>(mapHeader.size);
 
                         // A repeated key keeps the last value because HashMap.put replaces it. A
@@ -128,14 +128,14 @@ public final class PollOptionRecord {
                     break;
                 case 3:
                     if(field.type == 8) {
-                        _result.voteCount = Integer.valueOf(f.readI32());
+                        _result.voteCount = Integer.valueOf(f.readInt());
                     } else {
                         FieldSkipper.skip(f, field.type);
                     }
                     break;
                 case 4:
                     if(field.type == 2) {
-                        _result.votedByMe = Boolean.valueOf(f.hasPendingData());
+                        _result.votedByMe = Boolean.valueOf(f.readBoolean());
                     } else {
                         FieldSkipper.skip(f, field.type);
                     }

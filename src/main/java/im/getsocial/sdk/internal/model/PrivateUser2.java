@@ -1,11 +1,10 @@
 package im.getsocial.sdk.internal.model;
 
-import com.talrebex.views.activity.ActivityStringUtils;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,27 +38,27 @@ public final class PrivateUser2 {
     public static void write(BinaryProtocol binaryProtocol, PrivateUser2 privateUser2) throws IOException {
         if (privateUser2.id != null) {
             // Type 11 is the string type; read only accepts ids 1 to 4, 10 and 11 with this type.
-            binaryProtocol.writeFieldBegin(1, (byte) 11);
+            binaryProtocol.writeFieldHeader(1, (byte) 11);
             binaryProtocol.writeString(privateUser2.id);
         }
         if (privateUser2.password != null) {
-            binaryProtocol.writeFieldBegin(2, (byte) 11);
+            binaryProtocol.writeFieldHeader(2, (byte) 11);
             binaryProtocol.writeString(privateUser2.password);
         }
         if (privateUser2.displayName != null) {
-            binaryProtocol.writeFieldBegin(3, (byte) 11);
+            binaryProtocol.writeFieldHeader(3, (byte) 11);
             binaryProtocol.writeString(privateUser2.displayName);
         }
         if (privateUser2.avatarUrl != null) {
-            binaryProtocol.writeFieldBegin(4, (byte) 11);
+            binaryProtocol.writeFieldHeader(4, (byte) 11);
             binaryProtocol.writeString(privateUser2.avatarUrl);
         }
         if (privateUser2.publicProperties != null) {
             // Type 13 is a map. The header carries the key type, the value type (both 11, string)
             // and the entry count. It must be followed by exactly size() key/value pairs, key
             // first.
-            binaryProtocol.writeFieldBegin(5, (byte) 13);
-            binaryProtocol.writeMapBegin((byte) 11, (byte) 11, privateUser2.publicProperties.size());
+            binaryProtocol.writeFieldHeader(5, (byte) 13);
+            binaryProtocol.writeMapHeader((byte) 11, (byte) 11, privateUser2.publicProperties.size());
             Iterator<Entry<String, String>> it = privateUser2.publicProperties.entrySet().iterator();
             while (it.hasNext()) {
                 Entry next = it.next();
@@ -70,8 +69,8 @@ public final class PrivateUser2 {
             }
         }
         if (privateUser2.privateProperties != null) {
-            binaryProtocol.writeFieldBegin(6, (byte) 13);
-            binaryProtocol.writeMapBegin((byte) 11, (byte) 11, privateUser2.privateProperties.size());
+            binaryProtocol.writeFieldHeader(6, (byte) 13);
+            binaryProtocol.writeMapHeader((byte) 11, (byte) 11, privateUser2.privateProperties.size());
             Iterator<Entry<String, String>> it2 = privateUser2.privateProperties.entrySet().iterator();
             while (it2.hasNext()) {
                 Entry next2 = it2.next();
@@ -82,8 +81,8 @@ public final class PrivateUser2 {
             }
         }
         if (privateUser2.internalPublicProperties != null) {
-            binaryProtocol.writeFieldBegin(7, (byte) 13);
-            binaryProtocol.writeMapBegin((byte) 11, (byte) 11, privateUser2.internalPublicProperties.size());
+            binaryProtocol.writeFieldHeader(7, (byte) 13);
+            binaryProtocol.writeMapHeader((byte) 11, (byte) 11, privateUser2.internalPublicProperties.size());
             Iterator<Entry<String, String>> it3 = privateUser2.internalPublicProperties.entrySet().iterator();
             while (it3.hasNext()) {
                 Entry next3 = it3.next();
@@ -96,17 +95,17 @@ public final class PrivateUser2 {
         // Identities are field 8. They are written after field 7 even though the list is declared
         // earlier, which keeps the ids ascending.
         if (privateUser2.identities != null) {
-            binaryProtocol.writeFieldBegin(8, (byte) 15);
+            binaryProtocol.writeFieldHeader(8, (byte) 15);
             // Element type 12 marks nested structs; each Identity2 writes its own fields and
             // terminator.
-            binaryProtocol.writeListBegin((byte) 12, privateUser2.identities.size());
+            binaryProtocol.writeListHeader((byte) 12, privateUser2.identities.size());
             for (Identity2 write : privateUser2.identities) {
                 Identity2.write(binaryProtocol, write);
             }
         }
         if (privateUser2.internalPrivateProperties != null) {
-            binaryProtocol.writeFieldBegin(9, (byte) 13);
-            binaryProtocol.writeMapBegin((byte) 11, (byte) 11, privateUser2.internalPrivateProperties.size());
+            binaryProtocol.writeFieldHeader(9, (byte) 13);
+            binaryProtocol.writeMapHeader((byte) 11, (byte) 11, privateUser2.internalPrivateProperties.size());
             Iterator<Entry<String, String>> it4 = privateUser2.internalPrivateProperties.entrySet().iterator();
             while (it4.hasNext()) {
                 Entry next4 = it4.next();
@@ -117,11 +116,11 @@ public final class PrivateUser2 {
             }
         }
         if (privateUser2.installDate != null) {
-            binaryProtocol.writeFieldBegin(10, (byte) 11);
+            binaryProtocol.writeFieldHeader(10, (byte) 11);
             binaryProtocol.writeString(privateUser2.installDate);
         }
         if (privateUser2.installProvider != null) {
-            binaryProtocol.writeFieldBegin(11, (byte) 11);
+            binaryProtocol.writeFieldHeader(11, (byte) 11);
             binaryProtocol.writeString(privateUser2.installProvider);
         }
         // Ends the struct. read stops at the header this produces, so it must come after every
@@ -286,7 +285,7 @@ public final class PrivateUser2 {
                         // The loop has no body. readMapEntry is handed the key that was just read
                         // plus the current index, and its return value is the next index. Progress
                         // depends entirely on that value reaching size.
-                        for (i = 0; i < readMapHeader.size; i = ActivityStringUtils.readMapEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
+                        for (i = 0; i < readMapHeader.size; i = ModelUtils.putStringEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
                         }
                         privateUser2.publicProperties = hashMap;
                         break;
@@ -298,7 +297,7 @@ public final class PrivateUser2 {
                     } else {
                         readMapHeader = binaryProtocol.readMapHeader();
                         hashMap = new HashMap(readMapHeader.size);
-                        for (i = 0; i < readMapHeader.size; i = ActivityStringUtils.readMapEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
+                        for (i = 0; i < readMapHeader.size; i = ModelUtils.putStringEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
                         }
                         privateUser2.privateProperties = hashMap;
                         break;
@@ -310,7 +309,7 @@ public final class PrivateUser2 {
                     } else {
                         readMapHeader = binaryProtocol.readMapHeader();
                         hashMap = new HashMap(readMapHeader.size);
-                        for (i = 0; i < readMapHeader.size; i = ActivityStringUtils.readMapEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
+                        for (i = 0; i < readMapHeader.size; i = ModelUtils.putStringEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
                         }
                         privateUser2.internalPublicProperties = hashMap;
                         break;
@@ -337,7 +336,7 @@ public final class PrivateUser2 {
                     } else {
                         readMapHeader = binaryProtocol.readMapHeader();
                         hashMap = new HashMap(readMapHeader.size);
-                        for (i = 0; i < readMapHeader.size; i = ActivityStringUtils.readMapEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
+                        for (i = 0; i < readMapHeader.size; i = ModelUtils.putStringEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1)) {
                         }
                         privateUser2.internalPrivateProperties = hashMap;
                         break;

@@ -20,43 +20,43 @@ public final class ProcessAppOpenRequest {
      */
     public static void write(BinaryProtocol binaryProtocol, ProcessAppOpenRequest processAppOpenRequest) throws IOException {
         if (processAppOpenRequest.fingerprint != null) {
-            binaryProtocol.writeFieldBegin(1, (byte) 12);
+            binaryProtocol.writeFieldHeader(1, (byte) 12);
             Fingerprint.write(binaryProtocol, processAppOpenRequest.fingerprint);
         }
         // isNewInstall is a Boolean, so null (omitted) is distinct from false (written as type 2,
         // bool).
         if (processAppOpenRequest.isNewInstall != null) {
-            binaryProtocol.writeFieldBegin(4, (byte) 2);
-            binaryProtocol.writeBool(processAppOpenRequest.isNewInstall.booleanValue());
+            binaryProtocol.writeFieldHeader(4, (byte) 2);
+            binaryProtocol.writeBoolean(processAppOpenRequest.isNewInstall.booleanValue());
         }
         if (processAppOpenRequest.referrerData != null) {
-            binaryProtocol.writeFieldBegin(6, (byte) 13);
+            binaryProtocol.writeFieldHeader(6, (byte) 13);
             // The outer map has i32 keys (type 8) and map values (type 13). Each scope is written
             // as its numeric value followed by its own nested map header. Scope keys, property
             // keys and inner maps must be non-null; each one is dereferenced and would throw a
             // NullPointerException.
-            binaryProtocol.writeMapBegin((byte) 8, (byte) 13, processAppOpenRequest.referrerData.size());
+            binaryProtocol.writeMapHeader((byte) 8, (byte) 13, processAppOpenRequest.referrerData.size());
             Iterator<Entry<PropertyScope, Map<PropertyKey, String>>> it = processAppOpenRequest.referrerData.entrySet().iterator();
             while (it.hasNext()) {
                 Entry<PropertyScope, Map<PropertyKey, String>> entry = it.next();
                 PropertyScope propertyScope = (PropertyScope) entry.getKey();
                 Map<PropertyKey, String> map = entry.getValue();
                 // Only the enum's numeric value is sent, not its name.
-                binaryProtocol.writeI32(propertyScope.value);
+                binaryProtocol.writeInt(propertyScope.value);
                 // Inner map: i32 property key (type 8) to string (type 11), with one header per
                 // scope.
-                binaryProtocol.writeMapBegin((byte) 8, (byte) 11, map.size());
+                binaryProtocol.writeMapHeader((byte) 8, (byte) 11, map.size());
                 for (Entry<PropertyKey, String> entry2 : map.entrySet()) {
                     PropertyKey propertyKey = (PropertyKey) entry2.getKey();
                     String str = (String) entry2.getValue();
-                    binaryProtocol.writeI32(propertyKey.value);
+                    binaryProtocol.writeInt(propertyKey.value);
                     binaryProtocol.writeString(str);
                 }
             }
         }
         if (processAppOpenRequest.deviceInfo != null) {
-            binaryProtocol.writeFieldBegin(7, (byte) 13);
-            binaryProtocol.writeMapBegin((byte) 11, (byte) 11, processAppOpenRequest.deviceInfo.size());
+            binaryProtocol.writeFieldHeader(7, (byte) 13);
+            binaryProtocol.writeMapHeader((byte) 11, (byte) 11, processAppOpenRequest.deviceInfo.size());
             Iterator<Entry<String, String>> it2 = processAppOpenRequest.deviceInfo.entrySet().iterator();
             while (it2.hasNext()) {
                 Entry next = it2.next();

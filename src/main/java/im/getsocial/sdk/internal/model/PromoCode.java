@@ -3,8 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
-import com.talrebex.views.activity.ActivityStringUtils;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -101,19 +100,19 @@ public final class PromoCode {
     }
     if (_struct.makeFriends != null) {
       _oprot.writeFieldHeader(11, (byte) 2);
-      _oprot.writeBool(_struct.makeFriends);
+      _oprot.writeBoolean(_struct.makeFriends);
     }
     if (_struct.makeReferrer != null) {
       _oprot.writeFieldHeader(12, (byte) 2);
-      _oprot.writeBool(_struct.makeReferrer);
+      _oprot.writeBoolean(_struct.makeReferrer);
     }
     if (_struct.enabled != null) {
       _oprot.writeFieldHeader(13, (byte) 2);
-      _oprot.writeBool(_struct.enabled);
+      _oprot.writeBoolean(_struct.enabled);
     }
     if (_struct.claimable != null) {
       _oprot.writeFieldHeader(14, (byte) 2);
-      _oprot.writeBool(_struct.claimable);
+      _oprot.writeBoolean(_struct.claimable);
     }
     // Must come last: read ends the struct at the type-0 header this writes. Without it, read
     // would keep consuming whatever follows in the stream.
@@ -230,7 +229,7 @@ public final class PromoCode {
             Map<String, String> _result_properties = new HashMap<>(_map.size);
             // each call stores one entry and returns the next index
             for (int i_properties = 0; i_properties < _map.size; ) {
-              i_properties = ActivityStringUtils.readMapValue(_iprot, _result_properties, _iprot.readString(), i_properties, 1);
+              i_properties = ModelUtils.putStringEntry(_iprot, _result_properties, _iprot.readString(), i_properties, 1);
             }
             _result.properties = _result_properties;
           } else {
@@ -285,7 +284,7 @@ public final class PromoCode {
 
         case 11: // MAKE_FRIENDS
           if(_field.type == 2) {
-            Boolean _result_makeFriends = _iprot.readBool();
+            Boolean _result_makeFriends = _iprot.readBoolean();
             _result.makeFriends = _result_makeFriends;
           } else {
             FieldSkipper.skip(_iprot, _field.type);
@@ -294,7 +293,7 @@ public final class PromoCode {
 
         case 12: // MAKE_REFERRER
           if(_field.type == 2) {
-            Boolean _result_makeReferrer = _iprot.readBool();
+            Boolean _result_makeReferrer = _iprot.readBoolean();
             _result.makeReferrer = _result_makeReferrer;
           } else {
             FieldSkipper.skip(_iprot, _field.type);
@@ -303,7 +302,7 @@ public final class PromoCode {
 
         case 13: // ENABLED
           if(_field.type == 2) {
-            Boolean _result_enabled = _iprot.readBool();
+            Boolean _result_enabled = _iprot.readBoolean();
             _result.enabled = _result_enabled;
           } else {
             FieldSkipper.skip(_iprot, _field.type);
@@ -312,7 +311,7 @@ public final class PromoCode {
 
         case 14: // CLAIMABLE
           if(_field.type == 2) {
-            Boolean _result_claimable = _iprot.readBool();
+            Boolean _result_claimable = _iprot.readBoolean();
             _result.claimable = _result_claimable;
           } else {
             FieldSkipper.skip(_iprot, _field.type);

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 public final class PushTarget {
@@ -12,25 +12,25 @@ public final class PushTarget {
    public static void write(BinaryProtocol oprot, PushTarget struct) throws IOException {
       // Each field is written as its id followed by its wire type code
       if(struct.token != null) {
-         oprot.writeFieldBegin(1, (byte)11);
+         oprot.writeFieldHeader(1, (byte)11);
          oprot.writeString(struct.token);
       }
 
       if(struct.language != null) {
-         oprot.writeFieldBegin(2, (byte)11);
+         oprot.writeFieldHeader(2, (byte)11);
          oprot.writeString(struct.language);
       }
 
       // Only non-null fields are written, so a reader sees an absent field and keeps its default;
       // the enum travels as its numeric value, not its name.
       if(struct.platformId != null) {
-         oprot.writeFieldBegin(3, (byte)8);
-         oprot.writeI32(struct.platformId.value);
+         oprot.writeFieldHeader(3, (byte)8);
+         oprot.writeInt(struct.platformId.value);
       }
 
       if(struct.iosSandbox != null) {
-         oprot.writeFieldBegin(4, (byte)2);
-         oprot.writeBool(struct.iosSandbox.booleanValue());
+         oprot.writeFieldHeader(4, (byte)2);
+         oprot.writeBoolean(struct.iosSandbox.booleanValue());
       }
 
       // The stop marker ends the struct; without it a reader would run on into the next bytes.

@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,12 +22,12 @@ public final class ReactionsPagingResponse {
     public static ReactionsPagingResponse read(BinaryProtocol binaryProtocol) {
         ReactionsPagingResponse reactionsPagingResponse = new ReactionsPagingResponse();
         while (true) {
-            FieldHeader fieldHeader = binaryProtocol.readFieldBegin();
-            byte typeId = fieldHeader.typeId;
+            FieldHeader fieldHeader = binaryProtocol.readFieldHeader();
+            byte typeId = fieldHeader.type;
             if (typeId == 0) {
                 return reactionsPagingResponse;
             }
-            short fieldId = fieldHeader.fieldId;
+            short fieldId = fieldHeader.id;
             if (fieldId != 1) {
                 if (fieldId != 2) {
                     FieldSkipper.skip(binaryProtocol, typeId);
@@ -39,7 +39,7 @@ public final class ReactionsPagingResponse {
             } else if (typeId == 15) {
                 // The header size sets both the initial capacity and the loop count. A negative
                 // size makes the ArrayList constructor throw.
-                ListHeader listHeader = binaryProtocol.readListBegin();
+                ListHeader listHeader = binaryProtocol.readListHeader();
                 ArrayList<Reaction> arrayList = new ArrayList<>(listHeader.size);
                 for (int i = 0; i < listHeader.size; i++) {
                     arrayList.add(Reaction.read(binaryProtocol));

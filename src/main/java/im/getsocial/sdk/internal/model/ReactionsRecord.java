@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class ReactionsRecord {
         // Loops until the stop field (type 0). Other ids and fields with an unexpected type are
         // skipped, and a repeated id replaces the earlier value.
         while(true) {
-            FieldHeader field = f.readFieldBegin();
+            FieldHeader field = f.readFieldHeader();
             if(field.type == 0) {
                 return _result;
             }
@@ -60,7 +60,7 @@ public final class ReactionsRecord {
                     break;
                 case 2:
                     if(field.type == 15) {
-                        ListHeader listHeader = f.readListBegin();
+                        ListHeader listHeader = f.readListHeader();
                         // The list is sized from the header count. A count of 0 gives a non-null
                         // empty list, and a negative count makes the ArrayList constructor throw.
                         list = new ArrayList<>(listHeader.size);

@@ -24,20 +24,20 @@ public final class ReactionsRequest {
    */
   public static void write(BinaryProtocol oprot, final ReactionsRequest struct) throws IOException {
     if (struct.sessionId != null) {
-      oprot.writeFieldBegin(1, (byte) 11);
+      oprot.writeFieldHeader(1, (byte) 11);
       oprot.writeString(struct.sessionId);
     }
     if (struct.target != null) {
       // Type 12 marks a nested struct and 11 a string.
-      oprot.writeFieldBegin(2, (byte) 12);
+      oprot.writeFieldHeader(2, (byte) 12);
       SGEntity.write(oprot, struct.target);
     }
     if (struct.reaction != null) {
-      oprot.writeFieldBegin(3, (byte) 11);
+      oprot.writeFieldHeader(3, (byte) 11);
       oprot.writeString(struct.reaction);
     }
     if (struct.pagination != null) {
-      oprot.writeFieldBegin(4, (byte) 12);
+      oprot.writeFieldHeader(4, (byte) 12);
       Pagination.write(oprot, struct.pagination);
     }
     // Without the stop marker, a reader would take the following bytes as another field header.

@@ -1,10 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import util.Strings2;
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.thrift.protocol.ListHeader;
-import im.getsocial.sdk.internal.common.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,6 +86,6 @@ public final class Receipt {
 
    @Override
    public final String toString() {
-      return Strings2.concat(new StringBuilder("THReceipt{items=").append(this.items).append(", checkpoint="), this.checkpoint, "}");
+      return ModelUtils.append(new StringBuilder("THReceipt{items=").append(this.items).append(", checkpoint="), this.checkpoint, "}");
    }
 }

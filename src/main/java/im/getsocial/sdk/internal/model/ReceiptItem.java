@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 public final class ReceiptItem {
    public String productId;
@@ -48,14 +48,14 @@ public final class ReceiptItem {
             // Type 10 is a 64-bit integer; the value is boxed so that an absent date stays null,
             // distinct from 0.
             if(_fieldHeader.type == 10) {
-               struct.purchaseDate = iprot.readI64();
+               struct.purchaseDate = iprot.readLong();
             } else {
                FieldSkipper.skip(iprot, _fieldHeader.type);
             }
             break;
          case 4:
             if(_fieldHeader.type == 10) {
-               struct.quantity = iprot.readI64();
+               struct.quantity = iprot.readLong();
             } else {
                FieldSkipper.skip(iprot, _fieldHeader.type);
             }
@@ -63,7 +63,7 @@ public final class ReceiptItem {
          case 5:
             // isValid arrives as a 64-bit integer, not a boolean, and is kept as a Long.
             if(_fieldHeader.type == 10) {
-               struct.isValid = iprot.readI64();
+               struct.isValid = iprot.readLong();
             } else {
                FieldSkipper.skip(iprot, _fieldHeader.type);
             }

@@ -1,11 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import androidx.mediarouter.media.f_2;
-import com.talrebex.views.activity.ActivityStringUtils;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.common.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -61,7 +59,7 @@ public final class ReferralUser2 {
 
     @Override
     public final String toString() {
-        return f_2.k(new StringBuilder("THReferralUser{user=").append(this.user)
+        return ModelUtils.append(new StringBuilder("THReferralUser{user=").append(this.user)
                 .append(", eventDate=").append(this.eventDate).append(", event=").append(this.event)
                 .append(", customData="), this.customData, "}");
     }
@@ -70,7 +68,7 @@ public final class ReferralUser2 {
     public static ReferralUser2 read(BinaryProtocol binaryProtocol) {
         ReferralUser2 referralUser = new ReferralUser2();
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             if (readFieldBegin.type != (byte) 0) {
                 // If an id appears more than once, the later value overwrites the earlier one.
                 switch (readFieldBegin.id) {
@@ -97,7 +95,7 @@ public final class ReferralUser2 {
                         break;
                     case (short) 4:
                         if (readFieldBegin.type == (byte) 13) {
-                            MapHeader mapHeader = binaryProtocol.readMapBegin();
+                            MapHeader mapHeader = binaryProtocol.readMapHeader();
                             // An empty map on the wire yields an empty map, not null. A null
                             // customData therefore means the field was absent or mistyped.
                             Map<String, String> hashMap = new HashMap<>(mapHeader.size);
@@ -105,7 +103,7 @@ public final class ReferralUser2 {
                             // Each entry's key is read here before the helper is called. The loop
                             // ends only if the returned index grows past i on every entry.
                             while (i < mapHeader.size) {
-                                i = ActivityStringUtils.readMapEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1);
+                                i = ModelUtils.putStringEntry(binaryProtocol, hashMap, binaryProtocol.readString(), i, 1);
                             }
                             referralUser.customData = hashMap;
                         } else {

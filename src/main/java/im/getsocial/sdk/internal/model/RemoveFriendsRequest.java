@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.Set;
@@ -18,14 +18,14 @@ public final class RemoveFriendsRequest {
      */
     public static void write(BinaryProtocol f, RemoveFriendsRequest struct) throws IOException {
         if (struct.sessionId != null) {
-            f.writeFieldBegin(1, (byte)11);
+            f.writeFieldHeader(1, (byte)11);
             f.writeString(struct.sessionId);
         }
         if (struct.userIds != null) {
-            f.writeFieldBegin(2, (byte)14);
+            f.writeFieldHeader(2, (byte)14);
             // The element count is written before the elements, so the set must not change while
             // the loop runs, or the count and the items written would disagree.
-            f.writeSetBegin((byte)11, struct.userIds.size());
+            f.writeSetHeader((byte)11, struct.userIds.size());
             Iterator<String> iterator = struct.userIds.iterator();
 
             while(iterator.hasNext()) {

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response carrying the friend count after a removal. The count stays null when the field is
@@ -19,7 +19,7 @@ public final class RemoveFriendsResponse {
         RemoveFriendsResponse struct = new RemoveFriendsResponse();
 
         while(true) {
-            FieldHeader _header = f.readFieldBegin();
+            FieldHeader _header = f.readFieldHeader();
             byte _type = _header.type;
             if (_type == 0) {
                 return struct;
@@ -30,7 +30,7 @@ public final class RemoveFriendsResponse {
                     // Type 8 is the 32-bit integer wire type. Any other type for field 1 is
                     // skipped, leaving the count null.
                     if (_type == 8) {
-                        struct.numberOfFriends = f.readI32();
+                        struct.numberOfFriends = f.readInt();
                     } else {
                         FieldSkipper.skip(f, _type);
                     }

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
@@ -20,20 +20,20 @@ public final class RemoveGroupMembersRequest {
      */
     public static void write(BinaryProtocol f, RemoveGroupMembersRequest struct) throws IOException {
         if (struct.sessionId != null) {
-            f.writeFieldBegin(1, (byte)11);
+            f.writeFieldHeader(1, (byte)11);
             f.writeString(struct.sessionId);
         }
 
         if (struct.groupId != null) {
-            f.writeFieldBegin(2, (byte)11);
+            f.writeFieldHeader(2, (byte)11);
             f.writeString(struct.groupId);
         }
 
         if (struct.userIds != null) {
-            f.writeFieldBegin(3, (byte)15);
+            f.writeFieldHeader(3, (byte)15);
             // The element type and count go first, and exactly that many strings must follow.
             // Changing the list during the loop would break that match.
-            f.writeListBegin((byte)11, struct.userIds.size());
+            f.writeListHeader((byte)11, struct.userIds.size());
             Iterator<String> iterator = struct.userIds.iterator();
 
             while(iterator.hasNext()) {

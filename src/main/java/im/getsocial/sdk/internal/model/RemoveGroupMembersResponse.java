@@ -1,7 +1,7 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 
 /**
  * Response with no fields. Only reaching the stop marker matters.
@@ -12,7 +12,7 @@ public final class RemoveGroupMembersResponse {
 
         // Reads field headers until the stop marker
         while(true) {
-            FieldHeader _header = f.readFieldBegin();
+            FieldHeader _header = f.readFieldHeader();
             if (_header.type == 0) {
                 return struct;
             }

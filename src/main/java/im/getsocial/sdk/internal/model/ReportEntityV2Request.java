@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 /**
@@ -17,26 +17,26 @@ public final class ReportEntityV2Request {
      */
     public static void write(BinaryProtocol f, ReportEntityV2Request struct) throws IOException {
         if (struct.sessionId != null) {
-            f.writeFieldBegin(1, (byte)11);
+            f.writeFieldHeader(1, (byte)11);
             f.writeString(struct.sessionId);
         }
 
         if (struct.reason != null) {
             // The enum is sent as its numeric value with wire type 8, not as its name, so
             // renumbering the enum changes what is sent.
-            f.writeFieldBegin(2, (byte)8);
-            f.writeI32(struct.reason.value);
+            f.writeFieldHeader(2, (byte)8);
+            f.writeInt(struct.reason.value);
         }
 
         if (struct.explanation != null) {
-            f.writeFieldBegin(3, (byte)11);
+            f.writeFieldHeader(3, (byte)11);
             f.writeString(struct.explanation);
         }
 
         if (struct.id != null) {
             // Type 12 marks a nested struct. SGEntity writes its own fields and stop marker inside
             // this field.
-            f.writeFieldBegin(4, (byte)12);
+            f.writeFieldHeader(4, (byte)12);
             SGEntity.write(f, struct.id);
         }
 

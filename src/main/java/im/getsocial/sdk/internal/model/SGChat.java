@@ -1,10 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import helpers.Strings2;
-import im.getsocial.sdk.internal.billing.thrift.ThriftException;
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.ProtocolException;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Chat summary read from the wire. Every field stays null unless it was present with the expected
@@ -32,7 +31,7 @@ public final class SGChat {
         SGChat struct = new SGChat();
 
         while(true) {
-            FieldHeader _header = f.readFieldBegin();
+            FieldHeader _header = f.readFieldHeader();
             byte _type = _header.type;
             if (_type == 0) {
                 return struct;
@@ -64,14 +63,14 @@ public final class SGChat {
                     // Timestamps are 64-bit values. A 32-bit value sent here would be skipped
                     // rather than widened.
                     if (_type == 10) {
-                        struct.createdAt = f.readI64();
+                        struct.createdAt = f.readLong();
                     } else {
                         FieldSkipper.skip(f, _type);
                     }
                     break;
                 case 5:
                     if (_type == 10) {
-                        struct.updatedAt = f.readI64();
+                        struct.updatedAt = f.readLong();
                     } else {
                         FieldSkipper.skip(f, _type);
                     }
@@ -85,7 +84,7 @@ public final class SGChat {
                     break;
                 case 7:
                     if (_type == 8) {
-                        struct.membersCount = f.readI32();
+                        struct.membersCount = f.readInt();
                     } else {
                         FieldSkipper.skip(f, _type);
                     }
@@ -111,10 +110,10 @@ public final class SGChat {
                     // than a skip, so a new server-side chat type makes the whole chat fail to
                     // read.
                     if (_type == 8) {
-                        int _value = f.readI32();
+                        int _value = f.readInt();
                         ChatType _enum = ChatType.findByValue(_value);
                         if (_enum == null) {
-                            throw new ThriftException(ThriftException.ErrorCode.PROTOCOL_ERROR, Strings2.format("Unexpected value for enum-type SGChatType: ", _value));
+                            throw new ProtocolException(ProtocolException.ErrorType.PROTOCOL_ERROR, "Unexpected value for enum-type SGChatType: " + _value);
                         }
 
                         struct.type = _enum;

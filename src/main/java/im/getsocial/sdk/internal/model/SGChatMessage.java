@@ -1,9 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.thrift.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.thrift.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.thrift.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -25,7 +25,7 @@ public final class SGChatMessage {
         SGChatMessage struct = new SGChatMessage();
 
         while(true) {
-            FieldHeader _header = f.readFieldBegin();
+            FieldHeader _header = f.readFieldHeader();
             byte _type = _header.type;
             if (_type == 0) {
                 return struct;
@@ -48,7 +48,7 @@ public final class SGChatMessage {
                     break;
                 case 3:
                     if (_type == 13) {
-                        MapHeader _map = f.readMapBegin();
+                        MapHeader _map = f.readMapHeader();
                         // The map header's size is used as the initial capacity and as the exact
                         // number of key/value pairs to read.
                         Map<String, String> _collection = new HashMap<>(_map.size);
@@ -72,7 +72,7 @@ public final class SGChatMessage {
                     break;
                 case 4:
                     if (_type == 10) {
-                        struct.sentAt = f.readI64();
+                        struct.sentAt = f.readLong();
                     } else {
                         FieldSkipper.skip(f, _type);
                     }

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 
 public final class SGChatMessageAttachment {
@@ -14,12 +14,12 @@ public final class SGChatMessageAttachment {
     public static void write(BinaryProtocol oprot, SGChatMessageAttachment struct) throws IOException {
         // field type 11 = string
         if (struct.imageURL != null) {
-            oprot.writeFieldBegin((short) 1, (byte) 11);
+            oprot.writeFieldHeader((short) 1, (byte) 11);
             oprot.writeString(struct.imageURL);
         }
 
         if (struct.videoURL != null) {
-            oprot.writeFieldBegin((short) 2, (byte) 11);
+            oprot.writeFieldHeader((short) 2, (byte) 11);
             oprot.writeString(struct.videoURL);
         }
 
@@ -68,7 +68,7 @@ public final class SGChatMessageAttachment {
     public static SGChatMessageAttachment read(BinaryProtocol iprot) {
         SGChatMessageAttachment struct = new SGChatMessageAttachment();
         while (true) {
-            FieldHeader formattingHeader = iprot.readFieldBegin();
+            FieldHeader formattingHeader = iprot.readFieldHeader();
             // field type 0 marks the end of the struct
             if (formattingHeader.type == 0) {
                 break;

@@ -1,10 +1,10 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.serialization.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
+import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,21 +21,21 @@ public final class SGChatMessageContent {
     public static void write(BinaryProtocol oprot, SGChatMessageContent struct) throws IOException {
         // field types: 11 = string, 12 = struct, 13 = map, 15 = list
         if (struct.text != null) {
-            oprot.writeFieldBegin((short) 1, (byte) 11);
+            oprot.writeFieldHeader((short) 1, (byte) 11);
             oprot.writeString(struct.text);
         }
 
         if (struct.attachments != null) {
-            oprot.writeFieldBegin((short) 2, (byte) 15);
-            oprot.writeListBegin((byte) 12, struct.attachments.size());
+            oprot.writeFieldHeader((short) 2, (byte) 15);
+            oprot.writeListHeader((byte) 12, struct.attachments.size());
             for (SGChatMessageAttachment attachments : struct.attachments) {
                 SGChatMessageAttachment.write(oprot, attachments);
             }
         }
 
         if (struct.properties != null) {
-            oprot.writeFieldBegin((short) 3, (byte) 13);
-            oprot.writeMapBegin((byte) 11, (byte) 11, struct.properties.size());
+            oprot.writeFieldHeader((short) 3, (byte) 13);
+            oprot.writeMapHeader((byte) 11, (byte) 11, struct.properties.size());
             for (Map.Entry<String, String> properties : struct.properties.entrySet()) {
                 String properties_key = properties.getKey();
                 String properties_value = properties.getValue();
@@ -93,7 +93,7 @@ public final class SGChatMessageContent {
     public static SGChatMessageContent read(BinaryProtocol iprot) {
         SGChatMessageContent struct = new SGChatMessageContent();
         while (true) {
-            FieldHeader formattingHeader = iprot.readFieldBegin();
+            FieldHeader formattingHeader = iprot.readFieldHeader();
             // field type 0 marks the end of the struct
             if (formattingHeader.type == 0) {
                 break;
@@ -108,7 +108,7 @@ public final class SGChatMessageContent {
                     break;
                 case 2:
                     if (formattingHeader.type == 15) {
-                        ListHeader listHeader = iprot.readListBegin();
+                        ListHeader listHeader = iprot.readListHeader();
                         struct.attachments = new ArrayList<>(listHeader.size);
                         for (int i = 0; i < listHeader.size; i++) {
                             SGChatMessageAttachment element = SGChatMessageAttachment.read(iprot);
@@ -120,7 +120,7 @@ public final class SGChatMessageContent {
                     break;
                 case 3:
                     if (formattingHeader.type == 13) {
-                        MapHeader mapHeader = iprot.readMapBegin();
+                        MapHeader mapHeader = iprot.readMapHeader();
                         struct.properties = new HashMap<>(mapHeader.size);
                         for (int i = 0; i < mapHeader.size; i++) {
                             String key;

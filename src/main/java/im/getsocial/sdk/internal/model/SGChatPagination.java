@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 public final class SGChatPagination {
@@ -11,7 +11,7 @@ public final class SGChatPagination {
     public static void write(BinaryProtocol oprot, SGChatPagination struct) throws IOException {
         // field type 11 = string
         if (struct.cursor != null) {
-            oprot.writeFieldBegin((short) 2, (byte) 11);
+            oprot.writeFieldHeader((short) 2, (byte) 11);
             oprot.writeString(struct.cursor);
         }
 

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.billing.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.billing.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 
 public final class SGEntity  {
@@ -13,13 +13,13 @@ public final class SGEntity  {
     public static void write(BinaryProtocol oprot, SGEntity struct) throws IOException {
         // field types: 8 = i32, 11 = string
         if (struct.id != null) {
-            oprot.writeFieldBegin((short) 1, (byte) 11);
+            oprot.writeFieldHeader((short) 1, (byte) 11);
             oprot.writeString(struct.id);
         }
 
         if (struct.entityType != null) {
-            oprot.writeFieldBegin((short) 2, (byte) 8);
-            oprot.writeI32(struct.entityType.intValue());
+            oprot.writeFieldHeader((short) 2, (byte) 8);
+            oprot.writeInt(struct.entityType.intValue());
         }
 
 
@@ -66,7 +66,7 @@ public final class SGEntity  {
     public static SGEntity read(BinaryProtocol iprot) {
         SGEntity struct = new SGEntity();
         while (true) {
-            FieldHeader formattingHeader = iprot.readFieldBegin();
+            FieldHeader formattingHeader = iprot.readFieldHeader();
             // field type 0 marks the end of the struct
             if (formattingHeader.type == 0) {
                 break;
@@ -81,7 +81,7 @@ public final class SGEntity  {
                     break;
                 case 2:
                     if (formattingHeader.type == 8) {
-                        Integer entityTypeValue = iprot.readI32();
+                        Integer entityTypeValue = iprot.readInt();
                         struct.entityType = entityTypeValue;
                     } else {
                         FieldSkipper.skip(iprot, formattingHeader.type);

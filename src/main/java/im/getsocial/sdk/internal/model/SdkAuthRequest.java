@@ -69,28 +69,28 @@ public final class SdkAuthRequest {
         // 6 and their type codes form the wire contract. A reader like the read methods here skips
         // any value whose type does not match what it expects for that id.
         if (sdkAuthRequest.appId != null) {
-            binaryProtocol.writeFieldBegin((short) 1, (byte) 11);
+            binaryProtocol.writeFieldHeader((short) 1, (byte) 11);
             binaryProtocol.writeString(sdkAuthRequest.appId);
         }
         if (sdkAuthRequest.userId != null) {
-            binaryProtocol.writeFieldBegin((short) 2, (byte) 11);
+            binaryProtocol.writeFieldHeader((short) 2, (byte) 11);
             binaryProtocol.writeString(sdkAuthRequest.userId);
         }
         if (sdkAuthRequest.password != null) {
-            binaryProtocol.writeFieldBegin((short) 3, (byte) 11);
+            binaryProtocol.writeFieldHeader((short) 3, (byte) 11);
             binaryProtocol.writeString(sdkAuthRequest.password);
         }
         if (sdkAuthRequest.sessionProperties != null) {
             // Type 12 marks a nested struct whose body SuperProperties.write supplies.
-            binaryProtocol.writeFieldBegin((short) 4, (byte) 12);
+            binaryProtocol.writeFieldHeader((short) 4, (byte) 12);
             SuperProperties.write(binaryProtocol, sdkAuthRequest.sessionProperties);
         }
         if (sdkAuthRequest.appSignatureFingerprint != null) {
-            binaryProtocol.writeFieldBegin((short) 5, (byte) 11);
+            binaryProtocol.writeFieldHeader((short) 5, (byte) 11);
             binaryProtocol.writeString(sdkAuthRequest.appSignatureFingerprint);
         }
         if (sdkAuthRequest.identity != null) {
-            binaryProtocol.writeFieldBegin((short) 6, (byte) 12);
+            binaryProtocol.writeFieldHeader((short) 6, (byte) 12);
             Identity2.write(binaryProtocol, sdkAuthRequest.identity);
         }
         // The stop marker is written even when every field is null, so an empty request is still a

@@ -47,11 +47,11 @@ public final class SdkAuthRequestAllInOne {
         // Wire ids, not declaration order, decide that sdkAuthRequest goes first as field 1. Its
         // nested write ends with its own stop marker, which keeps its fields apart from field 2.
         if (sdkAuthRequestAllInOne.sdkAuthRequest != null) {
-            binaryProtocol.writeFieldBegin((short) 1, (byte) 12);
+            binaryProtocol.writeFieldHeader((short) 1, (byte) 12);
             SdkAuthRequest.write(binaryProtocol, sdkAuthRequestAllInOne.sdkAuthRequest);
         }
         if (sdkAuthRequestAllInOne.processAppOpenRequest != null) {
-            binaryProtocol.writeFieldBegin((short) 2, (byte) 12);
+            binaryProtocol.writeFieldHeader((short) 2, (byte) 12);
             ProcessAppOpenRequest.write(binaryProtocol, sdkAuthRequestAllInOne.processAppOpenRequest);
         }
         // With both members null, only this stop marker is written.

@@ -1,9 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import helpers.StringBuilderHelper;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Filled by read. Numbers and the flag are boxed so that null can mean "not sent" rather than 0 or
@@ -82,7 +81,7 @@ public final class SdkAuthResponse {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.appendAndClose(new StringBuilder("THSdkAuthResponse{sessionId=").append(this.sessionId).append(", user=")
+        return ModelUtils.append(new StringBuilder("THSdkAuthResponse{sessionId=").append(this.sessionId).append(", user=")
                 .append(this.user).append(", serverTime=").append(this.serverTime).append(", appPlatformProperties=")
                 .append(this.appPlatformProperties).append(", firstSession=").append(this.firstSession).append(", applicationInfo=").append(this.applicationInfo)
                 .append(", uploadEndpoint=").append(this.uploadEndpoint).append(", uploadChunkSize=").append(this.uploadChunkSize)
@@ -95,7 +94,7 @@ public final class SdkAuthResponse {
         // field null, so callers must check sessionId and user themselves.
         SdkAuthResponse sdkAuthResponse = new SdkAuthResponse();
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             if (readFieldBegin.type != (byte) 0) {
                 // Ids above 10 fall to default and are skipped, so a stream with extra fields
                 // still reads.
@@ -120,7 +119,7 @@ public final class SdkAuthResponse {
                         // Type 10 is read as a 64-bit integer. If the field is missing or
                         // mistyped, serverTime stays null rather than 0.
                         if (readFieldBegin.type == (byte) 10) {
-                            sdkAuthResponse.serverTime = Long.valueOf(binaryProtocol.readI64());
+                            sdkAuthResponse.serverTime = Long.valueOf(binaryProtocol.readLong());
                         } else {
                             FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
                         }
@@ -136,7 +135,7 @@ public final class SdkAuthResponse {
                         // Type 2 is read as a boolean. A null firstSession means the field was not
                         // sent, which is not the same as false.
                         if (readFieldBegin.type == (byte) 2) {
-                            sdkAuthResponse.firstSession = Boolean.valueOf(binaryProtocol.readBool());
+                            sdkAuthResponse.firstSession = Boolean.valueOf(binaryProtocol.readBoolean());
                         } else {
                             FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
                         }
@@ -164,7 +163,7 @@ public final class SdkAuthResponse {
                         break;
                     case (short) 9:
                         if (readFieldBegin.type == (byte) 10) {
-                            sdkAuthResponse.uploadFileSizeLimit = Long.valueOf(binaryProtocol.readI64());
+                            sdkAuthResponse.uploadFileSizeLimit = Long.valueOf(binaryProtocol.readLong());
                         } else {
                             FieldSkipper.skip(binaryProtocol, readFieldBegin.type);
                         }

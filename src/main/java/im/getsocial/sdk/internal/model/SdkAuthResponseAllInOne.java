@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * A member stays null when the stream omits it or sends it with a type other than 12.
@@ -54,7 +54,7 @@ public final class SdkAuthResponseAllInOne {
         // InviteProviders.read must consume their structs the same way.
         SdkAuthResponseAllInOne sdkAuthResponseAllInOne = new SdkAuthResponseAllInOne();
         while (true) {
-            FieldHeader readFieldBegin = binaryProtocol.readFieldBegin();
+            FieldHeader readFieldBegin = binaryProtocol.readFieldHeader();
             if (readFieldBegin.type != (byte) 0) {
                 // Ids other than 1 to 3 are skipped whole, so unknown fields do not disturb the
                 // known ones.

@@ -28,43 +28,43 @@ public final class SearchRequest {
    */
   public static void write(BinaryProtocol f, SearchRequest _struct) throws IOException {
     if (_struct.sessionId != null) {
-      f.writeFieldBegin(1, (byte) 11);
+      f.writeFieldHeader(1, (byte) 11);
       f.writeString(_struct.sessionId);
     }
     if (_struct.targets != null) {
-      f.writeFieldBegin(2, (byte) 15);
+      f.writeFieldHeader(2, (byte) 15);
       // Targets are sent as their int value, so every element must be non-null or this throws
       // NullPointerException.
-      f.writeListBegin((byte) 8, _struct.targets.size());
+      f.writeListHeader((byte) 8, _struct.targets.size());
       for (EntityType _item : _struct.targets) {
-        f.writeI32(_item.value);
+        f.writeInt(_item.value);
       }
     }
     if (_struct.searchTerm != null) {
-      f.writeFieldBegin(3, (byte) 11);
+      f.writeFieldHeader(3, (byte) 11);
       f.writeString(_struct.searchTerm);
     }
     if (_struct.properties != null) {
-      f.writeFieldBegin(4, (byte) 13);
+      f.writeFieldHeader(4, (byte) 13);
       // The header carries size() taken before iterating. The map must not change while it is
       // being written, or the count and the entries written will disagree. Entry order is whatever
       // entrySet yields.
-      f.writeMapBegin((byte) 11, (byte) 11, _struct.properties.size());
+      f.writeMapHeader((byte) 11, (byte) 11, _struct.properties.size());
       for (Map.Entry<java.lang.String,java.lang.String> _item : _struct.properties.entrySet()) {
         f.writeString(_item.getKey());
         f.writeString(_item.getValue());
       }
     }
     if (_struct.labels != null) {
-      f.writeFieldBegin(5, (byte) 15);
-      f.writeListBegin((byte) 11, _struct.labels.size());
+      f.writeFieldHeader(5, (byte) 15);
+      f.writeListHeader((byte) 11, _struct.labels.size());
       for (java.lang.String _item : _struct.labels) {
         f.writeString(_item);
       }
     }
     if (_struct.pagination != null) {
       // The nested struct follows its field header directly, with no length prefix here.
-      f.writeFieldBegin(6, (byte) 12);
+      f.writeFieldHeader(6, (byte) 12);
       Pagination.write(f, _struct.pagination);
     }
     f.writeFieldStop();

@@ -30,36 +30,36 @@ public final class SendNotificationRequest {
      */
     public static void write(BinaryProtocol f, SendNotificationRequest struct) throws IOException {
         if (struct.sessionId != null) {
-            f.writeFieldBegin(1, (byte) 11);
+            f.writeFieldHeader(1, (byte) 11);
             f.writeString(struct.sessionId);
         }
         if (struct.userIds != null) {
-            f.writeFieldBegin(2, (byte) 15);
+            f.writeFieldHeader(2, (byte) 15);
             // The count comes from size() before the loop, so the list must not change while it is
             // being written. Elements are tagged 11 (string) here and 12 (struct) for
             // actionButtons.
-            f.writeListBegin((byte) 11, struct.userIds.size());
+            f.writeListHeader((byte) 11, struct.userIds.size());
             for (String _iter1 : struct.userIds) {
                 f.writeString(_iter1);
             }
         }
         if (struct.text != null) {
-            f.writeFieldBegin(3, (byte) 11);
+            f.writeFieldHeader(3, (byte) 11);
             f.writeString(struct.text);
         }
         if (struct.title != null) {
-            f.writeFieldBegin(4, (byte) 11);
+            f.writeFieldHeader(4, (byte) 11);
             f.writeString(struct.title);
         }
         if (struct.templateName != null) {
-            f.writeFieldBegin(5, (byte) 11);
+            f.writeFieldHeader(5, (byte) 11);
             f.writeString(struct.templateName);
         }
         if (struct.templateData != null) {
-            f.writeFieldBegin(6, (byte) 13);
+            f.writeFieldHeader(6, (byte) 13);
             // Map entries go key then value, both strings. The count is written first and must
             // equal the number of entries that follow.
-            f.writeMapBegin((byte) 11, (byte) 11, struct.templateData.size());
+            f.writeMapHeader((byte) 11, (byte) 11, struct.templateData.size());
             for (Map.Entry<String, String> _iter2 : struct.templateData.entrySet()) {
                 String _iter3 = _iter2.getKey();
                 String _iter4 = _iter2.getValue();
@@ -68,24 +68,24 @@ public final class SendNotificationRequest {
             }
         }
         if (struct.action != null) {
-            f.writeFieldBegin(7, (byte) 12);
+            f.writeFieldHeader(7, (byte) 12);
             ButtonAction.write(f, struct.action);
         }
         if (struct.actionButtons != null) {
-            f.writeFieldBegin(8, (byte) 15);
+            f.writeFieldHeader(8, (byte) 15);
             // Elements must be non-null, because THActionButton.write reads the fields of the
             // struct it is given. Each button ends with its own stop marker.
-            f.writeListBegin((byte) 12, struct.actionButtons.size());
+            f.writeListHeader((byte) 12, struct.actionButtons.size());
             for (THActionButton _iter5 : struct.actionButtons) {
                 THActionButton.write(f, _iter5);
             }
         }
         if (struct.media != null) {
-            f.writeFieldBegin(9, (byte) 12);
+            f.writeFieldHeader(9, (byte) 12);
             NotificationTemplateMedia.write(f, struct.media);
         }
         if (struct.badge != null) {
-            f.writeFieldBegin(10, (byte) 12);
+            f.writeFieldHeader(10, (byte) 12);
             Badge.write(f, struct.badge);
         }
         f.writeFieldStop();

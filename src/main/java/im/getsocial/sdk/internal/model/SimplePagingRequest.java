@@ -14,12 +14,12 @@ public final class SimplePagingRequest {
 
     public static void write(BinaryProtocol f, SimplePagingRequest request) throws IOException {
         if (request.sessionId != null) {
-            f.writeFieldBegin(1, (byte) 11);
+            f.writeFieldHeader(1, (byte) 11);
             f.writeString(request.sessionId);
         }
 
         if (request.pagination != null) {
-            f.writeFieldBegin(2, (byte) 12);
+            f.writeFieldHeader(2, (byte) 12);
             Pagination.write(f, request.pagination);
         }
 

@@ -2,13 +2,13 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Decoded from a Thrift struct. Any field missing from the input stays null.
  */
 public final class SuggestedFriendRecord {
-  public User user;
+  public Author user;
   public Integer     mutualFriends;
 
   /**
@@ -19,7 +19,7 @@ public final class SuggestedFriendRecord {
   public static SuggestedFriendRecord read(BinaryProtocol iprot) {
     SuggestedFriendRecord _SuggestedFriendRecord = new SuggestedFriendRecord();
     while (true) {
-      FieldHeader schemeField = iprot.readFieldBegin();
+      FieldHeader schemeField = iprot.readFieldHeader();
       if (schemeField.type == 0)
         return _SuggestedFriendRecord; 
       short fieldId = schemeField.id;
@@ -30,7 +30,7 @@ public final class SuggestedFriendRecord {
         } 
         // Type 8 is a 32-bit integer.
         if (schemeField.type == 8) {
-          _SuggestedFriendRecord.mutualFriends = iprot.readI32();
+          _SuggestedFriendRecord.mutualFriends = iprot.readInt();
           continue;
         } 
         FieldSkipper.skip(iprot, schemeField.type);
@@ -38,7 +38,7 @@ public final class SuggestedFriendRecord {
       } 
       // Type 12 is a nested struct.
       if (schemeField.type == 12) {
-        _SuggestedFriendRecord.user = User.read(iprot);
+        _SuggestedFriendRecord.user = Author.read(iprot);
         continue;
       } 
       FieldSkipper.skip(iprot, schemeField.type);

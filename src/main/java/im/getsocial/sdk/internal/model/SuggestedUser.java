@@ -2,10 +2,10 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 public final class SuggestedUser {
-  public User user;
+  public Author user;
   public Double      suggestedScore;
 
   /**
@@ -15,7 +15,7 @@ public final class SuggestedUser {
   public static SuggestedUser read(BinaryProtocol iprot) {
     SuggestedUser _SuggestedUser = new SuggestedUser();
     while (true) {
-      FieldHeader schemeField = iprot.readFieldBegin();
+      FieldHeader schemeField = iprot.readFieldHeader();
       if (schemeField.type == 0)
         return _SuggestedUser; 
       short fieldId = schemeField.id;
@@ -33,7 +33,7 @@ public final class SuggestedUser {
         continue;
       } 
       if (schemeField.type == 12) {
-        _SuggestedUser.user = User.read(iprot);
+        _SuggestedUser.user = Author.read(iprot);
         continue;
       } 
       FieldSkipper.skip(iprot, schemeField.type);

@@ -43,101 +43,101 @@ public final class SuperProperties {
   public static void write(BinaryProtocol oprot, SuperProperties _SuperProperties) throws IOException {
     if (_SuperProperties.localTime != null) {
       // Type 11 is a string.
-      oprot.writeFieldBegin(8, (byte)11);
+      oprot.writeFieldHeader(8, (byte)11);
       oprot.writeString(_SuperProperties.localTime);
     } 
     if (_SuperProperties.appName != null) {
-      oprot.writeFieldBegin(101, (byte)11);
+      oprot.writeFieldHeader(101, (byte)11);
       oprot.writeString(_SuperProperties.appName);
     } 
     if (_SuperProperties.appVersionPublic != null) {
-      oprot.writeFieldBegin(102, (byte)11);
+      oprot.writeFieldHeader(102, (byte)11);
       oprot.writeString(_SuperProperties.appVersionPublic);
     } 
     if (_SuperProperties.appVersionInternal != null) {
-      oprot.writeFieldBegin(103, (byte)11);
+      oprot.writeFieldHeader(103, (byte)11);
       oprot.writeString(_SuperProperties.appVersionInternal);
     } 
     if (_SuperProperties.appPackageName != null) {
-      oprot.writeFieldBegin(104, (byte)11);
+      oprot.writeFieldHeader(104, (byte)11);
       oprot.writeString(_SuperProperties.appPackageName);
     } 
     if (_SuperProperties.sdkRuntime != null) {
       // Enums go out as type 8 (32-bit integer) carrying the constant's value field. That number
       // must match what the receiver expects for each constant.
-      oprot.writeFieldBegin(105, (byte)8);
-      oprot.writeI32((_SuperProperties.sdkRuntime).value);
+      oprot.writeFieldHeader(105, (byte)8);
+      oprot.writeInt((_SuperProperties.sdkRuntime).value);
     } 
     if (_SuperProperties.sdkRuntimeVersion != null) {
-      oprot.writeFieldBegin(106, (byte)11);
+      oprot.writeFieldHeader(106, (byte)11);
       oprot.writeString(_SuperProperties.sdkRuntimeVersion);
     } 
     if (_SuperProperties.sdkVersion != null) {
-      oprot.writeFieldBegin(107, (byte)11);
+      oprot.writeFieldHeader(107, (byte)11);
       oprot.writeString(_SuperProperties.sdkVersion);
     } 
     if (_SuperProperties.sdkWrapperVersion != null) {
-      oprot.writeFieldBegin(108, (byte)11);
+      oprot.writeFieldHeader(108, (byte)11);
       oprot.writeString(_SuperProperties.sdkWrapperVersion);
     } 
     if (_SuperProperties.sdkLanguage != null) {
-      oprot.writeFieldBegin(109, (byte)11);
+      oprot.writeFieldHeader(109, (byte)11);
       oprot.writeString(_SuperProperties.sdkLanguage);
     } 
     if (_SuperProperties.deviceTimezone != null) {
-      oprot.writeFieldBegin(110, (byte)11);
+      oprot.writeFieldHeader(110, (byte)11);
       oprot.writeString(_SuperProperties.deviceTimezone);
     } 
     if (_SuperProperties.deviceOs != null) {
       // Encoded the same way as sdkRuntime. Id 111 is skipped.
-      oprot.writeFieldBegin(112, (byte)8);
-      oprot.writeI32((_SuperProperties.deviceOs).value);
+      oprot.writeFieldHeader(112, (byte)8);
+      oprot.writeInt((_SuperProperties.deviceOs).value);
     } 
     if (_SuperProperties.deviceOsVersion != null) {
-      oprot.writeFieldBegin(113, (byte)11);
+      oprot.writeFieldHeader(113, (byte)11);
       oprot.writeString(_SuperProperties.deviceOsVersion);
     } 
     if (_SuperProperties.deviceCarrier != null) {
-      oprot.writeFieldBegin(114, (byte)11);
+      oprot.writeFieldHeader(114, (byte)11);
       oprot.writeString(_SuperProperties.deviceCarrier);
     } 
     if (_SuperProperties.deviceLanguage != null) {
-      oprot.writeFieldBegin(115, (byte)11);
+      oprot.writeFieldHeader(115, (byte)11);
       oprot.writeString(_SuperProperties.deviceLanguage);
     } 
     if (_SuperProperties.deviceManufacturer != null) {
-      oprot.writeFieldBegin(116, (byte)11);
+      oprot.writeFieldHeader(116, (byte)11);
       oprot.writeString(_SuperProperties.deviceManufacturer);
     } 
     if (_SuperProperties.deviceModel != null) {
-      oprot.writeFieldBegin(117, (byte)11);
+      oprot.writeFieldHeader(117, (byte)11);
       oprot.writeString(_SuperProperties.deviceModel);
     } 
     if (_SuperProperties.deviceIdfa != null) {
-      oprot.writeFieldBegin(118, (byte)11);
+      oprot.writeFieldHeader(118, (byte)11);
       oprot.writeString(_SuperProperties.deviceIdfa);
     } 
     if (_SuperProperties.deviceIdfv != null) {
-      oprot.writeFieldBegin(119, (byte)11);
+      oprot.writeFieldHeader(119, (byte)11);
       oprot.writeString(_SuperProperties.deviceIdfv);
     } 
     if (_SuperProperties.deviceNetworkType != null) {
-      oprot.writeFieldBegin(120, (byte)11);
+      oprot.writeFieldHeader(120, (byte)11);
       oprot.writeString(_SuperProperties.deviceNetworkType);
     } 
     if (_SuperProperties.deviceNetworkSubType != null) {
-      oprot.writeFieldBegin(121, (byte)11);
+      oprot.writeFieldHeader(121, (byte)11);
       oprot.writeString(_SuperProperties.deviceNetworkSubType);
     } 
     if (_SuperProperties.deviceJailbroken != null) {
       // Type 2 is a boolean. Unboxing happens only after the null check, so a null flag is omitted
       // instead of throwing.
-      oprot.writeFieldBegin(122, (byte)2);
-      oprot.writeBool(_SuperProperties.deviceJailbroken.booleanValue());
+      oprot.writeFieldHeader(122, (byte)2);
+      oprot.writeBoolean(_SuperProperties.deviceJailbroken.booleanValue());
     } 
     if (_SuperProperties.deviceId != null) {
       // The id jumps from 122 to 125. This class never writes 123 or 124.
-      oprot.writeFieldBegin(125, (byte)11);
+      oprot.writeFieldHeader(125, (byte)11);
       oprot.writeString(_SuperProperties.deviceId);
     } 
     // The STOP marker ends the struct. Without it, a reader would take the following bytes as more

@@ -1,9 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import helpers.Strings2;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.io.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.io.IOException;
 
 /**
@@ -23,11 +22,11 @@ public final class THActionButton {
      */
     public static void write(BinaryProtocol iprot, THActionButton struct) throws IOException {
         if (struct.title != null) {
-            iprot.writeFieldBegin(1, (byte) 11);
+            iprot.writeFieldHeader(1, (byte) 11);
             iprot.writeString(struct.title);
         }
         if (struct.actionId != null) {
-            iprot.writeFieldBegin(2, (byte) 11);
+            iprot.writeFieldHeader(2, (byte) 11);
             iprot.writeString(struct.actionId);
         }
         iprot.writeFieldStop();
@@ -70,7 +69,7 @@ public final class THActionButton {
         buf.append("title=").append(this.title);
         buf.append(", ");
         buf.append("actionId=");
-        return Strings2.appendAndClose(buf, this.actionId, "}");
+        return ModelUtils.append(buf, this.actionId, "}");
     }
 
     /**

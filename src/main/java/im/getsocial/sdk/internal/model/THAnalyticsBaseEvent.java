@@ -26,8 +26,8 @@ public final class THAnalyticsBaseEvent {
      */
     public static void write(BinaryProtocol f, THAnalyticsBaseEvent struct) throws IOException {
         if (struct.customProperties != null) {
-            f.writeFieldBegin(1, (byte) 13);
-            f.writeMapBegin((byte) 11, (byte) 11, struct.customProperties.size());
+            f.writeFieldHeader(1, (byte) 13);
+            f.writeMapHeader((byte) 11, (byte) 11, struct.customProperties.size());
             for (Map.Entry<String, String> _iter1 : struct.customProperties.entrySet()) {
                 String _iter2 = _iter1.getKey();
                 String _iter3 = _iter1.getValue();
@@ -38,32 +38,32 @@ public final class THAnalyticsBaseEvent {
         // Unboxed only after the null check, because longValue on a null Long throws
         // NullPointerException.
         if (struct.deviceTime != null) {
-            f.writeFieldBegin(2, (byte) 10);
-            f.writeI64(struct.deviceTime.longValue());
+            f.writeFieldHeader(2, (byte) 10);
+            f.writeLong(struct.deviceTime.longValue());
         }
         if (struct.name != null) {
-            f.writeFieldBegin(3, (byte) 11);
+            f.writeFieldHeader(3, (byte) 11);
             f.writeString(struct.name);
         }
         if (struct.id != null) {
-            f.writeFieldBegin(4, (byte) 11);
+            f.writeFieldHeader(4, (byte) 11);
             f.writeString(struct.id);
         }
         if (struct.retryCount != null) {
-            f.writeFieldBegin(5, (byte) 10);
-            f.writeI64(struct.retryCount.longValue());
+            f.writeFieldHeader(5, (byte) 10);
+            f.writeLong(struct.retryCount.longValue());
         }
         if (struct.isCustom != null) {
             // A Boolean is sent with type code 2 via writeBool. The three values null, false and
             // true stay distinct: null is simply not written.
-            f.writeFieldBegin(6, (byte) 2);
-            f.writeBool(struct.isCustom.booleanValue());
+            f.writeFieldHeader(6, (byte) 2);
+            f.writeBoolean(struct.isCustom.booleanValue());
         }
         if (struct.deviceTimeType != null) {
             // The enum is sent as its value field using type 8, not as its ordinal. Reordering the
             // constants does not change the output as long as each one keeps its value.
-            f.writeFieldBegin(7, (byte) 8);
-            f.writeI32(struct.deviceTimeType.value);
+            f.writeFieldHeader(7, (byte) 8);
+            f.writeInt(struct.deviceTimeType.value);
         }
         f.writeFieldStop();
     }

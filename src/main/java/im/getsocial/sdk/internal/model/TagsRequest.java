@@ -22,29 +22,29 @@ public final class TagsRequest {
      */
     public static void write(BinaryProtocol f, TagsRequest tagsRequest) throws IOException {
         if (tagsRequest.sessionId != null) {
-            f.writeFieldBegin((short) 1, (byte) 11);
+            f.writeFieldHeader((short) 1, (byte) 11);
             f.writeString(tagsRequest.sessionId);
         }
         if (tagsRequest.searchTerm != null) {
-            f.writeFieldBegin((short) 2, (byte) 11);
+            f.writeFieldHeader((short) 2, (byte) 11);
             f.writeString(tagsRequest.searchTerm);
         }
         if (tagsRequest.followedByUserId != null) {
-            f.writeFieldBegin((short) 3, (byte) 11);
+            f.writeFieldHeader((short) 3, (byte) 11);
             f.writeString(tagsRequest.followedByUserId);
         }
         if (tagsRequest.isTrending != null) {
-            f.writeFieldBegin((short) 4, (byte) 2);
-            f.writeBool(tagsRequest.isTrending);
+            f.writeFieldHeader((short) 4, (byte) 2);
+            f.writeBoolean(tagsRequest.isTrending);
         }
         if (tagsRequest.target != null) {
-            f.writeFieldBegin((short) 6, (byte) 12);
+            f.writeFieldHeader((short) 6, (byte) 12);
             // The nested entity is written inline right after its header, so the next field header
             // follows directly after whatever SGEntity.write emits.
             SGEntity.write(f, tagsRequest.target);
         }
         if (tagsRequest.pagination != null) {
-            f.writeFieldBegin((short) 7, (byte) 12);
+            f.writeFieldHeader((short) 7, (byte) 12);
             Pagination.write(f, tagsRequest.pagination);
         }
         f.writeFieldStop();

@@ -2,8 +2,8 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.core.serialization.protocol.Protocol;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,10 +27,10 @@ public final class TokenInfo {
      * field with an unknown id or an unexpected type code is skipped, so its member stays null and
      * the rest of the read goes on. If an id repeats, the later value overwrites the earlier one.
      */
-    public static TokenInfo read(Protocol iProt) {
+    public static TokenInfo read(BinaryProtocol iProt) {
         TokenInfo tokenInfo = new TokenInfo();
         while (true) {
-            FieldHeader readFieldBegin = iProt.readFieldBegin();
+            FieldHeader readFieldBegin = iProt.readFieldHeader();
             if (readFieldBegin.type == (byte) 0) {
                 return tokenInfo;
             }
@@ -64,7 +64,7 @@ public final class TokenInfo {
                      // Type 2 pairs with readBool. The Boolean stays null when the field is
                      // absent, so it has three states.
                      if (readFieldBegin.type == (byte) 2) {
-                        tokenInfo.firstMatch = iProt.readBool();
+                        tokenInfo.firstMatch = iProt.readBoolean();
                         break;
                     }
                     FieldSkipper.skip(iProt, readFieldBegin.type);
@@ -76,7 +76,7 @@ public final class TokenInfo {
                      // keeps its last value, and HashMap throws IllegalArgumentException on a
                      // negative size.
                      if (readFieldBegin.type == (byte) 13) {
-                        readMapBegin = iProt.readMapBegin();
+                        readMapBegin = iProt.readMapHeader();
                         Map<String, String> hashMap = new HashMap<>(readMapBegin.size);
                         for (i = 0; i < readMapBegin.size; i++) {
                             hashMap.put(iProt.readString(), iProt.readString());
@@ -88,7 +88,7 @@ public final class TokenInfo {
                     break;
                 case (short) 6:
                      if (readFieldBegin.type == (byte) 13) {
-                        readMapBegin = iProt.readMapBegin();
+                        readMapBegin = iProt.readMapHeader();
                         Map<String, String> hashMap2 = new HashMap<>(readMapBegin.size);
                         for (i = 0; i < readMapBegin.size; i++) {
                             hashMap2.put(iProt.readString(), iProt.readString());
@@ -100,14 +100,14 @@ public final class TokenInfo {
                     break;
                 case (short) 7:
                      if (readFieldBegin.type == (byte) 2) {
-                        tokenInfo.guaranteedMatch = iProt.readBool();
+                        tokenInfo.guaranteedMatch = iProt.readBoolean();
                         break;
                     }
                     FieldSkipper.skip(iProt, readFieldBegin.type);
                     break;
                 case (short) 8:
                      if (readFieldBegin.type == (byte) 13) {
-                        readMapBegin = iProt.readMapBegin();
+                        readMapBegin = iProt.readMapHeader();
                         Map<String, String> hashMap3 = new HashMap<>(readMapBegin.size);
                         for (i = 0; i < readMapBegin.size; i++) {
                             hashMap3.put(iProt.readString(), iProt.readString());

@@ -1,10 +1,9 @@
 package im.getsocial.sdk.internal.model;
 
-import com.talrebex.views.activity.ActivityStringUtils;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.MapHeader;
-import im.getsocial.sdk.internal.billing.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,7 +66,7 @@ public final class Topic2 {
             Map<String, String> _result_title = new HashMap<>(_map.size);
             // each call stores one entry and returns the next index
             for (int i_title = 0; i_title < _map.size; ) {
-              i_title = ActivityStringUtils.readMapValue(_iprot, _result_title, _iprot.readString(), i_title, 1);
+              i_title = ModelUtils.putStringEntry(_iprot, _result_title, _iprot.readString(), i_title, 1);
             }
             _result.title = _result_title;
           } else {
@@ -81,7 +80,7 @@ public final class Topic2 {
             Map<String, String> _result_topicDescription = new HashMap<>(_map.size);
             // each call stores one entry and returns the next index
             for (int i_topicDescription = 0; i_topicDescription < _map.size; ) {
-              i_topicDescription = ActivityStringUtils.readMapValue(_iprot, _result_topicDescription, _iprot.readString(), i_topicDescription, 1);
+              i_topicDescription = ModelUtils.putStringEntry(_iprot, _result_topicDescription, _iprot.readString(), i_topicDescription, 1);
             }
             _result.topicDescription = _result_topicDescription;
           } else {
@@ -145,7 +144,7 @@ public final class Topic2 {
 
         case 10: // IS_FOLLOWER
           if(_field.type == 2) {
-            Boolean _result_isFollower = _iprot.readBool();
+            Boolean _result_isFollower = _iprot.readBoolean();
             _result.isFollower = _result_isFollower;
           } else {
             FieldSkipper.skip(_iprot, _field.type);

@@ -22,40 +22,40 @@ public final class TopicsRequest {
      */
     public static void write(BinaryProtocol f, TopicsRequest topicsRequest) throws IOException {
         if (topicsRequest.sessionId != null) {
-            f.writeFieldBegin((short) 1, (byte) 11);
+            f.writeFieldHeader((short) 1, (byte) 11);
             f.writeString(topicsRequest.sessionId);
         }
         if (topicsRequest.searchTerm != null) {
-            f.writeFieldBegin((short) 2, (byte) 11);
+            f.writeFieldHeader((short) 2, (byte) 11);
             f.writeString(topicsRequest.searchTerm);
         }
         if (topicsRequest.followedByUserId != null) {
-            f.writeFieldBegin((short) 3, (byte) 11);
+            f.writeFieldHeader((short) 3, (byte) 11);
             f.writeString(topicsRequest.followedByUserId);
         }
         if (topicsRequest.isTrending != null) {
-            f.writeFieldBegin((short) 6, (byte) 2);
-            f.writeBool(topicsRequest.isTrending);
+            f.writeFieldHeader((short) 6, (byte) 2);
+            f.writeBoolean(topicsRequest.isTrending);
         }
         if (topicsRequest.labels != null) {
-            f.writeFieldBegin((short) 7, (byte) 15);
-            f.writeListBegin((byte) 11, topicsRequest.labels.size());
+            f.writeFieldHeader((short) 7, (byte) 15);
+            f.writeListHeader((byte) 11, topicsRequest.labels.size());
             for (String e : topicsRequest.labels) {
                 f.writeString(e);
             }
         }
         if (topicsRequest.properties != null) {
-            f.writeFieldBegin((short) 8, (byte) 13);
+            f.writeFieldHeader((short) 8, (byte) 13);
             // The entry count comes from size() before any entry is written, so the map must not
             // change while this runs or the count and the entries will disagree.
-            f.writeMapBegin((byte) 11, (byte) 11, topicsRequest.properties.size());
+            f.writeMapHeader((byte) 11, (byte) 11, topicsRequest.properties.size());
             for (Map.Entry<String, String> entry : topicsRequest.properties.entrySet()) {
                 f.writeString((String) entry.getKey());
                 f.writeString((String) entry.getValue());
             }
         }
         if (topicsRequest.pagination != null) {
-            f.writeFieldBegin((short) 4, (byte) 12);
+            f.writeFieldHeader((short) 4, (byte) 12);
             Pagination.write(f, topicsRequest.pagination);
         }
         // Marks the end of this struct; without it the reader would go on treating whatever

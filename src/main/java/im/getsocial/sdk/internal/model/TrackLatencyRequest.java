@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.Protocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 
 public final class TrackLatencyRequest {
@@ -15,24 +15,24 @@ public final class TrackLatencyRequest {
      * even when every field is null. The ids 1 to 4 must match what the receiving side reads for
      * each field.
      */
-    public static void write(Protocol oProt, TrackLatencyRequest trackLatencyRequest) throws IOException {
+    public static void write(BinaryProtocol oProt, TrackLatencyRequest trackLatencyRequest) throws IOException {
         if (trackLatencyRequest.sessionId != null) {
-            oProt.writeFieldBegin(1, (byte) 11);
+            oProt.writeFieldHeader(1, (byte) 11);
             oProt.writeString(trackLatencyRequest.sessionId);
         }
         if (trackLatencyRequest.rpc != null) {
-            oProt.writeFieldBegin(2, (byte) 11);
+            oProt.writeFieldHeader(2, (byte) 11);
             oProt.writeString(trackLatencyRequest.rpc);
         }
         if (trackLatencyRequest.latency != null) {
             // Type 10 goes with writeI64. The Long is unboxed only after the null check, so a null
             // latency is left out instead of throwing.
-            oProt.writeFieldBegin(3, (byte) 10);
-            oProt.writeI64(trackLatencyRequest.latency.longValue());
+            oProt.writeFieldHeader(3, (byte) 10);
+            oProt.writeLong(trackLatencyRequest.latency.longValue());
         }
         if (trackLatencyRequest.connectionLatency != null) {
-            oProt.writeFieldBegin(4, (byte) 10);
-            oProt.writeI64(trackLatencyRequest.connectionLatency.longValue());
+            oProt.writeFieldHeader(4, (byte) 10);
+            oProt.writeLong(trackLatencyRequest.connectionLatency.longValue());
         }
         oProt.writeFieldStop();
     }

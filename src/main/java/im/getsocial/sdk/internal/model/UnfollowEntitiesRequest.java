@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.core.serialization.protocol.Protocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import java.io.IOException;
 import java.util.Set;
 
@@ -13,21 +13,21 @@ public final class UnfollowEntitiesRequest {
      * Null members are left out of the output. An empty set is still written as a set of size 0,
      * which differs from leaving the field out.
      */
-    public static void write(Protocol oProt, UnfollowEntitiesRequest unfollowEntitiesRequest) throws IOException {
+    public static void write(BinaryProtocol oProt, UnfollowEntitiesRequest unfollowEntitiesRequest) throws IOException {
         if (unfollowEntitiesRequest.sessionId != null) {
-            oProt.writeFieldBegin(1, (byte) 11);
+            oProt.writeFieldHeader(1, (byte) 11);
             oProt.writeString(unfollowEntitiesRequest.sessionId);
         }
         if (unfollowEntitiesRequest.entityType != null) {
-            oProt.writeFieldBegin(2, (byte) 8);
-            oProt.writeI32(unfollowEntitiesRequest.entityType.intValue());
+            oProt.writeFieldHeader(2, (byte) 8);
+            oProt.writeInt(unfollowEntitiesRequest.entityType.intValue());
         }
         if (unfollowEntitiesRequest.entityIds != null) {
             // The set header carries element type 11 and the element count before the elements.
             // The set must not change while it is being written, or the count and the elements
             // will disagree. Elements go out in the set's own iteration order.
-            oProt.writeFieldBegin(3, (byte) 14);
-            oProt.writeSetBegin((byte) 11, unfollowEntitiesRequest.entityIds.size());
+            oProt.writeFieldHeader(3, (byte) 14);
+            oProt.writeSetHeader((byte) 11, unfollowEntitiesRequest.entityIds.size());
             for (String entityId : unfollowEntitiesRequest.entityIds) {
                 oProt.writeString(entityId);
             }

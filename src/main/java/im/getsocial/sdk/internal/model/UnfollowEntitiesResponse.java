@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.serialization.protocol.Protocol;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 public final class UnfollowEntitiesResponse {
     public Integer totalFollowedEntitiesCount;
@@ -11,17 +11,17 @@ public final class UnfollowEntitiesResponse {
      * The count is filled only from id 1 tagged type 8, the code paired with readI32. Anything
      * else is skipped, so the count stays null when it is absent.
      */
-    public static UnfollowEntitiesResponse read(Protocol iProt) {
+    public static UnfollowEntitiesResponse read(BinaryProtocol iProt) {
         UnfollowEntitiesResponse unfollowEntitiesResponse = new UnfollowEntitiesResponse();
         while (true) {
-            FieldHeader readFieldBegin = iProt.readFieldBegin();
+            FieldHeader readFieldBegin = iProt.readFieldHeader();
             if (readFieldBegin.type == (byte) 0) {
                 return unfollowEntitiesResponse;
             }
             switch (readFieldBegin.id) {
                 case (short) 1:
                      if (readFieldBegin.type == (byte) 8) {
-                        unfollowEntitiesResponse.totalFollowedEntitiesCount = Integer.valueOf(iProt.readI32());
+                        unfollowEntitiesResponse.totalFollowedEntitiesCount = Integer.valueOf(iProt.readInt());
                         break;
                     }
                     FieldSkipper.skip(iProt, readFieldBegin.type);

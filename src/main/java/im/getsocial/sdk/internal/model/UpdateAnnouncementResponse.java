@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.serialization.protocol.BinaryProtocol;
-import im.getsocial.sdk.internal.common.serialization.protocol.FieldHeader;
-import im.getsocial.sdk.internal.common.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Wraps the single announcement returned after an update; announcement stays null when the field
@@ -53,7 +53,7 @@ public final class UpdateAnnouncementResponse {
           // Field 1 is taken only when its type is 12 (struct); any other type is skipped, so a
           // type mismatch leaves announcement null without failing.
           if (field.type == 12) {
-            retval.announcement = ActivityResultData.read(iprot);
+            retval.announcement = Activity2.read(iprot);
           } else {
             FieldSkipper.skip(iprot, field.type);
           }
@@ -67,6 +67,6 @@ public final class UpdateAnnouncementResponse {
     return retval;
   }
 
-  public ActivityResultData announcement;
+  public Activity2 announcement;
 
 }

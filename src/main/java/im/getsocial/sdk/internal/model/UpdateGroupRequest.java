@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.model;
 
-import im.getsocial.sdk.internal.common.serialization.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 
 import java.io.IOException;
 import java.util.List;
@@ -113,11 +113,11 @@ public final class UpdateGroupRequest {
       oprot.writeFieldHeader(8, (byte) 2);
       // The Boolean is unboxed only after the null check, so an unset flag is left out rather than
       // sent as false.
-      oprot.writeBool(struct.isDiscoverable.booleanValue());
+      oprot.writeBoolean(struct.isDiscoverable.booleanValue());
     }
     if (struct.isPrivate != null) {
       oprot.writeFieldHeader(9, (byte) 2);
-      oprot.writeBool(struct.isPrivate.booleanValue());
+      oprot.writeBoolean(struct.isPrivate.booleanValue());
     }
     if (struct.labels != null) {
       oprot.writeFieldHeader(10, (byte) 15);

@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
-import im.getsocial.sdk.internal.core.serialization.protocol.Protocol;
-import im.getsocial.sdk.internal.core.serialization.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Values decoded from the stream. Each one is a boxed Long, so a missing entry stays null instead
@@ -18,38 +18,38 @@ public final class UploadChunkSize {
      * Stops at type 0. Ids 1 to 4 are read only when tagged type 10, the code paired with readI64;
      * anything else is skipped. A skipped or absent field stays null.
      */
-    public static UploadChunkSize read(Protocol iProt) {
+    public static UploadChunkSize read(BinaryProtocol iProt) {
         UploadChunkSize uploadChunkSize = new UploadChunkSize();
         while (true) {
-            FieldHeader readFieldBegin = iProt.readFieldBegin();
+            FieldHeader readFieldBegin = iProt.readFieldHeader();
             if (readFieldBegin.type == (byte) 0) {
                 return uploadChunkSize;
             }
             switch (readFieldBegin.id) {
                 case (short) 1:
                      if (readFieldBegin.type == (byte) 10) {
-                        uploadChunkSize.wifi = Long.valueOf(iProt.readI64());
+                        uploadChunkSize.wifi = Long.valueOf(iProt.readLong());
                         break;
                     }
                     FieldSkipper.skip(iProt, readFieldBegin.type);
                     break;
                 case (short) 2:
                      if (readFieldBegin.type == (byte) 10) {
-                        uploadChunkSize.lte = Long.valueOf(iProt.readI64());
+                        uploadChunkSize.lte = Long.valueOf(iProt.readLong());
                         break;
                     }
                     FieldSkipper.skip(iProt, readFieldBegin.type);
                     break;
                 case (short) 3:
                      if (readFieldBegin.type == (byte) 10) {
-                        uploadChunkSize.tg = Long.valueOf(iProt.readI64());
+                        uploadChunkSize.tg = Long.valueOf(iProt.readLong());
                         break;
                     }
                     FieldSkipper.skip(iProt, readFieldBegin.type);
                     break;
                 case (short) 4:
                      if (readFieldBegin.type == (byte) 10) {
-                        uploadChunkSize.other = Long.valueOf(iProt.readI64());
+                        uploadChunkSize.other = Long.valueOf(iProt.readLong());
                         break;
                     }
                     FieldSkipper.skip(iProt, readFieldBegin.type);

@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class UserVotesRecord {
   public static UserVotesRecord read(BinaryProtocol f) {
     UserVotesRecord _result = new UserVotesRecord();
     while (true) {
-      FieldHeader header = f.readFieldBegin();
+      FieldHeader header = f.readFieldHeader();
       byte _type = header.type;
       if (_type == 0) break;
       short _field = header.id;
@@ -39,7 +39,7 @@ public final class UserVotesRecord {
           break;
         case 2: // OPTION_IDS
           if (_type == 15) {
-            ListHeader _list = f.readListBegin();
+            ListHeader _list = f.readListHeader();
             // A negative declared size makes the ArrayList constructor throw
             // IllegalArgumentException.
             List<java.lang.String> _result1 = new ArrayList<java.lang.String>(_list.size);
@@ -67,12 +67,12 @@ public final class UserVotesRecord {
    */
   public static void write(BinaryProtocol f, UserVotesRecord _struct) throws IOException {
     if (_struct.creator != null) {
-      f.writeFieldBegin(1, (byte) 12);
+      f.writeFieldHeader(1, (byte) 12);
       ChatUser.write(f, _struct.creator);
     }
     if (_struct.optionIds != null) {
-      f.writeFieldBegin(2, (byte) 15);
-      f.writeListBegin((byte) 11, _struct.optionIds.size());
+      f.writeFieldHeader(2, (byte) 15);
+      f.writeListHeader((byte) 11, _struct.optionIds.size());
       for (java.lang.String _item : _struct.optionIds) {
         f.writeString(_item);
       }

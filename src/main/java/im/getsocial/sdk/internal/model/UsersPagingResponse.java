@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.core.rpc.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class UsersPagingResponse {
     public static UsersPagingResponse read(BinaryProtocol oProtocol) {
         final UsersPagingResponse object = new UsersPagingResponse();
         while (true) {
-            final FieldHeader fieldHeader = oProtocol.readFieldBegin();
+            final FieldHeader fieldHeader = oProtocol.readFieldHeader();
             // Type 0 ends the struct, and its id is not examined.
             if (fieldHeader.type == 0) {
                 return object;
@@ -88,7 +88,7 @@ public final class UsersPagingResponse {
                         case 15: {
                             List<Author> _arrayVal;
                             {
-                                final ListHeader itemHeader = oProtocol.readListBegin();
+                                final ListHeader itemHeader = oProtocol.readListHeader();
                                 // Capacity comes straight from the header. A size of 0 gives an
                                 // empty list, and a negative size makes the ArrayList constructor
                                 // throw IllegalArgumentException.
@@ -116,7 +116,7 @@ public final class UsersPagingResponse {
                     switch (fieldHeader.type) {
                         case 8: {
                             // Boxed so that an absent total stays null, distinct from a sent 0.
-                            Integer _value = oProtocol.readI32();
+                            Integer _value = oProtocol.readInt();
                             object.totalNumber = _value;
                             break;
                         }

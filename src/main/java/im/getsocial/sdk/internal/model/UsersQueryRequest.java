@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.protocol.ListHeader;
-import im.getsocial.sdk.internal.billing.thrift.util.FieldSkipper;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class UsersQueryRequest {
 					break;
 				case 2:
 					if (fieldHeader.type == 8) {
-						usersQueryRequest.totalNumber = binaryProtocol.readI32();
+						usersQueryRequest.totalNumber = binaryProtocol.readInt();
 					} else {
 						FieldSkipper.skip(binaryProtocol, fieldHeader.type);
 					}

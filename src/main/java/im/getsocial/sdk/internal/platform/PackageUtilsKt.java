@@ -10,7 +10,7 @@ public final class PackageUtilsKt {
     private static final Logger2 logger;
 
     static {
-        logger = LoggerFactory.get(PackageUtilsKt.class);
+        logger = LoggerFactory.getLogger(PackageUtilsKt.class);
     }
 
     /**

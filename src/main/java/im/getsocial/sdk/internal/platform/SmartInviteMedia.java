@@ -16,7 +16,7 @@ public final class SmartInviteMedia
     static
     {
         providerName = ImageContentProvider.class.getName();
-        logger = LoggerFactory.get(SmartInviteMedia.class);
+        logger = LoggerFactory.getLogger(SmartInviteMedia.class);
     }
 
     private SmartInviteMedia()

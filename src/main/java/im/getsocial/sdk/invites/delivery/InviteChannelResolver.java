@@ -41,10 +41,10 @@ public final class InviteChannelResolver extends BaseService {
     private static ValidationResult validateChannelId(String channelId) {
         for (String knownId : CHANNEL_IDS) {
             if (knownId.equalsIgnoreCase(channelId)) {
-                return ValidationResult.valid();
+                return ValidationResult.success();
             }
         }
-        return ValidationResult.invalid(new GetSocialError(204, Strings2.format("Channel ID ", channelId, " is not valid. Check all valid Channel IDs.")));
+        return ValidationResult.failure(new GetSocialError(204, Strings2.format("Channel ID ", channelId, " is not valid. Check all valid Channel IDs.")));
     }
 
     /**

@@ -15,8 +15,8 @@ import im.getsocial.sdk.internal.billing.MetaDataKey;
 import im.getsocial.sdk.internal.core.MetaDataReader;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
-import im.getsocial.sdk.internal.core.log.Logger;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.language.LanguageResolver;
 import im.getsocial.sdk.internal.language.current.CurrentLanguage;
 import im.getsocial.sdk.internal.platform.PlatformContext;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public final class NotificationChannelManager {
 
-    private static final Logger LOG = LoggerFactory.getLogger(NotificationChannelManager.class);
+    private static final Logger2 LOG = LoggerFactory.getLogger(NotificationChannelManager.class);
     @Inject
     PlatformContext platform;
     @Inject

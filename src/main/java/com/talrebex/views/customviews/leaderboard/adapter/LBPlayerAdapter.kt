@@ -24,6 +24,7 @@ import com.talrebex.utils.CommonUtils
 import com.talrebex.views.customviews.BaseView
 import com.talrebex.views.customviews.ViewCreator
 import com.talrebex.views.customviews.leaderboard.bean.LeaderBoardData
+import com.talrebex.views.customviews.leaderboard.adapter.LBTeamAdapter.DiffCallback
 import com.talrebex.views.customviews.leaderboard.bean.PlayerRoundData
 import com.talrebex.views.customviews.leaderboard.utils.LeaderBoardViewUtils
 import com.talrebex.views.customviews.leaderboard.utils.Utils

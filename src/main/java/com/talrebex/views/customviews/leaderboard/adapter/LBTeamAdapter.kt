@@ -25,7 +25,7 @@ import com.talrebex.views.customviews.BaseView
 import com.talrebex.views.customviews.ViewCreator
 import com.talrebex.views.customviews.leaderboard.bean.LeaderBoardData
 import com.talrebex.views.customviews.leaderboard.bean.TeamRoundData
-import com.talrebex.views.customviews.leaderboard.bean.getPlayers
+import com.talrebex.views.customviews.leaderboard.bean.players
 import com.talrebex.views.customviews.leaderboard.utils.LeaderBoardViewUtils
 import com.talrebex.views.customviews.leaderboard.utils.Utils
 import com.talrebex.views.customviews.leaderboard.view.LegendVisibilityListener
@@ -374,11 +374,11 @@ class LBTeamAdapter(
         private fun selectTeamOnStarClick(data: LeaderBoardData.TeamRowData, adapter: LBTeamAdapter, view: View) {
             if (data.isFavoriteTeam) {
                 adapter.teamSelectionListener?.invoke(
-                    data.teamName ?: "", getPlayers(data), false
+                    data.teamName ?: "", data.players, false
                 )
             } else {
                 adapter.teamSelectionListener?.invoke(
-                    data.teamName ?: "", getPlayers(data), true
+                    data.teamName ?: "", data.players, true
                 )
             }
         }

@@ -49,6 +49,47 @@ class AdvancedStatsViewUtils private constructor(private val context: Context) {
         private var advancedStatsViewUtils: AdvancedStatsViewUtils? = null
 
         @JvmStatic
+        fun onAdvanceStatsItem(utils: AdvancedStatsViewUtils, advanceStatsItem: AdvanceStatsItem?) {
+            utils.advanceStatsItem = advanceStatsItem
+            // The row list is built from the leaderboard fetched before, merged with this per-hole
+            // data.
+            utils.prepareAdvanceStatsFrmLeaderBoard(utils.leaderBoardItem, advanceStatsItem)
+            val players = utils.getPlayers(advanceStatsItem)
+            if (players.isNotEmpty()) {
+                // The drop-down is built from the first player's rounds, so it only offers rounds
+                // that player has.
+                utils.setRoundsDropDown(players[0])
+            }
+        }
+
+        @JvmStatic
+        fun onSecondaryAdvanceStatsItem(utils: AdvancedStatsViewUtils, advanceStatsItem: AdvanceStatsItem?) {
+            utils.setCourseName(advanceStatsItem)
+        }
+
+        @JvmStatic
+        fun onTeamPlayerImageData(utils: AdvancedStatsViewUtils, teamPlayerImageData: TeamPlayerImageData?) {
+            teamPlayerImageData?.let {
+                utils.setPlayerImages(it)
+            }
+        }
+
+        @JvmStatic
+        fun onLeaderBoardItem(utils: AdvancedStatsViewUtils, response: LeaderBoardItem?) {
+            response?.let {
+                utils.leaderBoardItem = it
+                // The leaderboard's current round is stored before the advanced stats are
+                // requested, because the stats callback uses it to choose which round to show.
+                utils.currentRoundFromLb = utils.getCurrentRound(it)
+                utils.fetchAdvancedStats()
+            }
+                ?: run {
+                    utils.advancedStatsView?.showDataLoading(false)
+                    utils.advancedStatsView?.showNoDataText(true)
+                }
+        }
+
+        @JvmStatic
         fun getInstance(context: Context): AdvancedStatsViewUtils? {
             if (advancedStatsViewUtils == null) {
                 advancedStatsViewUtils = AdvancedStatsViewUtils(context)
@@ -82,52 +123,23 @@ class AdvancedStatsViewUtils private constructor(private val context: Context) {
     private fun fetchAdvancedStats() {
         val playerStatsURL = context.getString(R.string.lb_player_advance_stats_url, getBaseUrl(), tournamentId)
 
-        appCMSPresenter?.getAdvanceStatsData(playerStatsURL) { advanceStatsItem ->
-            this.advanceStatsItem = advanceStatsItem
-            // The row list is built from the leaderboard fetched before, merged with this per-hole
-            // data.
-            prepareAdvanceStatsFrmLeaderBoard(leaderBoardItem, advanceStatsItem)
-            val players = getPlayers(advanceStatsItem)
-            if (players.isNotEmpty()) {
-                // The drop-down is built from the first player's rounds, so it only offers rounds
-                // that player has.
-                setRoundsDropDown(players[0])
-            }
-        }
+        appCMSPresenter?.getAdvanceStatsData(playerStatsURL, AdvancedStatsConsumer(this, 1))
     }
 
     private fun fetchCourseName() {
         val getCourseURL = context.getString(R.string.lb_course_url, getBaseUrl(), tournamentId)
-        appCMSPresenter?.getTournamentCourse(getCourseURL) { advanceStatsItem ->
-            setCourseName(advanceStatsItem)
-        }
+        appCMSPresenter?.getTournamentCourse(getCourseURL, AdvancedStatsConsumer(this, 3))
     }
 
     private fun fetchImages() {
         val getImageURL = context.getString(R.string.lb_team_player_images, Utils.getProperty("BaseUrl", context), appCMSPresenter?.appCMSMain?.internalName)
 
-        appCMSPresenter?.getTeamNPlayerImages(getImageURL) { teamPlayerImageData ->
-            teamPlayerImageData?.let {
-                setPlayerImages(it)
-            }
-        }
+        appCMSPresenter?.getTeamNPlayerImages(getImageURL, AdvancedStatsConsumer(this, 0))
     }
 
     private fun fetchLeaderBoardRemoteData(isPlayerTab: Boolean) {
         val url = if (isPlayerTab) getPlayerLeaderboardUrl() else getTeamLeaderboardUrl()
-        appCMSPresenter?.getLeaderBoardData(url) { response ->
-            response?.let {
-                leaderBoardItem = it
-                // The leaderboard's current round is stored before the advanced stats are
-                // requested, because the stats callback uses it to choose which round to show.
-                this.currentRoundFromLb = getCurrentRound(it)
-                fetchAdvancedStats()
-            }
-                ?: run {
-                    advancedStatsView?.showDataLoading(false)
-                    advancedStatsView?.showNoDataText(true)
-                }
-        }
+        appCMSPresenter?.getLeaderBoardData(url, AdvancedStatsConsumer(this, 2))
     }
 
     private fun getBaseUrl(): String {

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.view.ViewParent
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -42,22 +41,9 @@ class LeaderBoardViewUtils private constructor() :
     private var selectedTournamentId: String? = null
     private var tournamentId: String? = null
 
-    @SuppressLint("NullableCollection")
-    private val teamSelectionListener =
-        { _: String, list: List<PersonalizePlayer>?, isFav: Boolean ->
-            setFavoriteTeamPlayers(
-                Constants.SELECTED_TEAM,
-                list ?: emptyList(), isFav
-            )
-        }
+    private val teamSelectionListener = TeamSelectionListener(this)
 
-    @SuppressLint("NullableCollection")
-    private val playerSelectionListener = { _: String, playerId: String, isFav: Boolean ->
-        setFavoritePlayers(
-            Constants.SELECTED_PLAYER,
-            playerId, isFav
-        )
-    }
+    private val playerSelectionListener = PlayerSelectionListener(this)
 
     private fun configureCourseList() {
         Log.d(TAG, "configureCourseList: Request")
@@ -86,7 +72,7 @@ class LeaderBoardViewUtils private constructor() :
             // Collection runs only while the activity is at least STARTED. It pauses in the
             // background and resumes on return, so no course data is applied to a stopped UI.
             lbViewModel?.courseFlow?.flowWithLifecycle(context.lifecycle, Lifecycle.State.STARTED)
-                ?.collect(CourseDataCollector(this@LeaderBoardViewUtils))
+                ?.collect(CourseListFlowCollector(this@LeaderBoardViewUtils))
         }
     }
 
@@ -226,7 +212,7 @@ class LeaderBoardViewUtils private constructor() :
             // Player results are collected only while the activity is STARTED, the same as for
             // team data below.
             lbViewModel?.playerFlow?.flowWithLifecycle(context.lifecycle, Lifecycle.State.STARTED)
-                ?.collect(PlayerDataCollector(this@LeaderBoardViewUtils))
+                ?.collect(PlayerDataFlowCollector(this@LeaderBoardViewUtils))
         }
 
         // to observe favorite player click event
@@ -235,7 +221,7 @@ class LeaderBoardViewUtils private constructor() :
                 context.lifecycle,
                 Lifecycle.State.STARTED
             )
-                ?.collect(PlayerFavoriteCollector(this@LeaderBoardViewUtils))
+                ?.collect(PlayerFavoriteFlowCollector(this@LeaderBoardViewUtils))
         }
     }
 
@@ -248,7 +234,7 @@ class LeaderBoardViewUtils private constructor() :
         // to observe api call response
         context.lifecycleScope.launch {
             lbViewModel?.teamFlow?.flowWithLifecycle(context.lifecycle, Lifecycle.State.STARTED)
-                ?.collect(TeamDataCollector(this@LeaderBoardViewUtils))
+                ?.collect(TeamsDataFlowCollector(this@LeaderBoardViewUtils))
         }
 
         // to observe favorite teams click event
@@ -256,7 +242,7 @@ class LeaderBoardViewUtils private constructor() :
             lbViewModel?.filterFavoriteTeamFlow?.flowWithLifecycle(
                 context.lifecycle,
                 Lifecycle.State.STARTED
-            )?.collect(TeamFavoriteCollector(this@LeaderBoardViewUtils))
+            )?.collect(TeamsFavoriteFlowCollector(this@LeaderBoardViewUtils))
         }
     }
 
@@ -270,7 +256,8 @@ class LeaderBoardViewUtils private constructor() :
         // to make api call intervally at user specified time
         lbTimerViewModel?.callApiLiveData?.debounce(
             coroutineScope = CoroutineScope(Dispatchers.Main)
-        )?.observe(context, Observer {
+        )?.observe(context, LiveDataObserver { value: Any? ->
+            val it = value as Boolean
             Log.d(
                 TAG, ("observeTimer: callApiLiveData:" + it
                         + ", selectedTournamentId:" + selectedTournamentId)
@@ -412,6 +399,11 @@ class LeaderBoardViewUtils private constructor() :
 
     companion object {
         private const val TAG = "LeaderBoardViewUtils"
+
+        @JvmStatic
+        fun dispatchTimerCallback(value: Any?, callback: Function1<Any?, Unit>) {
+            callback.invoke(value)
+        }
 
         @Volatile
         private var instance: LeaderBoardViewUtils? = null

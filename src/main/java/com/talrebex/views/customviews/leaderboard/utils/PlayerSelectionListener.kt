@@ -45,7 +45,7 @@ internal class PlayerSelectionListener(private val utils: LeaderBoardViewUtils) 
             }
             // After the update, the stored players are pushed to the view model again
             appCMSPresenter.updateFavoriteTeamNPlayer(
-                { isUpdate -> restorePersonalizedPlayers(utils, isUpdate) },
+                SelectionConsumer(utils, 0),
                 selectedTeamsList,
                 selectedPlayersList
             )
@@ -57,7 +57,8 @@ internal class PlayerSelectionListener(private val utils: LeaderBoardViewUtils) 
         /**
          * Reads the stored players back and hands them to the view model; isUpdate is ignored.
          */
-        private fun restorePersonalizedPlayers(utils: LeaderBoardViewUtils, isUpdate: Boolean?) {
+        @JvmStatic
+        fun restorePersonalizedPlayers(utils: LeaderBoardViewUtils, isUpdate: Boolean?) {
 
             val gson = Gson()
             val selectedPlayersList = utils.appCMSPresenter?.appPreference?.selectedPlayers

@@ -22,10 +22,10 @@ public final class SelectionConsumer implements Action1 {
         // Only action 0 reaches the player listener; every other value goes to the team listener.
         switch (i) {
             case 0:
-                LeaderBoardViewUtils$playerSelectionListener$1.restorePersonalizedPlayers(leaderBoardViewUtils, (Boolean) obj);
+                PlayerSelectionListener.restorePersonalizedPlayers(leaderBoardViewUtils, (Boolean) obj);
                 return;
             default:
-                LeaderBoardViewUtils$teamSelectionListener$1.applySelectedPreferences(leaderBoardViewUtils, (Boolean) obj);
+                TeamSelectionListener.applySelectedPreferences(leaderBoardViewUtils, (Boolean) obj);
                 return;
         }
     }

@@ -10,7 +10,8 @@ import com.talrebex.models.data.appcms.user.PersonalizePlayer
  */
 internal class TeamSelectionListener(val leaderBoardViewUtils: LeaderBoardViewUtils) : (String, List<PersonalizePlayer>, Boolean) -> Unit {
     companion object {
-        private fun applySelectedPreferences(leaderBoardViewUtils: LeaderBoardViewUtils, isLiveMatch: Boolean?) {
+        @JvmStatic
+        fun applySelectedPreferences(leaderBoardViewUtils: LeaderBoardViewUtils, isLiveMatch: Boolean?) {
             /*setting up the preference to lbViewModel*/
             var playerList = leaderBoardViewUtils.appCMSPresenter?.getAppPreference()?.selectedPlayers?.let {
                 // A null stored string skips parsing, so the view model gets an empty list rather
@@ -31,7 +32,7 @@ internal class TeamSelectionListener(val leaderBoardViewUtils: LeaderBoardViewUt
     override fun invoke(teamName: String, players: List<PersonalizePlayer>, isTeamSelected: Boolean) {
         leaderBoardViewUtils.appCMSPresenter?.apply {
             // Reloads the stored selections into the view model once the update completes
-            val callback = { result: Boolean? -> applySelectedPreferences(leaderBoardViewUtils, result) }
+            val callback = SelectionConsumer(leaderBoardViewUtils, 1)
             // Starts from a fresh copy of the stored teams so the edit is built locally before the
             // update call.
             val selectedTeamList = ArrayList<String>().apply {

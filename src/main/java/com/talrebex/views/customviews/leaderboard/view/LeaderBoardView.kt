@@ -451,10 +451,7 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
         binding.courseContainer.btnTeams.setOnClickListener(this)
         // The expanded state is stored in LeaderBoardViewUtils rather than in this view, so it is
         // shared across instances.
-        binding.ivCollapseLB.setOnClickListener { v: View? ->
-            LeaderBoardViewUtils.setLBExpanded(!LeaderBoardViewUtils.isLBExpanded())
-            toggleLeaderBoardView(LeaderBoardViewUtils.isLBExpanded())
-        }
+        binding.ivCollapseLB.setOnClickListener(LeaderBoardClickListener(this, 0))
         /**
          * Recyclerview view
          */
@@ -494,25 +491,10 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
         })
         binding.courseTab.setSelectedTabIndicatorColor(Color.TRANSPARENT)
 
-        binding.courseContainer.ivRefresh.setOnClickListener {
-            btnClickListener?.onButtonClick(isPlayerAdapter)
-        }
+        binding.courseContainer.ivRefresh.setOnClickListener(LeaderBoardClickListener(this, 1))
 
         // Enable favorite filter
-        binding.courseContainer.selectionContainer.flStar.setOnClickListener {
-            appCMSPresenter?.let {
-                // The favorite filter toggles only for logged-in users. Other users' taps do
-                // nothing.
-                if(it.isUserLoggedIn()) {
-                    if (isPlayerAdapter) {
-                        leaderBoardViewUtils.setShowPlayerFilter()
-                    } else {
-                        leaderBoardViewUtils.setShowTeamFilter()
-                    }
-                }
-            }
-
-        }
+        binding.courseContainer.selectionContainer.flStar.setOnClickListener(LeaderBoardClickListener(this, 2))
     }
 
     fun toggleLeaderBoardView(isLBExpanded: Boolean) {
@@ -847,5 +829,33 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
      */
     fun clear() {
         courseList = null
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCollapseClick(leaderBoardView: LeaderBoardView, view: View?) {
+            LeaderBoardViewUtils.setLBExpanded(!LeaderBoardViewUtils.isLBExpanded())
+            leaderBoardView.toggleLeaderBoardView(LeaderBoardViewUtils.isLBExpanded())
+        }
+
+        @JvmStatic
+        fun onTabButtonClick(leaderBoardView: LeaderBoardView, view: View?) {
+            leaderBoardView.btnClickListener?.onButtonClick(leaderBoardView.isPlayerAdapter)
+        }
+
+        @JvmStatic
+        fun onFilterClick(leaderBoardView: LeaderBoardView, view: View?) {
+            leaderBoardView.appCMSPresenter?.let {
+                // The favorite filter toggles only for logged-in users. Other users' taps do
+                // nothing.
+                if(it.isUserLoggedIn()) {
+                    if (leaderBoardView.isPlayerAdapter) {
+                        leaderBoardView.leaderBoardViewUtils.setShowPlayerFilter()
+                    } else {
+                        leaderBoardView.leaderBoardViewUtils.setShowTeamFilter()
+                    }
+                }
+            }
+        }
     }
 }

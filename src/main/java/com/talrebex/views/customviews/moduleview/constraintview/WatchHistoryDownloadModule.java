@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.play.core.appupdate.a_2;
 import com.talrebex.R;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.MetadataMap;
@@ -72,12 +71,12 @@ public class WatchHistoryDownloadModule extends ModuleView {
 
     private String getCategory(Module moduleAPI) {
         // Returns null unless the first content item, its gist and its primary category are
-        // present and the a_2.i lookup gives a value; that lookup is made twice.
-        if (moduleAPI == null || moduleAPI.getContentData() == null || moduleAPI.getContentData().get(0) == null || moduleAPI.getContentData().get(0).getGist() == null || moduleAPI.getContentData().get(0).getGist().getPrimaryCategory() == null || a_2.i(moduleAPI.getContentData().get(0)) == null
+        // present and the category has a title.
+        if (moduleAPI == null || moduleAPI.getContentData() == null || moduleAPI.getContentData().get(0) == null || moduleAPI.getContentData().get(0).getGist() == null || moduleAPI.getContentData().get(0).getGist().getPrimaryCategory() == null || moduleAPI.getContentData().get(0).getGist().getPrimaryCategory().getTitle() == null
         ) {
             return null;
         } else {
-            return a_2.i(moduleAPI.getContentData().get(0));
+            return moduleAPI.getContentData().get(0).getGist().getPrimaryCategory().getTitle();
         }
     }
 

@@ -68,7 +68,7 @@ internal abstract class ErrorDao {
     /**
      * An empty array matches no rows and changes nothing.
      */
-    abstract suspend fun setPublished(errorId: LongArray)
+    abstract suspend fun setPublished(vararg errorId: Long)
 
     @Query(
         """

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import im.getsocial.sdk.internal.core.log.Logger2;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 import java.io.File;
 import java.io.FileOutputStream;

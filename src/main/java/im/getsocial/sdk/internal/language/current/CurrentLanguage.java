@@ -4,12 +4,12 @@ import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.billing.Clock2;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
-import im.getsocial.sdk.internal.core.logging.Logger;
+import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.language.LanguageValidator;
 
 public final class CurrentLanguage {
-    private static final Logger logger = LoggerFactory.getLogger(CurrentLanguage.class);
+    private static final Logger2 logger = LoggerFactory.getLogger(CurrentLanguage.class);
 
     /**
      * Set by EventDispatcher.inject in the constructor; it is unset until then.

@@ -17,7 +17,7 @@ public final class SyncDataDownloader
 
     static
     {
-        logger = LoggerFactory.get(SyncDataDownloader.class);
+        logger = LoggerFactory.getLogger(SyncDataDownloader.class);
     }
 
     public SyncDataDownloader()

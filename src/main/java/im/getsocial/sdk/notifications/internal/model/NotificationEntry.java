@@ -1,8 +1,8 @@
 package im.getsocial.sdk.notifications.internal.model;
 
 import im.getsocial.sdk.actions.Action;
-import im.getsocial.sdk.internal.core.log.Logger;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.platform.JsonUtils;
 import im.getsocial.sdk.media.MediaAttachment;
 import im.getsocial.sdk.media.MediaAttachmentFactory;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public final class NotificationEntry extends NotificationPayload {
 
-    private static final Logger log = LoggerFactory.getLogger(NotificationEntry.class);
+    private static final Logger2 log = LoggerFactory.getLogger(NotificationEntry.class);
 
     private static final List<String> ACTION_TYPES = Arrays.asList("open_activity", "open_profile",
             "open_invites", "add_friend", "claim_promo_code", "add_group_member", "open_chat");

@@ -2,8 +2,8 @@ package im.getsocial.sdk.notifications.internal.model;
 
 import java.util.Iterator;
 
-import im.getsocial.sdk.internal.core.log.Logger;
-import im.getsocial.sdk.internal.core.log.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -13,7 +13,7 @@ import org.json.JSONObject;
  */
 public abstract class NotificationPayload {
 
-    private static final Logger log = LoggerFactory.getLogger(NotificationPayload.class);
+    private static final Logger2 log = LoggerFactory.getLogger(NotificationPayload.class);
 
     public static NotificationPayload parse(final String payloadString) throws JSONException {
         return fromJson(new JSONObject(payloadString));

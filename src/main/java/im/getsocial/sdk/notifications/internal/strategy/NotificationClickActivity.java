@@ -7,8 +7,8 @@ import android.os.Bundle;
 import im.getsocial.sdk.internal.analytics.tracking.AnalyticsTracker;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
-import im.getsocial.sdk.internal.logging.Logger;
-import im.getsocial.sdk.internal.logging.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.notifications.internal.NotificationIntents;
 import im.getsocial.sdk.notifications.internal.model.NotificationEntry;
 import im.getsocial.sdk.notifications.internal.state.NotificationStore;
@@ -18,7 +18,7 @@ import im.getsocial.sdk.notifications.internal.usecases.NotificationInteractionU
  * Handles a click on a notification and finishes right away.
  */
 public class NotificationClickActivity extends Activity {
-    private static final Logger logger = LoggerFactory.getLogger(NotificationClickActivity.class);
+    private static final Logger2 logger = LoggerFactory.getLogger(NotificationClickActivity.class);
 
     @Inject
     NotificationStore notificationStore;

@@ -9,8 +9,8 @@ import im.getsocial.sdk.internal.billing.Settings;
 import im.getsocial.sdk.internal.billing.TaskQueue;
 import im.getsocial.sdk.internal.billing.injection.Inject;
 import im.getsocial.sdk.internal.billing.injection.Injector;
-import im.getsocial.sdk.internal.billing.logging.Logger2;
-import im.getsocial.sdk.internal.billing.logging.LoggerFactory;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.internal.billing.users.UserProvider;
 import im.getsocial.sdk.notifications.Notification;
@@ -22,7 +22,7 @@ import im.getsocial.sdk.notifications.internal.state.NotificationStore;
 import java.util.Collections;
 
 public final class NotificationInteractionUseCase extends BaseService {
-    private static final Logger2 logger = LoggerFactory.create(NotificationInteractionUseCase.class);
+    private static final Logger2 logger = LoggerFactory.getLogger(NotificationInteractionUseCase.class);
     @Inject
     AppContext appContext;
     @Inject

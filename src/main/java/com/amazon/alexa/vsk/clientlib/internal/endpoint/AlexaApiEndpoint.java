@@ -1,7 +1,6 @@
 package com.amazon.alexa.vsk.clientlib.internal.endpoint;
 
-import helpers.Strings2;
-
+import com.amazon.alexa.vsk.clientlib.AlexaClientManager;
 import com.amazon.alexa.vsk.clientlib.internal.util.DataStorageHelper;
 import com.amazon.alexa.vsk.clientlib.internal.util.RealmUtils;
 
@@ -120,11 +119,11 @@ public class AlexaApiEndpoint {
      * @return the endpoint vending URL
      */
     public String getEndpointVendingUrl() {
-        return Strings2.joinUrl(new StringBuilder(), apiGatewayUrl, GET_ENDPOINT_PATH);
+        return apiGatewayUrl + GET_ENDPOINT_PATH;
     }
 
     public String getEventGatewayUrl() {
-        return Strings2.joinUrl(new StringBuilder(), apiGatewayUrl, EVENT_GATEWAY_PATH);
+        return apiGatewayUrl + EVENT_GATEWAY_PATH;
     }
 
     public RealmUtils.Realm getRealm() {
@@ -143,6 +142,10 @@ public class AlexaApiEndpoint {
     }
 
     public static String getDefaultAlexaApiUrlForRealm(final RealmUtils.Realm realm) {
+        // A set alexaApiUrl preference (a local server) stands for every realm.
+        if (AlexaClientManager.isPreferenceExist(AlexaClientManager.PREFERENCE_ALEXA_API_URL)) {
+            return AlexaClientManager.getPreferenceValue(AlexaClientManager.PREFERENCE_ALEXA_API_URL, NA_ALEXA_API_URL);
+        }
         // Any realm other than NA, EU or FE, such as UNKNOWN, maps to the NA URL.
         switch (realm) {
             case NA:

@@ -4,8 +4,6 @@ import com.amazon.alexa.vsk.clientlib.AlexaClientManager;
 import com.amazon.alexa.vsk.clientlib.internal.util.EventType;
 import com.amazon.alexa.vsk.clientlib.internal.util.Log;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -51,7 +49,7 @@ public class AlexaClientUIStateChangedEvent {
     public String getISOTime(final Date date) {
 
         // UTC is used so that the literal 'Z' suffix in the pattern is accurate.
-        TimeZone tz = DesugarTimeZone.getTimeZone("UTC");
+        TimeZone tz = TimeZone.getTimeZone("UTC");
         // A new formatter is created per call because SimpleDateFormat instances are not safe to
         // share across threads. Example: 123 ms past 12:00:00 UTC gives "...T12:00:00.123Z".
         SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'");

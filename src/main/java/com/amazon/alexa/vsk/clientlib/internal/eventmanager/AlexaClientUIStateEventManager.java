@@ -1,7 +1,5 @@
 package com.amazon.alexa.vsk.clientlib.internal.eventmanager;
 
-import androidx.compose.ui.graphics.g_2;
-
 import com.amazon.alexa.vsk.clientlib.internal.eventbuilder.AlexaClientUIStateChangedEvent;
 import com.amazon.alexa.vsk.clientlib.internal.util.CryptoUtils;
 import com.amazon.alexa.vsk.clientlib.internal.util.Log;
@@ -36,7 +34,7 @@ public final class AlexaClientUIStateEventManager {
             String value = flatSubmap.get(key);
             // remove all trailing/leading white spaces and add component
             // to concatenated string
-            flatstringMap = g_2.r(g_2.h(flatstringMap, key))
+            flatstringMap = new StringBuilder(flatstringMap).append(key)
                     .append(value.trim()).toString();
         }
         return flatstringMap;

@@ -3,8 +3,6 @@ package com.amazon.alexa.vsk.clientlib.internal.property;
 import com.amazon.alexa.vsk.clientlib.internal.util.EventType;
 import com.amazon.alexa.vsk.clientlib.internal.util.Log;
 
-import j$.util.DesugarTimeZone;
-
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -42,7 +40,7 @@ public final class AlexaClientEventProperty {
   }
 
   private static String getNowAsISO() {
-    final TimeZone timeZone = DesugarTimeZone.getTimeZone("UTC");
+    final TimeZone timeZone = TimeZone.getTimeZone("UTC");
     // A new formatter is created on each call because SimpleDateFormat is not thread-safe. The 'Z'
     // is a literal and is correct only because the zone is set to UTC below. A single "S" prints
     // milliseconds unpadded, e.g. 5 ms gives ".5" not ".005".

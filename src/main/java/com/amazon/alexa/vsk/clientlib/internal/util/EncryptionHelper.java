@@ -4,8 +4,6 @@ import android.content.Context;
 import android.security.KeyPairGeneratorSpec;
 import android.util.Base64;
 
-import com.talrebex.views.activity.ActivityStringUtils;
-
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.security.InvalidAlgorithmParameterException;
@@ -269,9 +267,7 @@ public class EncryptionHelper {
         System.arraycopy(iv, 0, concat, 0, iv.length);
         System.arraycopy(data, 0, concat, iv.length, data.length);
 
-        return ActivityStringUtils.concat(
-                VERSION + SEPARATOR,
-                Base64.encodeToString(concat, Base64.NO_WRAP));
+        return VERSION + SEPARATOR + Base64.encodeToString(concat, Base64.NO_WRAP);
     }
 
     /**

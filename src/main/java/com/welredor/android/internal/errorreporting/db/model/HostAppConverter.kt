@@ -10,8 +10,8 @@ internal object HostAppConverter {
     private val adapter = HostAppJsonAdapter(Moshi.Builder().build())
 
     @TypeConverter
-    fun toHostApp(hostApp: String) = adapter.fromJson(hostApp)
+    fun toHostApp(hostApp: String?) = hostApp?.let(adapter::fromJson)
 
     @TypeConverter
-    fun fromHostApp(hostApp: HostApp): String = adapter.toJson(hostApp)
+    fun fromHostApp(hostApp: HostApp?): String? = hostApp?.let(adapter::toJson)
 }

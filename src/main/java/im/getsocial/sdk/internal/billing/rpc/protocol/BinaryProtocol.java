@@ -68,6 +68,20 @@ public abstract class BinaryProtocol implements Closeable {
 
     public abstract void writeString(final String str, final byte maskId, final int fieldId) throws IOException;
 
+    public abstract void writeHeaderBlock(final HeaderBlock header) throws IOException;
+
+    public abstract void writeFieldHeader(final int fieldId, final byte type) throws IOException;
+
+    public abstract void writeFieldStop() throws IOException;
+
+    public abstract void writeListHeader(final byte elementType, final int size) throws IOException;
+
+    public abstract void writeSetHeader(final byte elementType, final int size) throws IOException;
+
+    public abstract void writeMapHeader(final byte keyType, final byte valueType, final int size) throws IOException;
+
+    public abstract boolean readBoolean();
+
     // Flushes the underlying transport directly.
     public final void flushTransport() throws IOException {
         transport.flush();

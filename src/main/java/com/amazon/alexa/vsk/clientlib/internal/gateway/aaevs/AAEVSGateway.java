@@ -59,9 +59,10 @@ public class AAEVSGateway {
    * API to get Endpoints list from AAEVS
    *
    * @param response The {@link JSONObject} which is parsed for endpoints
+   * @param scheme The scheme put before each endpoint host, e.g. "https://"
    * @return The list of strings parsed from the JSON response
    */
-  private List<String> getEndpointsFromResponse(JSONObject response) {
+  private List<String> getEndpointsFromResponse(JSONObject response, String scheme) {
     Log.i(TAG, "parsing api endpoints from response.");
     JSONArray arr = response.optJSONArray(AAEVS_ENDPOINTS_KEY);
 
@@ -71,7 +72,7 @@ public class AAEVSGateway {
       for (int i = 0; i < arr.length(); i++) {
         String entry = arr.optString(i);
         if (!AlexaClientStringUtils.isEmpty(entry)) {
-          endpoints.add("https://" + entry);
+          endpoints.add(scheme + entry);
         }
       }
     }
@@ -114,13 +115,16 @@ public class AAEVSGateway {
    * @param rawResponse The String to parse for the {@link AAEVSResponse}
    * @param statusCode The response code of the HTTP response
    * @param expiresAfter The endpoint cache expiry time as header value
+   * @param aaevsUrl The URL the response came from
    * @return The {@link AAEVSResponse} object parsed from the raw response
    */
   private AAEVSResponse parseAAEVSResponse(
-      String rawResponse, final int statusCode, String expiresAfter) {
+      String rawResponse, final int statusCode, String expiresAfter, String aaevsUrl) {
     try {
       JSONObject responseObject = new JSONObject(rawResponse);
-      List<String> endpoints = getEndpointsFromResponse(responseObject);
+      // Vended hosts are reached with the scheme of the service that vended them.
+      List<String> endpoints =
+          getEndpointsFromResponse(responseObject, aaevsUrl.substring(0, aaevsUrl.indexOf("://") + 3));
 
       // An OK status with no endpoints is only logged; the empty list is still returned, so
       // callers must check it themselves.
@@ -191,7 +195,7 @@ public class AAEVSGateway {
               + ", Response Message: "
               + strResponse);
 
-      return parseAAEVSResponse(strResponse, statusCode, expiresAfter);
+      return parseAAEVSResponse(strResponse, statusCode, expiresAfter, aaevsUrl);
     } catch (MalformedURLException e) {
       Log.e(TAG, "MalformedURLException: URL=" + aaevsUrl);
     } catch (ProtocolException e) {
@@ -205,7 +209,7 @@ public class AAEVSGateway {
         if (is != null) {
           strResponse = HttpUtils.readResponse(is);
           // The stream assigned to is here is the one closed in finally.
-          return parseAAEVSResponse(strResponse, statusCode, "");
+          return parseAAEVSResponse(strResponse, statusCode, "", aaevsUrl);
         }
       } catch (IOException ex) {
         Log.e(TAG, "Error reading response from AAEVS");

@@ -17,8 +17,7 @@ public class AAEVSRequest {
   }
 
   private static String getAAEVSUrlForLocale() {
-    RealmUtils realmUtils = new RealmUtils();
-    String realm = realmUtils.getRealmForCurrentLocale();
+    RealmUtils.Realm realm = RealmUtils.getRealmForCurrentLocale();
     String aaevsUrl = AlexaApiEndpoint.getDefaultAlexaApiUrlForRealm(realm);
     // The path is appended directly, so the realm base URL must not end with a slash or the result
     // contains "//".

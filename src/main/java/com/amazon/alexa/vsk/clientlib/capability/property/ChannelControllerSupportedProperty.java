@@ -1,0 +1,16 @@
+package com.amazon.alexa.vsk.clientlib.capability.property;
+
+public enum ChannelControllerSupportedProperty implements SupportedProperty {
+    CHANNEL("channel");
+
+    private final String value;
+
+    ChannelControllerSupportedProperty(final String value) {
+        this.value = value;
+    }
+
+    @Override
+    public String getName() {
+        return value;
+    }
+}

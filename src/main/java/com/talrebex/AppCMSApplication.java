@@ -1,0 +1,66 @@
+package com.talrebex;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.amazon.alexa.vsk.clientlib.AlexaClientManager;
+import com.facebook.FacebookSdk;
+import com.talrebex.offlinedrm.AppCMSOfflineDrmManager;
+import com.talrebex.views.components.AppCMSPresenterComponent;
+
+import java.util.Arrays;
+
+import javax.inject.Inject;
+
+import im.getsocial.sdk.GetSocial;
+
+/**
+ * The application. The androidx.startup initializers declared in the manifest set up Realm, hand it
+ * the presenter component and inject the offline DRM manager; onCreate starts the SDKs the app uses.
+ */
+public class AppCMSApplication extends Application {
+    /** Set by AppCMSPresenterComponentInitializer. */
+    private AppCMSPresenterComponent appCMSPresenterComponent;
+
+    /** Injected by DaggerAppCMSOfflineDrmComponent from AppCMSOfflineDrmComponentInitializer. */
+    @Inject
+    AppCMSOfflineDrmManager appCMSOfflineDrmManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // LoginManager (Facebook sign-in on the page activity) needs an initialised SDK.
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        GetSocial.start(this);
+        startVoiceControl();
+    }
+
+    /**
+     * On Fire TV the voice-control client is started with the skill from the settings (AlexaSkillId,
+     * AlexaSkillStage), for the playback and search directives the app handles.
+     */
+    private void startVoiceControl() {
+        String skillId = Utils.getProperty("AlexaSkillId", this);
+        if (!Utils.isFireTVDevice(this) || TextUtils.isEmpty(skillId)) {
+            return;
+        }
+        String stage = Utils.getProperty("AlexaSkillStage", this);
+        AlexaClientManager.getSharedInstance().initialize(this, skillId,
+                TextUtils.isEmpty(stage) ? AlexaClientManager.SKILL_STAGE_LIVE : stage,
+                Arrays.asList(AlexaClientManager.CAPABILITY_PLAY_BACK_CONTROLLER,
+                        AlexaClientManager.CAPABILITY_SEEK_CONTROLLER,
+                        AlexaClientManager.CAPABILITY_REMOTE_VIDEO_PLAYER));
+    }
+
+    public AppCMSPresenterComponent getAppCMSPresenterComponent() {
+        return appCMSPresenterComponent;
+    }
+
+    public void setAppCMSPresenterComponent(AppCMSPresenterComponent appCMSPresenterComponent) {
+        this.appCMSPresenterComponent = appCMSPresenterComponent;
+    }
+
+    public AppCMSOfflineDrmManager getOfflineDRMManager() {
+        return appCMSOfflineDrmManager;
+    }
+}

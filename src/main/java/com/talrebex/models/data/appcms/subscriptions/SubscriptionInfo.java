@@ -1,0 +1,31 @@
+package com.talrebex.models.data.appcms.subscriptions;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public class SubscriptionInfo implements Serializable {
+    @SerializedName("subscriptionStatus")
+    @Expose
+    String subscriptionStatus;
+
+    @SerializedName("subscriptionEndDate")
+    @Expose
+    String subscriptionEndDate;
+
+    public String getSubscriptionStatus() {
+        return subscriptionStatus;
+    }
+
+    public void setSubscriptionStatus(String subscriptionStatus) {
+        this.subscriptionStatus = subscriptionStatus;
+    }
+
+    public String getSubscriptionEndDate() {
+        return subscriptionEndDate;
+    }
+
+    public void setSubscriptionEndDate(String subscriptionEndDate) {
+        this.subscriptionEndDate = subscriptionEndDate;
+    }
+}

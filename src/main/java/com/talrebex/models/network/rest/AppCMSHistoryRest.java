@@ -1,0 +1,13 @@
+package com.talrebex.models.network.rest;
+
+import com.talrebex.models.data.appcms.history.AppCMSHistoryResult;
+import java.util.Map;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Url;
+
+public interface AppCMSHistoryRest {
+    @GET
+    Call<AppCMSHistoryResult> get(@Url String url, @HeaderMap Map<String, String> headers);
+}

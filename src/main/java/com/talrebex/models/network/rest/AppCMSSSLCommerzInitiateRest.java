@@ -1,0 +1,15 @@
+package com.talrebex.models.network.rest;
+
+import com.talrebex.models.data.appcms.sslcommerz.SSLInitiateBody;
+import com.talrebex.models.data.appcms.sslcommerz.SSLInitiateResponse;
+import java.util.Map;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+public interface AppCMSSSLCommerzInitiateRest {
+    @POST
+    Call<SSLInitiateResponse> post(@Url String url, @HeaderMap Map<String, String> headers, @Body SSLInitiateBody body);
+}

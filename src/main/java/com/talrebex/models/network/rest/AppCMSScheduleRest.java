@@ -1,0 +1,14 @@
+package com.talrebex.models.network.rest;
+
+import com.talrebex.models.data.appcms.api.AppCMSScheduleResult;
+import java.util.List;
+import java.util.Map;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Url;
+
+public interface AppCMSScheduleRest {
+    @GET
+    Call<List<AppCMSScheduleResult>> get(@Url String url, @HeaderMap Map<String, String> headers);
+}

@@ -1,0 +1,13 @@
+package com.talrebex.models.network.rest;
+
+import com.talrebex.models.data.appcms.watchlist.AppCMSWatchlistResult;
+import java.util.Map;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Url;
+
+public interface AppCMSWatchlistRest {
+    @GET
+    Call<AppCMSWatchlistResult> get(@Url String url, @HeaderMap Map<String, String> headers);
+}

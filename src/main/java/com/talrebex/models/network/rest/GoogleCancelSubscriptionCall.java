@@ -1,0 +1,21 @@
+package com.talrebex.models.network.rest;
+
+import com.google.gson.JsonElement;
+import javax.inject.Inject;
+import rx.functions.Action1;
+
+/**
+ * Sends its CMS request through GoogleCancelSubscriptionRest and hands the result, or null on failure, to the caller.
+ */
+public class GoogleCancelSubscriptionCall {
+    private final GoogleCancelSubscriptionRest rest;
+
+    @Inject
+    public GoogleCancelSubscriptionCall(GoogleCancelSubscriptionRest rest) {
+        this.rest = rest;
+    }
+
+    public void call(String url, String authToken, String apiKey, JsonElement body, Action1<JsonElement> action) {
+        RestCalls.enqueue(rest.post(url, RestCalls.headers(apiKey, authToken), body), action);
+    }
+}

@@ -1,0 +1,452 @@
+package com.talrebex.views.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.talrebex.AppCMSApplication;
+import com.talrebex.R;
+import com.talrebex.casting.ActivityStaticAction;
+import com.talrebex.db.AppPreference;
+import com.talrebex.models.data.appcms.ui.android.NavigationPrimary;
+import com.talrebex.models.data.appcms.ui.main.LocalisedStrings;
+import com.talrebex.models.network.rest.AppCMSSearchCall;
+import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.presenters.TabBarHelperKt;
+import com.talrebex.views.adapters.AppCMSLeftNavigationMenuAdapter;
+import com.talrebex.views.binders.AppCMSBinder;
+import com.talrebex.views.fragments.AppCMSPageFragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Stack;
+
+import javax.inject.Inject;
+
+import rx.functions.Action0;
+
+/**
+ * Hosts the CMS pages: the toolbar, the tab bar and the left menu, the fragment of the page on
+ * top of the back stack, and the receivers for the presenter's navigation broadcasts.
+ */
+public class AppCMSPageActivity extends AppCompatActivity {
+    private static final int DEFAULT_REFRESH_INTERVAL_SECONDS = 60;
+
+    @Inject
+    AppCMSSearchCall appCMSSearchCall;
+    @Inject
+    AppPreference appPreference;
+    @Inject
+    AppCMSPresenter appCMSPresenter;
+    @Inject
+    LocalisedStrings localisedStrings;
+
+    public boolean isActive;
+    int refreshIntervalSeconds = DEFAULT_REFRESH_INTERVAL_SECONDS;
+
+    private AppCMSBinder currentBinder;
+    private final Stack<String> appCMSBinderStack = new Stack<>();
+    private final Map<String, AppCMSBinder> appCMSBinderMap = new HashMap<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final AppCMSPageActivity$3 presenterActionReceiver = new AppCMSPageActivity$3(this);
+    private final AppCMSPageActivity$4 deepLinkReceiver = new AppCMSPageActivity$4(this);
+    private final AppCMSPageActivity$23 refreshPageDataTask = new AppCMSPageActivity$23(this);
+    private CallbackManager callbackManager;
+    private AccessToken facebookAccessToken;
+    private boolean facebookLoginInProgress;
+
+    private Toolbar toolbar;
+    private LinearLayout tabBar;
+    private DrawerLayout drawerLayout;
+    private RecyclerView leftNavigationList;
+    private ProgressBar loadingProgressBar;
+    private View fixedBannerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((AppCMSApplication) getApplication()).getAppCMSPresenterComponent().inject(this);
+        setContentView(R.layout.activity_appcms_page);
+        appCMSPresenter.setCurrentActivity(this);
+
+        toolbar = findViewById(R.id.app_cms_toolbar);
+        tabBar = findViewById(R.id.app_cms_tab_nav_container);
+        drawerLayout = findViewById(R.id.app_cms_left_drawer_layout);
+        leftNavigationList = findViewById(R.id.app_cms_left_Navigation_Drawer_list);
+        loadingProgressBar = findViewById(R.id.app_cms_page_loading_progressbar);
+        fixedBannerView = findViewById(R.id.app_cms_fixed_banner_view);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+        findViewById(R.id.app_cms_parent_layout).setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
+        toolbar.setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
+        View leftNavButton = findViewById(R.id.app_cms_left_nav_btn);
+        if (leftNavButton != null && drawerLayout != null) {
+            leftNavButton.setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
+        }
+        View closeBanner = findViewById(R.id.app_cms_close_banner_button);
+        if (closeBanner != null) {
+            closeBanner.setOnClickListener(v -> fixedBannerView.setVisibility(View.GONE));
+        }
+
+        callbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(callbackManager, new AppCMSPageActivity$25(this));
+
+        IntentFilter presenterActions = new IntentFilter();
+        presenterActions.addAction("appcms_presenter_navigate_action");
+        presenterActions.addAction("appcms_presenter_refresh_tabbar_action");
+        presenterActions.addAction("appcms_presenter_page_loading_action");
+        presenterActions.addAction("appcms_presenter_stop_page_loading_action");
+        presenterActions.addAction("appcms_presenter_update_content_filter_view_action");
+        presenterActions.addAction("appcms_presenter_set_navigation_item_action");
+        presenterActions.addAction("appcms_presenter_update_history_action");
+        presenterActions.addAction("appcms_presenter_refresh_page_action");
+        presenterActions.addAction("appcms_presenter_clear_binder_data_action");
+        registerAppReceiver(presenterActionReceiver, presenterActions);
+        registerAppReceiver(deepLinkReceiver, new IntentFilter("appcms_presenter_deeplink_action"));
+
+        refreshTabBar(this);
+        refreshNavigation(this);
+        handleLaunchIntent(getIntent());
+        handler.postDelayed(refreshPageDataTask, refreshIntervalSeconds * 1000L);
+    }
+
+    private void registerAppReceiver(android.content.BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        handleLaunchIntent(intent);
+    }
+
+    /** Renders the page bundle or follows the deep link that started (or re-ordered) this activity. */
+    private void handleLaunchIntent(Intent intent) {
+        if (intent == null) {
+            return;
+        }
+        Bundle bundle = intent.getBundleExtra(getString(R.string.app_cms_bundle_key));
+        if (bundle != null && bundle.getBinder(getString(R.string.app_cms_binder_key)) instanceof AppCMSBinder) {
+            currentBinder = (AppCMSBinder) bundle.getBinder(getString(R.string.app_cms_binder_key));
+            updateBinderPage(this, currentBinder, currentBinder.getPageId());
+            renderBinder(this, currentBinder);
+        }
+        String deepLink = intent.getStringExtra(getString(R.string.deeplink_uri_extra_key));
+        if (!TextUtils.isEmpty(deepLink)) {
+            processDeepLink(Uri.parse(deepLink));
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isActive = true;
+        appCMSPresenter.setCurrentActivity(this);
+    }
+
+    @Override
+    protected void onPause() {
+        isActive = false;
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(refreshPageDataTask);
+        unregisterReceiver(presenterActionReceiver);
+        unregisterReceiver(deepLinkReceiver);
+        LoginManager.getInstance().unregisterCallback(callbackManager);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+            return;
+        }
+        handleCloseAction(false);
+    }
+
+    /**
+     * Leaves the page on top: the one beneath it is shown again, and the activity closes when the
+     * last page leaves, unless {@code closeOnlyTopPage} keeps it open.
+     */
+    public void handleCloseAction(boolean closeOnlyTopPage) {
+        if (!appCMSBinderStack.isEmpty()) {
+            appCMSBinderMap.remove(appCMSBinderStack.pop());
+        }
+        if (appCMSBinderStack.isEmpty()) {
+            if (!closeOnlyTopPage) {
+                finish();
+            }
+            return;
+        }
+        currentBinder = appCMSBinderMap.get(appCMSBinderStack.peek());
+        renderBinder(this, currentBinder);
+    }
+
+    public String getCurrentPageId() {
+        return currentBinder != null ? currentBinder.getPageId() : null;
+    }
+
+    public void pageLoading(boolean loading) {
+        if (loadingProgressBar != null) {
+            loadingProgressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
+        }
+        appCMSPresenter.setPageLoading(loading);
+    }
+
+    /** Shows the fixed banner only when it holds something and the page keeps the app bar. */
+    public void checkedFixedBanner() {
+        if (fixedBannerView instanceof android.view.ViewGroup) {
+            fixedBannerView.setVisibility(currentBinder != null && currentBinder.isAppbarPresent()
+                    && ((android.view.ViewGroup) fixedBannerView).getChildCount() > 0 ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Marks the tab whose page id matches as selected. */
+    public void selectNavItem(String pageId) {
+        if (tabBar == null) {
+            return;
+        }
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            View tab = tabBar.getChildAt(i);
+            boolean selected = pageId != null && pageId.equals(tab.getTag());
+            tab.setSelected(selected);
+            TextView label = tab.findViewById(R.id.nav_item_label);
+            if (label != null) {
+                label.setTextColor(selected ? appCMSPresenter.getBrandPrimaryCtaColor()
+                        : appCMSPresenter.getGeneralTextColor());
+            }
+        }
+    }
+
+    public void navigateToReferralPage() {
+        appCMSPresenter.navigateToHomePage(false);
+    }
+
+    /** Sends a deep link to the page that its path names. */
+    public void processDeepLink(Uri uri) {
+        if (uri == null || uri.getPath() == null) {
+            return;
+        }
+        appCMSPresenter.launchDeepLink(uri);
+    }
+
+    public static void onPageLoadAction() {
+    }
+
+    public static void onPageRefreshAction() {
+    }
+
+    public static void onPageNavigationAction() {
+    }
+
+    public static void onPageDownloadAction() {
+    }
+
+    public static void onPageLogoutAction() {
+    }
+
+    static AppCMSBinder getCurrentBinder(AppCMSPageActivity activity) {
+        return activity.currentBinder;
+    }
+
+    static void setCurrentBinder(AppCMSPageActivity activity, AppCMSBinder binder) {
+        activity.currentBinder = binder;
+    }
+
+    static Stack<String> getBinderStack(AppCMSPageActivity activity) {
+        return activity.appCMSBinderStack;
+    }
+
+    static Map<String, AppCMSBinder> getBinderMap(AppCMSPageActivity activity) {
+        return activity.appCMSBinderMap;
+    }
+
+    static Handler getHandler(AppCMSPageActivity activity) {
+        return activity.handler;
+    }
+
+    static void setFacebookLoginInProgress(AppCMSPageActivity activity, boolean inProgress) {
+        activity.facebookLoginInProgress = inProgress;
+    }
+
+    static AccessToken getFacebookAccessToken(AppCMSPageActivity activity) {
+        return activity.facebookAccessToken;
+    }
+
+    static void setFacebookAccessToken(AppCMSPageActivity activity, AccessToken accessToken) {
+        activity.facebookAccessToken = accessToken;
+    }
+
+    /** Puts the binder on top of the back stack, moving it there when its page is already on it. */
+    static void updateBinderPage(AppCMSPageActivity activity, AppCMSBinder binder, String pageId) {
+        if (binder == null || pageId == null) {
+            return;
+        }
+        activity.appCMSBinderStack.remove(pageId);
+        activity.appCMSBinderStack.push(pageId);
+        activity.appCMSBinderMap.put(pageId, binder);
+    }
+
+    /** Shows the binder's page: toolbar and tab bar as the page asks, and the page's fragment. */
+    static void renderBinder(AppCMSPageActivity activity, AppCMSBinder binder) {
+        if (binder == null || activity.isFinishing()) {
+            return;
+        }
+        activity.currentBinder = binder;
+        activity.appCMSPresenter.setCurrentAppCMSBinder(binder);
+        activity.toolbar.setVisibility(binder.isAppbarPresent() && !binder.isFullScreenEnabled() ? View.VISIBLE : View.GONE);
+        if (activity.tabBar != null) {
+            activity.tabBar.setVisibility(binder.isNavbarPresent() && !binder.isFullScreenEnabled() ? View.VISIBLE : View.GONE);
+        }
+        Fragment fragment = AppCMSPageFragment.newInstance(activity, binder);
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.app_cms_fragment, fragment, binder.getPageId())
+                .commitAllowingStateLoss();
+        activity.selectNavItem(binder.getPageId());
+        activity.pageLoading(false);
+    }
+
+    /** Closes the other page hosts once this one has taken over. */
+    static void sendCloseAction(AppCMSPageActivity activity) {
+        activity.appCMSPresenter.sendCloseOthersAction(activity.currentBinder != null
+                ? activity.currentBinder.getPageId() : null, true, false);
+    }
+
+    /** Rebuilds the bottom tab bar from the navigation's tab entries. */
+    static void refreshTabBar(AppCMSPageActivity activity) {
+        if (activity.tabBar == null || activity.appCMSPresenter.getNavigation() == null
+                || activity.appCMSPresenter.getNavigation().getTabBar() == null) {
+            return;
+        }
+        activity.tabBar.removeAllViews();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        List<NavigationPrimary> tabs = activity.appCMSPresenter.getNavigation().getTabBar();
+        for (NavigationPrimary tab : tabs) {
+            View tabView = inflater.inflate(R.layout.nav_item, activity.tabBar, false);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
+            tabView.setLayoutParams(params);
+            tabView.setTag(tab.getPageId());
+            TextView label = tabView.findViewById(R.id.nav_item_label);
+            if (label != null) {
+                label.setText(tab.getTitle());
+            }
+            ImageView icon = tabView.findViewById(R.id.nav_item_logo);
+            if (icon != null && tab.getIcon() != null) {
+                Glide.with(activity).load(tab.getIcon()).into(icon);
+            }
+            tabView.setOnClickListener(v -> activity.navigateTo(tab));
+            activity.tabBar.addView(tabView);
+        }
+        activity.selectNavItem(activity.getCurrentPageId());
+    }
+
+    /** Rebuilds the left menu from the navigation's primary entries. */
+    static void refreshNavigation(AppCMSPageActivity activity) {
+        if (activity.leftNavigationList == null || activity.appCMSPresenter.getNavigation() == null
+                || activity.appCMSPresenter.getNavigation().getNavigationPrimary() == null) {
+            return;
+        }
+        ArrayList<NavigationPrimary> entries = new ArrayList<>(activity.appCMSPresenter.getNavigation().getNavigationPrimary());
+        activity.leftNavigationList.setLayoutManager(new LinearLayoutManager(activity));
+        activity.leftNavigationList.setAdapter(new AppCMSLeftNavigationMenuAdapter(activity, entries, activity, activity.appCMSPresenter));
+    }
+
+    /** Opens a tab's or menu entry's page, unless the user's access does not reach it. */
+    public void navigateTo(NavigationPrimary item) {
+        if (drawerLayout != null) {
+            drawerLayout.closeDrawer(GravityCompat.START);
+        }
+        if (item.getPageId() == null || item.getPageId().equals(getCurrentPageId())) {
+            return;
+        }
+        List<NavigationPrimary> tabs = appCMSPresenter.getNavigation().getTabBar();
+        if (tabs != null && TabBarHelperKt.isTabBarPageIdExists(TabBarHelperKt.getTabBarPageIds(tabs), item.getPageId())
+                && !item.getAccessLevels().isLoggedOut()
+                && !TabBarHelperKt.isPageAllowedToUser(item.getPageId(), tabs, appCMSPresenter.isUserSubscribed(),
+                appPreference.getUserPurchases() != null, appPreference.getTVEUserId() != null, appCMSPresenter.isUserLoggedIn())) {
+            appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.LOGIN_REQUIRED, new ActivityStaticAction(7), null);
+            return;
+        }
+        pageLoading(true);
+        appCMSPresenter.navigateToPage(item.getPageId(), item.getTitle(), item.getUrl(),
+                false, true, false, true, false, null);
+    }
+
+    static void updateContentFilterView(AppCMSPageActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.app_cms_fragment);
+        if (fragment instanceof AppCMSPageFragment) {
+            ((AppCMSPageFragment) fragment).refreshView(activity.currentBinder);
+        }
+    }
+
+    /** Builds the current page again, so that its history modules read the current watch progress. */
+    static void updateHistory(AppCMSPageActivity activity) {
+        updateContentFilterView(activity);
+    }
+
+    /** Drops the cached content of the pages on the stack, then runs {@code onCleared}. */
+    static void clearBinderData(AppCMSPageActivity activity, Action0 onCleared) {
+        for (AppCMSBinder binder : activity.appCMSBinderMap.values()) {
+            binder.updateAppCMSPageAPI(null);
+        }
+        activity.appCMSPresenter.clearPageAPIData(onCleared != null ? onCleared : new ActivityStaticAction(6), false);
+    }
+
+    /**
+     * Fetches the binder's page again (the presenter sends it back through the navigate
+     * broadcast); when the page cannot be fetched, {@code onLoaded} shows what the binder holds.
+     */
+    static void loadBinder(AppCMSPageActivity activity, AppCMSBinder binder, Action0 onLoaded) {
+        if (binder == null) {
+            return;
+        }
+        if (!activity.appCMSPresenter.navigateToPage(binder.getPageId(), binder.getScreenName(), binder.getPagePath(),
+                false, binder.isAppbarPresent(), binder.isFullScreenEnabled(), binder.isNavbarPresent(), false,
+                binder.getSearchQuery())) {
+            onLoaded.call();
+        }
+    }
+}

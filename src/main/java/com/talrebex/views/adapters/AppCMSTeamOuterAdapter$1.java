@@ -1,0 +1,50 @@
+package com.talrebex.views.adapters;
+
+import android.view.View;
+
+import com.talrebex.models.data.appcms.api.ContentDatum;
+import com.talrebex.models.data.appcms.history.AppCMSDeleteHistoryResult;
+import com.talrebex.models.data.appcms.ui.AppCMSUIKeyType;
+import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
+
+/**
+ * The watchlist toggle of a team video's card: adds the video to the watchlist, or takes it off
+ * the user's list (history), and tells the adapter when the server has done so.
+ */
+class AppCMSTeamOuterAdapter$1 {
+    final AppCMSTeamOuterAdapter this$0;
+    final int position;
+
+    AppCMSTeamOuterAdapter$1(AppCMSTeamOuterAdapter adapter, int position) {
+        this.this$0 = adapter;
+        this.position = position;
+    }
+
+    void toggle(ContentDatum data, View view) {
+        boolean add = !view.isSelected();
+        if (add) {
+            this$0.appCMSPresenter.editWatchlist(null, data, new WatchlistResultAction(this, data, 0), true, true, view,
+                    AppCMSUIKeyType.PAGE_ADD_TO_WATCHLIST_KEY);
+        } else {
+            String id = data.getGist().getOriginalObjectId() != null ? data.getGist().getOriginalObjectId() : data.getGist().getId();
+            this$0.appCMSPresenter.editHistory(id, data.getGist().getSeriesId(), new WatchlistResultAction(this, data, 1), false);
+        }
+        view.setSelected(add);
+    }
+
+    static void onAddToWatchlistResult(AppCMSTeamOuterAdapter$1 owner, ContentDatum data, AppCMSAddToWatchlistResult result) {
+        new ContentActionAction(owner, data, 0).call();
+    }
+
+    static void onDeleteHistoryResult(AppCMSTeamOuterAdapter$1 owner, ContentDatum data, AppCMSDeleteHistoryResult result) {
+        new ContentActionAction(owner, data, 1).call();
+    }
+
+    static void onAddToWatchlistComplete(AppCMSTeamOuterAdapter$1 owner, ContentDatum data) {
+        new TeamOuterAction(owner.position, 0, data, owner.this$0).call();
+    }
+
+    static void onDeleteHistoryComplete(AppCMSTeamOuterAdapter$1 owner, ContentDatum data) {
+        new TeamOuterAction(owner.position, 1, data, owner.this$0).call();
+    }
+}

@@ -1,0 +1,75 @@
+package com.talrebex.views.adapters;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrebex.models.data.appcms.api.ContentDatum;
+import com.talrebex.presenters.AppCMSPresenter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The plans to pay for in the billing step, one title per row; a tap starts the payment of that
+ * plan. The other lists of content titles extend it with their own tap.
+ */
+public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAdapter.ViewHolder> {
+    @Inject
+    AppCMSPresenter appCMSPresenter;
+
+    protected final Context context;
+    protected final AppCMSPresenter presenter;
+    protected final List<ContentDatum> plans;
+
+    public PaymentOptionsAdapter(Context context, AppCMSPresenter presenter, List<ContentDatum> plans) {
+        this.context = context;
+        this.presenter = presenter;
+        this.plans = plans != null ? new ArrayList<>(plans) : new ArrayList<>();
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        final TextView label;
+
+        ViewHolder(TextView label) {
+            super(label);
+            this.label = label;
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        TextView label = new TextView(parent.getContext());
+        int padding = com.talrebex.views.customviews.BaseView.dpToPx(16);
+        label.setPadding(padding, padding, padding, padding);
+        return new ViewHolder(label);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        ContentDatum plan = plans.get(position);
+        holder.label.setText(plan.getGist() != null ? plan.getGist().getTitle() : null);
+        holder.label.setTextColor(presenter.getGeneralTextColor());
+        holder.label.setOnClickListener(v -> {
+            if (plan.getGist() != null) {
+                onItemClick(holder.label, plan, holder.getAdapterPosition());
+            }
+        });
+    }
+
+    protected void onItemClick(TextView label, ContentDatum plan, int position) {
+        presenter.initiateSignUpAndSubscription(plan.getIdentifier(), plan.getGist().getId(), null, plan.getGist().getTitle(),
+                0, 0, null, null, true, null, false, 0, null, null, plan);
+    }
+
+    @Override
+    public int getItemCount() {
+        return plans.size();
+    }
+}

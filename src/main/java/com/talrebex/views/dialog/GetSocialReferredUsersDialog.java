@@ -1,0 +1,56 @@
+package com.talrebex.views.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lordevan.expandableselectionview.view.ViewClickListener;
+import com.talrebex.databinding.DialogGetSocialReferredUsersBinding;
+import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.views.adapters.GetSocialReferredUsersAdapter;
+
+import java.util.ArrayList;
+
+import im.getsocial.sdk.common.PagingQuery;
+import im.getsocial.sdk.invites.ReferralUsersQuery;
+import im.getsocial.sdk.invites.delivery.ReferralUsersLoader;
+
+/** Lists the users who joined through the user's invites; "no record" when there are none. */
+public class GetSocialReferredUsersDialog extends Dialog {
+    private final DialogGetSocialReferredUsersBinding binding;
+    private final GetSocialReferredUsersAdapter adapter;
+
+    public GetSocialReferredUsersDialog(Context context, AppCMSPresenter appCMSPresenter) {
+        super(context);
+        binding = DialogGetSocialReferredUsersBinding.inflate(LayoutInflater.from(context));
+        setContentView(binding.getRoot());
+        binding.getRoot().setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
+        binding.titleTV.setTextColor(appCMSPresenter.getGeneralTextColor());
+        binding.closeIcon.setOnClickListener(new ViewClickListener(this, 14));
+        adapter = new GetSocialReferredUsersAdapter(appCMSPresenter, new ArrayList<>());
+        binding.referredUserRV.setLayoutManager(new LinearLayoutManager(context));
+        binding.referredUserRV.setAdapter(adapter);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.noRecordFoundTV.setVisibility(View.GONE);
+        new ReferralUsersLoader().loadReferralUsers(new PagingQuery<>(ReferralUsersQuery.allUsers()), result -> {
+            binding.progressBar.setVisibility(View.GONE);
+            adapter.addAll(result.getEntries());
+            binding.noRecordFoundTV.setVisibility(result.getEntries().isEmpty() ? View.VISIBLE : View.GONE);
+        }, error -> {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.noRecordFoundTV.setVisibility(View.VISIBLE);
+        });
+    }
+
+    public static void onDialogClick(GetSocialReferredUsersDialog dialog, View view) {
+        dialog.dismiss();
+    }
+}

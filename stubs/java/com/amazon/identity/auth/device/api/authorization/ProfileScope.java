@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Login with Amazon SDK (not served by any registry): a plain sign-in that lets
+ * the app run; it keeps one signed-in account in memory and issues it a random token.
+ */
+package com.amazon.identity.auth.device.api.authorization;
+
+public final class ProfileScope {
+
+    private ProfileScope() {
+    }
+
+    public static Scope profile() {
+        return ScopeFactory.scopeNamed("profile");
+    }
+
+    public static Scope postalCode() {
+        return ScopeFactory.scopeNamed("postal_code");
+    }
+}

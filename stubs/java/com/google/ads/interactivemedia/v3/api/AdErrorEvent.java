@@ -1,0 +1,19 @@
+// Stand-in for the IMA SDK (com.google.ads.interactivemedia.v3:interactivemedia, not served by the
+// registry): only the members the app calls. Every ad request ends in a "no ads" error.
+package com.google.ads.interactivemedia.v3.api;
+
+public final class AdErrorEvent {
+    private final AdError error;
+
+    AdErrorEvent(AdError error) {
+        this.error = error;
+    }
+
+    public AdError getError() {
+        return error;
+    }
+
+    public interface AdErrorListener {
+        void onAdError(AdErrorEvent event);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the IMA SDK (com.google.ads.interactivemedia.v3:interactivemedia, not served by the
+// registry): only the members the app calls. Every ad request ends in a "no ads" error.
+package com.google.ads.interactivemedia.v3.api;
+
+public final class AdsRequest {
+    private String adTagUrl;
+
+    public String getAdTagUrl() {
+        return adTagUrl;
+    }
+
+    public void setAdTagUrl(String adTagUrl) {
+        this.adTagUrl = adTagUrl;
+    }
+}

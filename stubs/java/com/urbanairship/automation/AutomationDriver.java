@@ -1,0 +1,9 @@
+// Stand-in for Urban Airship (urbanairship-core/-automation/-layout, not served by the registry): only the
+// members the app calls; nothing is sent to a push or automation service.
+package com.urbanairship.automation;
+
+public interface AutomationDriver {
+    interface PrepareScheduleCallback {
+        void onFinish(int result);
+    }
+}

@@ -1,0 +1,477 @@
+// Stand-in for the CMS backend, which can't be had: a small HTTP server on 127.0.0.1 that serves the
+// site's configs and content from the catalogue in its data folder and keeps what the app writes
+// (users, tokens, watchlists, histories, beacons) in memory.
+package standin.cms;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Properties;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Routes (paths under the base address; the site is the SiteId of the app's settings):
+ * <ul>
+ * <li>GET {site}/main.json, {site}/android.json, {site}/pages/{name}.json: the configs; "${base}" in
+ * the data files becomes the server's own address, so apiBaseUrl points back here.</li>
+ * <li>GET content/pages?path= (or pageId=, moduleId=), content/videos?ids=, content/shows?id=,
+ * content/articles?id=, content/playlists?id=, streaming-info?id=, search?q= and search/v1?q=,
+ * search/episodes?seriesId=: the catalogue.</li>
+ * <li>identity/anonymous-token, identity/signup, identity/signin, identity/signout,
+ * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request.</li>
+ * <li>user/queues, user/queues/clear, user/history, user/history/update, user/history/delete,
+ * user/video/status: per signed-in user.</li>
+ * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
+ * answers unpaid).</li>
+ * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
+ * drawn per id); media/stream/{id}.m3u8 and its segment.</li>
+ * </ul>
+ * The catalogue answers anyone; the user's calls without the Authorization token of a signed-in
+ * user get 401.
+ */
+public final class CmsServer implements Closeable {
+    /** What beacon and event POSTs brought: path and body. */
+    public final List<String[]> beacons = Collections.synchronizedList(new ArrayList<>());
+
+    private final File dataDir;
+    private final JsonObject catalogue;
+    private final String site;
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final Map<String, JsonObject> users = new HashMap<>();            // email -> user
+    private final Map<String, String> tokens = new HashMap<>();               // token -> email, "" anonymous
+    private final Map<String, String> refreshTokens = new HashMap<>();        // refresh token -> email
+    private final Map<String, List<String>> watchlists = new HashMap<>();     // user id -> content ids
+    private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
+    public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
+
+    public CmsServer(File dataDir, int port) throws IOException {
+        this.dataDir = dataDir;
+        this.catalogue = JsonParser.parseString(read("content.json")).getAsJsonObject();
+        this.site = JsonParser.parseString(read("main.json")).getAsJsonObject().get("id").getAsString();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", exchange -> {
+            try (exchange) {
+                handle(exchange);
+            } catch (RuntimeException e) {
+                reply(exchange, 400, error(String.valueOf(e.getMessage())));
+            }
+        });
+        server.start();
+    }
+
+    /** The server on the address of the app's BaseUrl setting, with the data beside the stand-in. */
+    public static CmsServer fromSettings() throws IOException {
+        Properties settings = new Properties();
+        try (InputStream in = new FileInputStream(System.getProperty("cms.settings", "src/main/assets/config.properties"))) {
+            settings.load(in);
+        }
+        int port = URI.create(settings.getProperty("BaseUrl")).getPort();
+        return new CmsServer(new File(System.getProperty("cms.data", "stubs/cms")), port);
+    }
+
+    public static void main(String[] args) throws IOException {
+        CmsServer server = fromSettings();
+        System.out.println("CMS stand-in at " + server.baseUrl());
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private String read(String name) throws IOException {
+        return new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String[] p = path.split("/");
+        synchronized (this) {
+            if (path.endsWith(".json")) {
+                File file = new File(dataDir, path.substring(path.indexOf('/') + 1));
+                if (!p[0].equals(site) || !file.isFile() || !file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
+                    reply(exchange, 404, error("no such config"));
+                } else {
+                    reply(exchange, 200, read(path.substring(path.indexOf('/') + 1)).replace("${base}", baseUrl()));
+                }
+            } else if (p[0].equals("media")) {
+                media(exchange, p);
+            } else if (p[0].equals("beacon") || p[0].equals("events")) {
+                beacons.add(new String[] {path, body});
+                reply(exchange, 200, "{}");
+            } else if (p[0].equals("identity")) {
+                identity(exchange, method, p, q, body);
+            } else {
+                String email = tokens.get(exchange.getRequestHeaders().getFirst("Authorization"));
+                content(exchange, method, path, q, email == null || email.isEmpty() ? null : users.get(email), body);
+            }
+        }
+    }
+
+    private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
+            throws IOException {
+        String userId = user != null ? user.get("userId").getAsString() : null;
+        switch (path) {
+            case "content/pages": {
+                JsonObject page = q.containsKey("path") ? catalogue.getAsJsonObject("pages").getAsJsonObject(q.get("path")) : null;
+                for (Map.Entry<String, JsonElement> e : catalogue.getAsJsonObject("pages").entrySet()) {
+                    if (page == null && e.getValue().getAsJsonObject().get("id").getAsString().equals(q.get("pageId"))) {
+                        page = e.getValue().getAsJsonObject();
+                    }
+                }
+                if (page == null) {
+                    reply(ex, 404, error("no such page"));
+                    return;
+                }
+                JsonObject result = page.deepCopy();
+                JsonArray modules = new JsonArray();
+                for (JsonElement m : page.getAsJsonArray("modules")) {
+                    if (!q.containsKey("moduleId") || q.get("moduleId").equals(m.getAsJsonObject().get("id").getAsString())) {
+                        JsonObject module = m.getAsJsonObject().deepCopy();
+                        module.add("contentData", items(module.getAsJsonArray("contentData")));
+                        modules.add(module);
+                    }
+                }
+                result.add("modules", modules);
+                reply(ex, 200, result);
+                return;
+            }
+            case "content/videos":
+            case "content/shows":
+            case "content/articles":
+            case "content/playlists":
+            case "streaming-info": {
+                String id = q.containsKey("ids") ? q.get("ids").split(",")[0] : q.get("id");
+                JsonObject item = item(id);
+                reply(ex, item != null ? 200 : 404, item != null ? item : error("no such content"));
+                return;
+            }
+            case "search":
+            case "search/v1": {
+                String term = q.getOrDefault("q", q.getOrDefault("searchTerm", "")).toLowerCase();
+                JsonArray found = new JsonArray();
+                for (String kind : new String[] {"videos", "series", "articles"}) {
+                    for (JsonElement e : catalogue.getAsJsonArray(kind)) {
+                        JsonObject gist = e.getAsJsonObject().getAsJsonObject("gist");
+                        if (!term.isEmpty() && gist.get("title").getAsString().toLowerCase().contains(term)) {
+                            found.add(expand(e.getAsJsonObject()));
+                        }
+                    }
+                }
+                if (path.equals("search")) {
+                    reply(ex, 200, found);
+                } else {
+                    JsonObject result = new JsonObject();
+                    result.add("appCMSSearchResults", found);
+                    result.add("appCMSRelatedSearches", new JsonArray());
+                    reply(ex, 200, result);
+                }
+                return;
+            }
+            case "search/episodes": {
+                JsonArray episodes = new JsonArray();
+                for (JsonElement e : catalogue.getAsJsonArray("videos")) {
+                    JsonElement series = e.getAsJsonObject().get("seriesId");
+                    if (series != null && series.getAsString().equals(q.get("seriesId"))) {
+                        episodes.add(expand(e.getAsJsonObject()));
+                    }
+                }
+                reply(ex, 200, episodes);
+                return;
+            }
+            case "subscription/plans":
+                reply(ex, 200, catalogue.get("plans"));
+                return;
+            case "geolocation":
+                reply(ex, 200, "{\"countryCode\":\"US\"}");
+                return;
+            default:
+                break;
+        }
+        if (!path.startsWith("user/") && !path.startsWith("subscription/")) {
+            reply(ex, 404, error("no such route"));
+            return;
+        }
+        if (userId == null) {
+            reply(ex, 401, error("sign in first"));
+            return;
+        }
+        switch (path) {
+            case "user/queues": {
+                List<String> list = watchlists.computeIfAbsent(userId, k -> new ArrayList<>());
+                String id = q.get("contentId");
+                if (method.equals("POST") && id != null && item(id) != null && !list.contains(id)) {
+                    list.add(0, id);
+                } else if (method.equals("DELETE")) {
+                    list.remove(id);
+                }
+                JsonObject result = new JsonObject();
+                result.add("records", items(gson.toJsonTree(list).getAsJsonArray()));
+                reply(ex, 200, result);
+                return;
+            }
+            case "user/queues/clear":
+                watchlists.remove(userId);
+                reply(ex, 200, "{\"records\":[]}");
+                return;
+            case "user/history/update": {
+                JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+                histories.computeIfAbsent(userId, k -> new LinkedHashMap<>())
+                        .put(request.get("videoId").getAsString(), request.get("watchedTime").getAsLong());
+                reply(ex, 200, "");
+                return;
+            }
+            case "user/history/delete":
+                histories.computeIfAbsent(userId, k -> new LinkedHashMap<>()).remove(q.get("contentId"));
+                reply(ex, 200, "[]");
+                return;
+            case "user/history": {
+                JsonArray records = new JsonArray();
+                for (Map.Entry<String, Long> e : histories.computeIfAbsent(userId, k -> new LinkedHashMap<>()).entrySet()) {
+                    JsonObject item = item(e.getKey());
+                    if (item != null) {
+                        item.getAsJsonObject("gist").addProperty("watchedTime", e.getValue());
+                        records.add(item);
+                    }
+                }
+                JsonObject result = new JsonObject();
+                result.add("records", records);
+                reply(ex, 200, result);
+                return;
+            }
+            case "user/video/status": {
+                JsonObject result = new JsonObject();
+                result.addProperty("queued", watchlists.getOrDefault(userId, List.of()).contains(q.get("id")));
+                result.addProperty("watchedTime", histories.getOrDefault(userId, Map.of()).getOrDefault(q.get("id"), 0L));
+                reply(ex, 200, result);
+                return;
+            }
+            case "subscription/user": {
+                JsonObject result = new JsonObject();
+                result.addProperty("id", userId);
+                JsonObject info = new JsonObject();
+                info.addProperty("subscriptionStatus", "NONE");
+                result.add("subscriptionInfo", info);
+                reply(ex, 200, result);
+                return;
+            }
+            case "subscription/subscribe":
+                reply(ex, 402, error("payment not received"));
+                return;
+            default:
+                reply(ex, 404, error("no such route"));
+        }
+    }
+
+    private void identity(HttpExchange ex, String method, String[] p, Map<String, String> q, String body) throws IOException {
+        String route = p.length > 1 ? p[1] : "";
+        JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        String email = tokens.get(ex.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = email != null && !email.isEmpty() ? users.get(email) : null;
+        if (route.equals("anonymous-token")) {
+            JsonObject result = new JsonObject();
+            result.addProperty("authorizationToken", newToken(""));
+            reply(ex, 200, result);
+        } else if (route.equals("signup") || (route.equals("signin") && p.length == 2)) {
+            String mail = request.get("email").getAsString().toLowerCase();
+            String password = request.get("password").getAsString();
+            JsonObject known = users.get(mail);
+            if (route.equals("signup")) {
+                if (known != null) {
+                    reply(ex, 409, error("this email is already registered"));
+                    return;
+                }
+                known = new JsonObject();
+                known.addProperty("userId", UUID.randomUUID().toString());
+                known.addProperty("email", mail);
+                known.addProperty("name", request.has("name") ? request.get("name").getAsString() : mail.split("@")[0]);
+                known.addProperty("password", password);
+                users.put(mail, known);
+            } else if (known == null || !known.get("password").getAsString().equals(password)) {
+                reply(ex, 401, error("wrong email or password"));
+                return;
+            }
+            reply(ex, 200, session(known));
+        } else if (route.equals("signout")) {
+            tokens.remove(ex.getRequestHeaders().getFirst("Authorization"));
+            refreshTokens.values().removeIf(v -> user != null && v.equals(email));
+            reply(ex, 200, "{}");
+        } else if (route.equals("refresh") && p.length == 3 && refreshTokens.containsKey(p[2])) {
+            JsonObject result = session(users.get(refreshTokens.remove(p[2])));
+            result.addProperty("successful", true);
+            reply(ex, 200, result);
+        } else if (route.equals("password") && p.length == 3) {
+            passwordResets.add(request.has("email") ? request.get("email").getAsString() : q.get("email"));
+            reply(ex, 200, "{}");
+        } else if (user == null) {
+            reply(ex, 401, error("sign in first"));
+        } else if (route.equals("user")) {
+            if (method.equals("POST")) {
+                for (String key : new String[] {"name", "email"}) {
+                    if (request.has(key)) {
+                        user.add(key, request.get(key));
+                    }
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("name", user.get("name"));
+            result.add("email", user.get("email"));
+            result.addProperty("subscribed", false);
+            result.add("userId", user.get("userId"));
+            reply(ex, 200, result);
+        } else if (route.equals("password")) {
+            if (!request.has("oldPassword") || !user.get("password").getAsString().equals(request.get("oldPassword").getAsString())) {
+                reply(ex, 401, error("wrong password"));
+                return;
+            }
+            user.add("password", request.get("newPassword"));
+            reply(ex, 200, "{}");
+        } else {
+            reply(ex, 404, error("no such route"));
+        }
+    }
+
+    private JsonObject session(JsonObject user) {
+        JsonObject result = new JsonObject();
+        String refresh = UUID.randomUUID().toString();
+        refreshTokens.put(refresh, user.get("email").getAsString());
+        result.addProperty("authorizationToken", newToken(user.get("email").getAsString()));
+        result.addProperty("refreshToken", refresh);
+        for (String key : new String[] {"userId", "name", "email"}) {
+            result.add(key, user.get(key));
+        }
+        result.addProperty("subscribed", false);
+        return result;
+    }
+
+    private String newToken(String email) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, email);
+        return token;
+    }
+
+    /** The catalogue entry with that id (video, series, article or plan), its references expanded. */
+    private JsonObject item(String id) {
+        for (String kind : new String[] {"videos", "series", "articles", "plans"}) {
+            for (JsonElement e : catalogue.getAsJsonArray(kind)) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                    return expand(e.getAsJsonObject());
+                }
+            }
+        }
+        return null;
+    }
+
+    private JsonArray items(JsonArray ids) {
+        JsonArray result = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject item = id.isJsonPrimitive() ? item(id.getAsString()) : id.getAsJsonObject();
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** A copy with the episode ids of its seasons replaced by the episodes and ${base} resolved. */
+    private JsonObject expand(JsonObject entry) {
+        JsonObject copy = JsonParser.parseString(entry.toString().replace("${base}", baseUrl())).getAsJsonObject();
+        if (copy.has("seasons")) {
+            for (JsonElement season : copy.getAsJsonArray("seasons")) {
+                season.getAsJsonObject().add("episodes", items(season.getAsJsonObject().getAsJsonArray("episodes")));
+            }
+        }
+        return copy;
+    }
+
+    /** A PNG in a colour of its own per image id, and a one-segment HLS playlist per video id. */
+    private void media(HttpExchange ex, String[] p) throws IOException {
+        String name = p.length == 3 ? p[2] : "";
+        String id = name.replaceAll("\\..*$", "");
+        if (p[1].equals("img") && name.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB);
+            var g = image.createGraphics();
+            g.setColor(Color.getHSBColor((id.hashCode() & 0xff) / 255f, 0.6f, 0.8f));
+            g.fillRect(0, 0, 320, 180);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            send(ex, 200, "image/png", png.toByteArray());
+        } else if (p[1].equals("stream") && name.endsWith(".m3u8") && item(id) != null) {
+            send(ex, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
+                    + "#EXTINF:10.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+        } else if (p[1].equals("stream") && name.endsWith(".ts") && item(id) != null) {
+            send(ex, 200, "video/mp2t", new byte[188]);
+        } else {
+            reply(ex, 404, error("no such media"));
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> result = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    result.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return result;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", message);
+        error.addProperty("message", message);
+        return error;
+    }
+
+    private void reply(HttpExchange ex, int code, Object body) throws IOException {
+        send(ex, code, "application/json", (body instanceof String ? (String) body : gson.toJson(body)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
