@@ -30,7 +30,7 @@ class FBConversionAnalytics constructor(private val fbConversionCall: FBConversi
                                 R.string.fb_conversion_api_url,
                                 it.appCMSMain.trackingBaseUrl,
                                 it.appCMSMain.internalName,
-                                it.getPlatform()
+                                getPlatform(it)
                             )
                         // The body nests the caller's map as {"eventName": ..., "payload":
                         // payload}.

@@ -308,7 +308,7 @@ class FBConversionEvents(val appCMSPresenter: AppCMSPresenter,val fbConversionAn
                 }
                 when (jsonValueKeyMap[creditBlock.title]) {
                     AppCMSUIKeyType.PAGE_VIDEO_CREDITS_DIRECTOR_KEY, AppCMSUIKeyType.PAGE_VIDEO_CREDITS_DIRECTEDBY_KEY, AppCMSUIKeyType.PAGE_VIDEO_CREDITS_DIRECTORS_KEY -> {
-                        directedBy = creditBlock.title.uppercase(Locale.getDefault())
+                        directedBy = creditBlock.title.orEmpty().uppercase(Locale.getDefault())
                         // Stops at the first director-type block, so later ones are ignored.
                         break
                     }

@@ -45,3 +45,6 @@ fun <T> LiveData<T>.debounce(duration: Long = 1000L, coroutineScope: CoroutineSc
  * Scaled density follows the user's font size; the 0.5 is for rounding when truncated to an int.
  */
 fun Float.toPx(context:Context) = (this * context.resources.displayMetrics.scaledDensity+ 0.5f)
+
+/** Hands an observed value to a Kotlin function (the observers' fallback kind). */
+fun <T> forwardToFunction(value: T, function: (T) -> Unit) = function(value)

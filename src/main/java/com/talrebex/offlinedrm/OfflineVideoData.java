@@ -1,5 +1,8 @@
 package com.talrebex.offlinedrm;
 
+import com.talrebex.models.data.appcms.api.ContentDatum;
+import com.talrebex.models.data.appcms.api.Gist;
+
 import java.io.Serializable;
 
 /** What a DRM download keeps about its video (Java-serialized into DownloadRequest.data). */
@@ -48,5 +51,20 @@ public class OfflineVideoData implements Serializable {
 
     public void setRatingDescriptors(String ratingDescriptors) {
         this.ratingDescriptors = ratingDescriptors;
+    }
+
+    /** The download as a content item of the user's downloads list. */
+    public ContentDatum convertToContentDatum(String userId) {
+        Gist gist = new Gist();
+        gist.setId(contentId);
+        gist.setTitle(videoTitle);
+        gist.setVideoImageUrl(imageUrl);
+        gist.setParentalRating(rating);
+        ContentDatum contentDatum = new ContentDatum();
+        contentDatum.setId(contentId);
+        contentDatum.setGist(gist);
+        contentDatum.setParentalRating(rating);
+        contentDatum.setUserId(userId);
+        return contentDatum;
     }
 }

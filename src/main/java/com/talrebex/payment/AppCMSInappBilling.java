@@ -1,6 +1,7 @@
 package com.talrebex.payment;
 
 import android.app.Activity;
+import android.util.Pair;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -64,6 +65,28 @@ public class AppCMSInappBilling implements PurchasesUpdatedListener {
             @Override
             public void onBillingServiceDisconnected() {
                 unpaid.call();
+            }
+        });
+    }
+
+    /** Looks a subscription SKU up; the action gets the billing result and the SKU's details (null when not found). */
+    public void querySkuDetails(String sku, Action1<Pair<BillingResult, SkuDetails>> onDetails) {
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                    onDetails.call(new Pair<>(result, null));
+                    return;
+                }
+                SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(Collections.singletonList(sku))
+                        .setType(BillingClient.SkuType.SUBS).build();
+                billingClient.querySkuDetailsAsync(params, (skuResult, details) -> onDetails.call(new Pair<>(skuResult,
+                        details == null || details.isEmpty() ? null : details.get(0))));
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+                onDetails.call(new Pair<>(null, null));
             }
         });
     }

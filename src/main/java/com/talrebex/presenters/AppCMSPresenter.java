@@ -853,7 +853,6 @@ public class AppCMSPresenter {
         this.playerLruCache = new LruCache<>(PAGE_CACHE_SIZE);
         this.contentHelper = new ContentTypeChecker();
         this.contentPurchaseChecker = this.contentHelper;
-        this.appCMSUserDownloadVideoStatusCall = appCMSUserDownloadVideoStatusCall;
     }
 
     // ---- state ----------------------------------------------------------------------------
@@ -1161,6 +1160,10 @@ public class AppCMSPresenter {
         }
     }
 
+    private static String redeemError(com.talrebex.models.data.appcms.api.RedeemApiResponse response) {
+        return response.getErrorResponse() != null ? response.getErrorResponse().getError() : null;
+    }
+
     private static long parseLongOr(String s, long fallback) {
         try {
             return s != null ? Long.parseLong(s.trim()) : fallback;
@@ -1328,13 +1331,12 @@ public class AppCMSPresenter {
                 : String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
 
-    /** Splits a duration in milliseconds into day, hour, minute and second texts for countdowns. */
-    public String[] geTimeFormat(long timeMs, boolean withDays) {
+    /** A duration in milliseconds as "days:hours:minutes:seconds" for countdowns (split on ':'). */
+    public String geTimeFormat(long timeMs, boolean withDays) {
         long seconds = Math.max(0, timeMs / 1000);
         long days = seconds / 86400;
         long hours = withDays ? (seconds % 86400) / 3600 : seconds / 3600;
-        return new String[]{String.format(Locale.US, "%02d", days), String.format(Locale.US, "%02d", hours),
-                String.format(Locale.US, "%02d", (seconds % 3600) / 60), String.format(Locale.US, "%02d", seconds % 60)};
+        return String.format(Locale.US, "%02d:%02d:%02d:%02d", days, hours, (seconds % 3600) / 60, seconds % 60);
     }
 
     public String getArtistNameFromCreditBlocks(List creditBlocks) {
@@ -1381,17 +1383,15 @@ public class AppCMSPresenter {
     }
 
     /** The fields of an object as a name-to-value map (used to read error texts by code). */
-    public Map<String, Object> convertClassToMap(Object object) {
+    public Map<String, Object> convertClassToMap(Object object) throws IllegalAccessException,
+            java.lang.reflect.InvocationTargetException {
         Map<String, Object> map = new HashMap<>();
         if (object == null) {
             return map;
         }
         for (Field field : object.getClass().getDeclaredFields()) {
             field.setAccessible(true);
-            try {
-                map.put(field.getName(), field.get(object));
-            } catch (IllegalAccessException ignored) {
-            }
+            map.put(field.getName(), field.get(object));
         }
         return map;
     }
@@ -1620,7 +1620,7 @@ public class AppCMSPresenter {
                 new PresenterUserCallback(this, module, onResult, 0));
     }
 
-    public void addPassword(String password, Module module, Action1<UserIdentityPassword> onResult) {
+    public void addPassword(String password, Module module, Action1<Boolean> onResult) {
         if (appCmsMain == null) {
             return;
         }
@@ -1653,7 +1653,7 @@ public class AppCMSPresenter {
         }
         showLoader();
         String url = String.format(FACEBOOK_LOGIN_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
-        appCMSSocialLoginCall.callFacebook(url, accessToken, userId, getApiKey(),
+        appCMSSocialLoginCall.callFacebook(url, accessToken, userId, getApiKey(), getAuthToken(),
                 new PresenterLoginCallback(this, accessToken, userId, username, email, forceSubscribed, refreshSubscriptionData, 1));
     }
 
@@ -1692,7 +1692,7 @@ public class AppCMSPresenter {
         appCMSSignInCall.callTVE(url, tveUserId, getApiKey(), new PresenterMultiArgRouter(this, 6, tveUserId, tvProvider));
     }
 
-    public void syncActivateDevice(Action1<SyncDeviceCode> onResult, String activationCode) {
+    public void syncActivateDevice(Action1<? super SyncDeviceCode> onResult, String activationCode) {
         String url = String.format(SYNC_DEVICE_CODE_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName(), activationCode);
         getAPIComponent().appCmsSyncDeviceCodeAPICall().activateDevice(url, getAuthToken(), getApiKey(), activationCode,
                 android.os.Build.MODEL, code -> {
@@ -1703,14 +1703,14 @@ public class AppCMSPresenter {
                 });
     }
 
-    public void deleteDevice(Action1<SyncDeviceCode> onResult, String deviceId) {
+    public void deleteDevice(Action1<? super SyncDeviceCode> onResult, String deviceId) {
         String url = String.format(DELETE_DEVICE_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName(), deviceId);
-        getAPIComponent().appCmsSyncDeviceCodeAPICall().desync(url, getAuthToken(), getApiKey(), onResult);
+        getAPIComponent().appCmsSyncDeviceCodeAPICall().desync(url, getAuthToken(), getApiKey(), onResult::call);
     }
 
-    public void getDeviceList(Action1<Devices> onResult) {
+    public void getDeviceList(Action1<? super Devices> onResult) {
         String url = String.format(DEVICE_LIST_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
-        getAPIComponent().appCmsSyncDeviceCodeAPICall().getDevices(url, getAuthToken(), getApiKey(), onResult);
+        getAPIComponent().appCmsSyncDeviceCodeAPICall().getDevices(url, getAuthToken(), getApiKey(), onResult::call);
     }
 
     public Devices getDeviceList() {
@@ -1722,7 +1722,7 @@ public class AppCMSPresenter {
     }
 
     /** Saves the genres the user picked; the updated user comes back to onSaved. */
-    public void sendUserRecommendationValues(String userId, String genres, Action1<SignInResponse> onSaved) {
+    public void sendUserRecommendationValues(String userId, String genres, Action1<? super SignInResponse> onSaved) {
         getUserRecommendGenreCall.saveGenres(String.format(RECOMMENDATION_GENRES_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
                 getAuthToken(), getApiKey(), userId, genres, response -> {
                     stopLoader();
@@ -1737,7 +1737,7 @@ public class AppCMSPresenter {
                 getAuthToken(), getApiKey(), userId, new PresenterWatchlistAction(this, new String[]{userId}, showDialog, fromSettings, onGenres));
     }
 
-    public void getRecommendedCategories(Action1<CategoryResponse> onCategories) {
+    public void getRecommendedCategories(Action1<? super CategoryResponse> onCategories) {
         if (recommendedCategories != null) {
             onCategories.call(recommendedCategories);
             return;
@@ -1755,7 +1755,7 @@ public class AppCMSPresenter {
     }
 
     /** The module of the personalization page (teams and players to choose from). */
-    public void getUserPersonalisationPageData(Action1<Module> onModule) {
+    public void getUserPersonalisationPageData(Action1<? super Module> onModule) {
         MetaPage page = personalizationPage;
         if (page == null) {
             onModule.call(null);
@@ -1766,7 +1766,7 @@ public class AppCMSPresenter {
     }
 
     /** Saves the user's favourite team (leaderboard personalization). */
-    public void updateFavoriteTeam(Action1<Boolean> onUpdated, String team) {
+    public void updateFavoriteTeam(Action1<? super Boolean> onUpdated, String team) {
         List<String> teams = new ArrayList<>();
         if (!TextUtils.isEmpty(team)) {
             teams.add(team);
@@ -1775,7 +1775,7 @@ public class AppCMSPresenter {
     }
 
     /** Saves the user's favourite teams and players; onUpdated gets whether the save worked. */
-    public void updateFavoriteTeamNPlayer(Action1<Boolean> onUpdated, List teams, List players) {
+    public void updateFavoriteTeamNPlayer(Action1<? super Boolean> onUpdated, List teams, List players) {
         getUserRecommendGenreCall.savePersonalization(String.format(PERSONALIZATION_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
                 getAuthToken(), getApiKey(), getLoggedInUser(), teams, players, success -> {
                     if (onUpdated != null) {
@@ -1796,19 +1796,32 @@ public class AppCMSPresenter {
 
     /** Loads the main config, then the Android config and the first page. */
     public void getAppCMSMain(AppCompatActivity activity, String siteId, Uri searchQuery, PlatformType platformType,
-                              boolean bustCache) {
+                              boolean bustCache, Action1<Boolean> onLaunched) {
         setCurrentActivity(activity);
         this.platformType = platformType;
         String url = activity.getString(R.string.app_cms_main_placeholder_url, Utils.getProperty("BaseUrl", activity), siteId);
         appCMSMainUICall.call(activity, url, siteId, bustCache, main -> {
             if (main == null) {
                 showDialog(DialogType.NETWORK, null, false, null, null, null);
+                onLaunched.call(false);
                 return;
             }
             setAppCMSMain(main);
             loadFromFile = false;
             getAuthToken(0);
-            appCMSAndroidUICall.call(main.getAndroid(), bustCache, new PresenterIntAction1(this, 0, null, 0));
+            appCMSAndroidUICall.call(main.getAndroid(), bustCache, new PresenterIntAction1(this, 0, androidUI -> {
+                if (androidUI == null || homePage == null) {
+                    onLaunched.call(false);
+                    return;
+                }
+                preloadPageUIs();
+                loadAndroidModulesQuietly(0);
+                navigateToHomePage(true);
+                if (searchQuery != null) {
+                    launchDeepLink(searchQuery);
+                }
+                onLaunched.call(true);
+            }, 0));
         });
     }
 
@@ -1962,7 +1975,7 @@ public class AppCMSPresenter {
                         for (Object asset : datum.getStreamingInfo().getPhotogalleryAssets()) {
                             ContentDatum photo = new ContentDatum();
                             Gist gist = new Gist();
-                            gist.setVideoImageUrl(((com.talrebex.models.data.appcms.api.PhotoGalleryData) asset).getUrl());
+                            gist.setVideoImageUrl(asset instanceof Map && ((Map<?, ?>) asset).get("url") != null ? String.valueOf(((Map<?, ?>) asset).get("url")) : null);
                             photo.setGist(gist);
                             photos.add(photo);
                         }
@@ -1995,9 +2008,14 @@ public class AppCMSPresenter {
         }
     }
 
-    public void getSeeAllCategory(List filters, String moduleId, Action1<AppCMSPageAPI> onPage) {
+    private static List<String> filterValues(com.talrebex.models.data.appcms.api.Filters filters) {
+        return filters != null && !TextUtils.isEmpty(filters.getHistoryType())
+                ? Collections.singletonList(filters.getHistoryType()) : null;
+    }
+
+    public void getSeeAllCategory(com.talrebex.models.data.appcms.api.Filters filters, String moduleId, Action1<AppCMSPageAPI> onPage) {
         String url = String.format(SEE_ALL_CATEGORY_URL, getApiBaseUrl(),
-                appCmsMain.getInternalName(), moduleId, CommonUtils.filtersToQuery(filters));
+                appCmsMain.getInternalName(), moduleId, CommonUtils.filtersToQuery(filterValues(filters)));
         AppCMSPageAPI cached = seeAllCategoryCache.get(url);
         if (cached != null) {
             onPage.call(cached);
@@ -2011,9 +2029,9 @@ public class AppCMSPresenter {
         });
     }
 
-    public void getPaginatedModuleData(String pageId, List filters, String moduleId, Action1<AppCMSPageAPI> onPage) {
+    public void getPaginatedModuleData(String pageId, com.talrebex.models.data.appcms.api.Filters filters, String moduleId, Action1<AppCMSPageAPI> onPage) {
         String url = String.format(PAGINATED_MODULE_URL, getApiBaseUrl(),
-                appCmsMain.getInternalName(), pageId, moduleId, CommonUtils.filtersToQuery(filters));
+                appCmsMain.getInternalName(), pageId, moduleId, CommonUtils.filtersToQuery(filterValues(filters)));
         requestPageByUrl(this, url, onPage);
     }
 
@@ -2536,11 +2554,9 @@ public class AppCMSPresenter {
         if (currentActivity == null || binder == null) {
             return;
         }
-        Intent intent = new Intent(currentActivity, com.talrebex.views.activity.AutoplayActivity.class);
-        Bundle bundle = new Bundle();
-        bundle.putBinder(currentActivity.getString(R.string.app_cms_video_player_binder_key), binder);
-        intent.putExtra(currentActivity.getString(R.string.app_cms_video_player_bundle_binder_key), bundle);
-        currentActivity.startActivity(intent);
+        currentActivity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, com.talrebex.views.fragments.AutoplayFragment.newInstance(binder))
+                .commitAllowingStateLoss();
         if (onClosed != null) {
             onClosed.call();
         }
@@ -2855,6 +2871,11 @@ public class AppCMSPresenter {
         return null;
     }
 
+    /** The completion event of a download known by its download-manager id. */
+    public void sendDownloadCompleteEvent(long downloadManagerId) {
+        sendDownloadCompleteEvent(String.valueOf(downloadManagerId));
+    }
+
     public void sendDownloadCompleteEvent(String contentId) {
         downloadsInProgress.remove(contentId);
         if (firebaseAnalytics != null) {
@@ -2909,7 +2930,7 @@ public class AppCMSPresenter {
             if (item != null) {
                 android.app.DownloadManager manager = getDownloadManager();
                 if (manager != null) {
-                    manager.remove(parseLongOr(item.getVideoId_DM(), -1));
+                    manager.remove(item.getVideoId_DM());
                 }
                 realmController.removeFromDB(item);
             }
@@ -2978,8 +2999,10 @@ public class AppCMSPresenter {
         downloadProgressDialog = null;
     }
 
-    public OfflineVideoData deserialize(byte[] data) {
-        return data != null ? gson.fromJson(new String(data, java.nio.charset.StandardCharsets.UTF_8), OfflineVideoData.class) : null;
+    public OfflineVideoData deserialize(byte[] data) throws java.io.IOException, ClassNotFoundException {
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(data))) {
+            return (OfflineVideoData) in.readObject();
+        }
     }
 
     public void saveOfflineVideoKeys(String contentId, byte[] keySetId) {
@@ -3273,7 +3296,7 @@ public class AppCMSPresenter {
         return userSubscriptionPlanResult;
     }
 
-    public com.talrebex.models.data.appcms.subscriptions.UserSubscriptionInfo getUserSubscriptionInfo() {
+    public com.talrebex.models.data.appcms.subscriptions.SubscriptionInfo getUserSubscriptionInfo() {
         return userSubscriptionPlanResult != null ? userSubscriptionPlanResult.getSubscriptionInfo() : null;
     }
 
@@ -3540,11 +3563,10 @@ public class AppCMSPresenter {
      */
     void applyNamedUser(UANamedUserRequest request) {
         Context context = getCurrentContext();
-        if (context == null || request == null || request.getAudience() == null
-                || request.getAudience().getNamedUserIds() == null || request.getAudience().getNamedUserIds().isEmpty()) {
+        if (context == null || request == null || TextUtils.isEmpty(request.getNamedUserId())) {
             return;
         }
-        String userId = request.getAudience().getNamedUserIds().get(0);
+        String userId = request.getNamedUserId();
         sendTagChanges(context, userId, request.getAdd(), R.string.add_tag_group, R.string.add_tag);
         sendTagChanges(context, userId, request.getRemove(), R.string.remove_tag_group, R.string.remove_tag);
     }
@@ -3603,8 +3625,8 @@ public class AppCMSPresenter {
 
     void applyRedeem(RedeemApiResponse response) {
         stopLoader();
-        if (response != null && response.getErrorMessage() != null) {
-            showToast(response.getErrorMessage(), Toast.LENGTH_LONG);
+        if (response != null && redeemError(response) != null) {
+            showToast(redeemError(response), Toast.LENGTH_LONG);
         }
     }
 
@@ -4347,9 +4369,9 @@ public class AppCMSPresenter {
     }
 
     /** The billing history of the user, for the account page. */
-    public void getBillingHistory(Action1<List<BillingHistory>> onHistory) {
+    public void getBillingHistory(Action1<BillingHistory> onHistory) {
         appCMSBillingHistoryCall.call(String.format(BILLING_HISTORY_URL, getApiBaseUrl(), appCmsMain.getInternalName()), getAuthToken(),
-                getApiKey(), new PresenterModelCallbackRouter(7, onHistory));
+                getApiKey(), new PresenterModelCallbackRouter(5, onHistory));
     }
 
     /** Restores an Amazon purchase; piece $60 decides whether the account is registered. */
@@ -4375,9 +4397,8 @@ public class AppCMSPresenter {
      * Nothing is recorded as bought by the app itself.
      */
     public void initiateSSLCommerzPurchase(String contentId, AppCMSSSLCommerzInitiateAPIAction onSession) {
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
-        body.addProperty("contentId", contentId);
-        body.addProperty("userId", getLoggedInUser());
+        com.talrebex.models.data.appcms.sslcommerz.SSLInitiateBody body = new com.talrebex.models.data.appcms.sslcommerz.SSLInitiateBody();
+        body.setPlanId(contentId);
         appCMSSSLCommerzInitiateCall.call(String.format(SSL_COMMERZ_URL, getApiBaseUrl(), appCmsMain.getInternalName()), getAuthToken(),
                 getApiKey(), body, new DownloadCallback(this, onSession, 3));
     }
@@ -4439,13 +4460,13 @@ public class AppCMSPresenter {
     /** Redeems a coupon; TV and mobile show the answer on the given text view. */
     public void redeemCode(String couponCode, TextView messageView, String targetPath, String extraData) {
         com.talrebex.models.data.appcms.api.RedeemRequest request = new com.talrebex.models.data.appcms.api.RedeemRequest();
-        request.setCode(couponCode);
+        request.setCouponCode(couponCode);
         request.setUserId(getLoggedInUser());
         showLoader();
         appCMSRedeemCall.call(String.format(REDEEM_URL, getApiBaseUrl(), appCmsMain.getInternalName()), getAuthToken(), getApiKey(),
                 request, response -> {
                     try {
-                        if (response != null && response.getErrorMessage() == null) {
+                        if (response != null && redeemError(response) == null) {
                             new TextRedeemConsumer(this, messageView, couponCode, targetPath, 0).accept(response);
                             getUserData(new RedemptionIdentityAction(couponCode, targetPath, extraData, this));
                         } else {
@@ -4645,8 +4666,14 @@ public class AppCMSPresenter {
 
     /** The download qualities of the config, lowest first. */
     public List<DownloadQualityData> getDownloadQualities() {
-        List<DownloadQualityData> qualities = appCmsMain != null && appCmsMain.getDownloadQualities() != null
-                ? new ArrayList<>(appCmsMain.getDownloadQualities()) : new ArrayList<>();
+        List<DownloadQualityData> qualities = new ArrayList<>();
+        if (appCmsMain != null && !TextUtils.isEmpty(appCmsMain.getDownloadQualities())) {
+            for (String title : appCmsMain.getDownloadQualities().split(",")) {
+                DownloadQualityData quality = new DownloadQualityData();
+                quality.setTitle(title.trim());
+                qualities.add(quality);
+            }
+        }
         Collections.sort(qualities, new ContentComparator(1));
         return qualities;
     }
@@ -4898,7 +4925,7 @@ public class AppCMSPresenter {
     }
 
     public void getBillingRecordForCaller(Action1<BillingHistory> onRecord) {
-        getBillingHistory(list -> new PresenterModelCallbackRouter(5, onRecord).call(list != null && !list.isEmpty() ? list.get(0) : null));
+        getBillingHistory(onRecord);
     }
 
     public void getAndroidUIForCaller(Action1<AppCMSAndroidUI> onAndroidUI) {
@@ -5013,7 +5040,7 @@ public class AppCMSPresenter {
     }
 
     /** The navigation (menu, tab bar) of the Android config. */
-    public com.talrebex.models.data.appcms.ui.android.Navigation getNavigation() {
+    public com.talrebex.models.data.appcms.ui.main.Navigation getNavigation() {
         return appCMSAndroid != null ? appCMSAndroid.getNavigation() : null;
     }
 
@@ -5030,7 +5057,7 @@ public class AppCMSPresenter {
         }
         String url = String.format(USER_VIDEO_STATUS_URL, getApiBaseUrl(), contentId, appCmsMain.getInternalName());
         appCMSUserVideoStatusCall.call(url, getAuthToken(), getApiKey(),
-                status -> inWatchlist.call(status != null && status.getQueued()));
+                status -> inWatchlist.call(status != null && Boolean.parseBoolean(status.getQueued())));
     }
 
     /** The download status of all the user's downloads, for the download icons of a page. */
@@ -5657,7 +5684,7 @@ public class AppCMSPresenter {
 
     static void handleFlagAndString(AppCMSPresenter presenter, Boolean bool, String s, Action1 action) {
         if (action != null) {
-            action.call(action);
+            action.call(bool);
         }
     }
 
@@ -5668,7 +5695,14 @@ public class AppCMSPresenter {
 
     static void handleListPair(AppCMSPresenter presenter, List list, List list2, Action1 action) {
         if (action != null) {
-            action.call(action);
+            List merged = new ArrayList();
+            if (list != null) {
+                merged.addAll(list);
+            }
+            if (list2 != null) {
+                merged.addAll(list2);
+            }
+            action.call(merged);
         }
     }
 
@@ -5747,8 +5781,8 @@ public class AppCMSPresenter {
     static void handleRedeemResponse(AppCMSPresenter presenter, TextView textView, String s, String s2, RedeemApiResponse redeemApiResponse) {
         presenter.stopLoader();
         if (textView != null) {
-            textView.setText(redeemApiResponse != null && redeemApiResponse.getErrorMessage() != null
-                    ? redeemApiResponse.getErrorMessage() : presenter.languageResources.getUIresource(s2));
+            textView.setText(redeemApiResponse != null && redeemError(redeemApiResponse) != null
+                    ? redeemError(redeemApiResponse) : presenter.languageResources.getUIresource(s2));
         }
     }
 
@@ -6124,8 +6158,9 @@ public class AppCMSPresenter {
     }
 
     static void onAndroidUiLoaded(AppCMSAndroidUI appCMSAndroidUI, AppCMSPresenter presenter, Action1 action) {
+        presenter.processAndroidUI(appCMSAndroidUI);
         if (action != null) {
-            action.call(action);
+            action.call(appCMSAndroidUI);
         }
     }
 
@@ -6877,24 +6912,24 @@ public class AppCMSPresenter {
     static void onRedeemResponse(AppCMSPresenter presenter, TextView textView, String s, String s2, RedeemApiResponse redeemApiResponse) {
         presenter.stopLoader();
         if (textView != null) {
-            textView.setText(redeemApiResponse != null && redeemApiResponse.getErrorMessage() != null
-                    ? redeemApiResponse.getErrorMessage() : presenter.languageResources.getUIresource(s2));
+            textView.setText(redeemApiResponse != null && redeemError(redeemApiResponse) != null
+                    ? redeemError(redeemApiResponse) : presenter.languageResources.getUIresource(s2));
         }
     }
 
     static void onRedeemResponse0(AppCMSPresenter presenter, TextView textView, String s, RedeemApiResponse redeemApiResponse) {
         presenter.stopLoader();
         if (textView != null) {
-            textView.setText(redeemApiResponse != null && redeemApiResponse.getErrorMessage() != null
-                    ? redeemApiResponse.getErrorMessage() : presenter.languageResources.getUIresource(s));
+            textView.setText(redeemApiResponse != null && redeemError(redeemApiResponse) != null
+                    ? redeemError(redeemApiResponse) : presenter.languageResources.getUIresource(s));
         }
     }
 
     static void onRedeemResponse1(AppCMSPresenter presenter, TextView textView, String s, RedeemApiResponse redeemApiResponse) {
         presenter.stopLoader();
         if (textView != null) {
-            textView.setText(redeemApiResponse != null && redeemApiResponse.getErrorMessage() != null
-                    ? redeemApiResponse.getErrorMessage() : presenter.languageResources.getUIresource(s));
+            textView.setText(redeemApiResponse != null && redeemError(redeemApiResponse) != null
+                    ? redeemError(redeemApiResponse) : presenter.languageResources.getUIresource(s));
         }
     }
 
@@ -7133,8 +7168,9 @@ public class AppCMSPresenter {
     }
 
     static void onUserIdentityPassword2(AppCMSPresenter presenter, Module module, Action1 action, UserIdentityPassword userIdentityPassword) {
+        presenter.stopLoader();
         if (action != null) {
-            action.call(userIdentityPassword);
+            action.call(userIdentityPassword != null);
         }
     }
 
@@ -7435,11 +7471,17 @@ public class AppCMSPresenter {
     }
 
     static void requestHistory(AppCMSPresenter presenter, StringBuilder url, AppCMSHistoryAPIAction appCMSHistoryAPIAction) {
-        presenter.appCMSHistoryCall.call(url.toString(), presenter.getAuthToken(), presenter.getApiKey(), appCMSHistoryAPIAction);
+        presenter.appCMSHistoryCall.call(url.toString(), presenter.getAuthToken(), presenter.getApiKey(), result -> {
+            AppCMSHistoryResult.failure = result == null;
+            appCMSHistoryAPIAction.call(result);
+        });
     }
 
     static void requestHistoryByUrl(AppCMSPresenter presenter, String s, Action1 action) {
-        presenter.appCMSHistoryCall.call(s, presenter.getAuthToken(), presenter.getApiKey(), action);
+        presenter.appCMSHistoryCall.call(s, presenter.getAuthToken(), presenter.getApiKey(), result -> {
+            AppCMSHistoryResult.failure = result == null;
+            action.call(result);
+        });
     }
 
     static void requestPageByUrl(AppCMSPresenter presenter, String s, Action1<AppCMSPageAPI> action) {

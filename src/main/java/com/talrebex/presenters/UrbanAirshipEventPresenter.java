@@ -1,6 +1,5 @@
 package com.talrebex.presenters;
 
-import com.talrebex.models.data.urbanairship.UAAudience;
 import com.talrebex.models.data.urbanairship.UANamedUserRequest;
 
 import java.util.ArrayList;
@@ -63,9 +62,7 @@ public class UrbanAirshipEventPresenter {
 
     private static UANamedUserRequest requestFor(String userId) {
         UANamedUserRequest request = new UANamedUserRequest();
-        UAAudience audience = new UAAudience();
-        audience.addNamedUserIds(userId);
-        request.setAudience(audience);
+        request.setNamedUserId(userId);
         request.setAdd(new HashMap<>());
         request.setRemove(new HashMap<>());
         return request;

@@ -1,6 +1,7 @@
 package com.talrebex.utils
 
 import android.content.Context
+import android.util.Pair
 import com.talrebex.Utils
 import com.talrebex.presenters.AppCMSPresenter
 import java.util.Locale
@@ -39,6 +40,10 @@ fun getNetworkType(appCMSPresenter: AppCMSPresenter): String =
 
 fun AppCMSPresenter.isWelredorEnabled(): Boolean =
     appCMSMain?.analytics?.welredorAnalytics?.enableWelredorIntegration == true
+
+/** True when the main config turns quality-of-service reporting on. */
+fun isEnableQOS(appCMSPresenter: AppCMSPresenter): Boolean =
+    appCMSPresenter.appCMSMain?.features?.isEnableQOS == true
 
 fun isOmSDKEnabled(appCMSPresenter: AppCMSPresenter): Boolean =
     appCMSPresenter.appCMSMain?.csaiTracking?.enableOmSdk == true

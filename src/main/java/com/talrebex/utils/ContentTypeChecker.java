@@ -28,6 +28,10 @@ public class ContentTypeChecker {
         return hasModel(plans, "SVOD");
     }
 
+    public boolean isContentTVE(List<ContentDatum> plans) {
+        return hasModel(plans, "TVE");
+    }
+
     private static boolean hasModel(List<ContentDatum> plans, String model) {
         if (plans != null) {
             for (ContentDatum plan : plans) {

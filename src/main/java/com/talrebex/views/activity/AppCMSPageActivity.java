@@ -9,12 +9,9 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -24,7 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.login.LoginManager;
@@ -37,6 +33,7 @@ import com.talrebex.models.data.appcms.ui.main.LocalisedStrings;
 import com.talrebex.models.network.rest.AppCMSSearchCall;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.presenters.TabBarHelperKt;
+import com.talrebex.views.customviews.TabCreator;
 import com.talrebex.views.adapters.AppCMSLeftNavigationMenuAdapter;
 import com.talrebex.views.binders.AppCMSBinder;
 import com.talrebex.views.fragments.AppCMSPageFragment;
@@ -83,6 +80,7 @@ public class AppCMSPageActivity extends AppCompatActivity {
 
     private Toolbar toolbar;
     private LinearLayout tabBar;
+    private TabCreator tabCreator;
     private DrawerLayout drawerLayout;
     private RecyclerView leftNavigationList;
     private ProgressBar loadingProgressBar;
@@ -246,18 +244,8 @@ public class AppCMSPageActivity extends AppCompatActivity {
 
     /** Marks the tab whose page id matches as selected. */
     public void selectNavItem(String pageId) {
-        if (tabBar == null) {
-            return;
-        }
-        for (int i = 0; i < tabBar.getChildCount(); i++) {
-            View tab = tabBar.getChildAt(i);
-            boolean selected = pageId != null && pageId.equals(tab.getTag());
-            tab.setSelected(selected);
-            TextView label = tab.findViewById(R.id.nav_item_label);
-            if (label != null) {
-                label.setTextColor(selected ? appCMSPresenter.getBrandPrimaryCtaColor()
-                        : appCMSPresenter.getGeneralTextColor());
-            }
+        if (tabCreator != null) {
+            tabCreator.selectTab(pageId);
         }
     }
 
@@ -361,25 +349,10 @@ public class AppCMSPageActivity extends AppCompatActivity {
                 || activity.appCMSPresenter.getNavigation().getTabBar() == null) {
             return;
         }
-        activity.tabBar.removeAllViews();
-        LayoutInflater inflater = LayoutInflater.from(activity);
-        List<NavigationPrimary> tabs = activity.appCMSPresenter.getNavigation().getTabBar();
-        for (NavigationPrimary tab : tabs) {
-            View tabView = inflater.inflate(R.layout.nav_item, activity.tabBar, false);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f);
-            tabView.setLayoutParams(params);
-            tabView.setTag(tab.getPageId());
-            TextView label = tabView.findViewById(R.id.nav_item_label);
-            if (label != null) {
-                label.setText(tab.getTitle());
-            }
-            ImageView icon = tabView.findViewById(R.id.nav_item_logo);
-            if (icon != null && tab.getIcon() != null) {
-                Glide.with(activity).load(tab.getIcon()).into(icon);
-            }
-            tabView.setOnClickListener(v -> activity.navigateTo(tab));
-            activity.tabBar.addView(tabView);
+        if (activity.tabCreator == null) {
+            activity.tabCreator = new TabCreator(activity.appCMSPresenter, activity.tabBar);
         }
+        activity.tabCreator.createTabs(activity, activity.appCMSPresenter.getNavigation().getTabBar());
         activity.selectNavItem(activity.getCurrentPageId());
     }
 

@@ -558,7 +558,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
      * does it leave and tear down the player.
      */
     override fun onBackPressed() {
-        if (settingDialog.isOpened) {
+        if (settingDialog.isOpened()) {
             settingDialog.dismiss()
             binding.playerController.playerSettingButton.requestFocus()
             showControls()
@@ -712,7 +712,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
                 // While the ad flag is set, showControls does nothing and TV key handling is
                 // skipped, so the hideControls call below leaves the controls hidden for the whole
                 // ad.
-                viewModel.setAdPlaying(true)
+                viewModel.isAdPlaying = true
                 hideControls()
             }
         }
@@ -778,7 +778,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
      * reloads over the ad media.
      */
     private fun resumeContentAfterAdPlayback() {
-        viewModel.setAdPlaying(false)
+        viewModel.isAdPlaying = false
         viewModel.playerLoadStream(Uri.parse(viewModel.url.value))
         viewModel.play()
     }
@@ -798,9 +798,9 @@ class FullscreenPlayerActivity : AppCompatActivity() {
     }
 
     private fun openPlayerSettings() {
-        val spaceQualityList = viewModel.settingOptions
-        val qualityVideo = viewModel.playerQualities
-        val captionList = viewModel.playerCaption
+        val spaceQualityList = viewModel.settingOption
+        val qualityVideo = viewModel.qualities
+        val captionList = viewModel.captions
         // isFullscreen is true while controls show, so toggling here hides them before the dialog
         // opens.
         toggle()
@@ -813,7 +813,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
         // Key handling applies only on TV, on key down and when no ad is playing. Any such key
         // shows the controls unless the dialog is open, and the event is still passed to super.
         if (appCMSPresenter.platformType == AppCMSPresenter.PlatformType.TV && event?.action == KeyEvent.ACTION_DOWN && !viewModel.isAdPlaying) {
-            if (settingDialog.isOpened.not()) {
+            if (settingDialog.isOpened().not()) {
                 showControls()
             }
             when (event.keyCode) {
@@ -837,7 +837,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
                 // button.
                 KeyEvent.KEYCODE_MENU -> {
                     binding.playerController.playerSettingButton.requestFocus()
-                    if (!settingDialog.isOpened) {
+                    if (!settingDialog.isOpened()) {
                         openPlayerSettings()
                     } else {
                         settingDialog.dismiss()

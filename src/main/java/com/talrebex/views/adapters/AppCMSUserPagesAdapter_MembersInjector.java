@@ -48,14 +48,14 @@ public final class AppCMSUserPagesAdapter_MembersInjector implements MembersInje
     }
 
     /**
-     * The signature string names the target field; renaming or moving that field in the adapter
+     * The adapter keeps the presenter in its field {@code presenter}; renaming or moving that field in the adapter
      * must be matched here.
      */
     @InjectedFieldSignature("com.talrebex.views.adapters.AppCMSUserPagesAdapter.appCMSPresenter")
     public static void injectAppCMSPresenter(AppCMSUserPagesAdapter instance, AppCMSPresenter appCMSPresenter) {
         // Writes the field directly, so it must stay visible to this package and must not be
         // final.
-        instance.appCMSPresenter = appCMSPresenter;
+        instance.presenter = appCMSPresenter;
     }
 
     @InjectedFieldSignature("com.talrebex.views.adapters.AppCMSUserPagesAdapter.appPreference")

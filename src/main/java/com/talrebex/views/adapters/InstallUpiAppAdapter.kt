@@ -3,6 +3,7 @@ package com.talrebex.views.adapters
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
@@ -49,22 +50,26 @@ class InstallUpiAppAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemInstallUpiAppBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding)
+        return ViewHolder(this, binding)
     }
 
     override fun getItemCount(): Int {
         return availableApps.size
     }
 
-    /**
-     * Inner so the click handler can read the adapter's current list and listener.
-     */
-    inner class ViewHolder(val binding: ItemInstallUpiAppBinding) : RecyclerView.ViewHolder(binding.root) {
+    /** Its click handler reads the adapter's current list and listener. */
+    class ViewHolder(private val adapter: InstallUpiAppAdapter, val binding: ItemInstallUpiAppBinding) :
+        RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setOnClickListener {
-                // absoluteAdapterPosition is NO_POSITION (-1) while the item is being removed or
-                // before layout, so a click in that window would index out of range here.
-                clickListener.invoke(availableApps[absoluteAdapterPosition])
+            binding.root.setOnClickListener { onAppItemClick(adapter, this, it) }
+        }
+
+        companion object {
+            // absoluteAdapterPosition is NO_POSITION (-1) while the item is being removed or
+            // before layout, so a click in that window would index out of range here.
+            @JvmStatic
+            fun onAppItemClick(adapter: InstallUpiAppAdapter, holder: ViewHolder, view: View) {
+                adapter.clickListener.invoke(adapter.availableApps[holder.absoluteAdapterPosition])
             }
         }
     }

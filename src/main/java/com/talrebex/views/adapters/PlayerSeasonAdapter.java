@@ -67,6 +67,14 @@ public class PlayerSeasonAdapter extends RecyclerView.Adapter<PlayerSeasonAdapte
     /**
      * On item click
      */
+    static void onItemClick(PlayerSeasonAdapter adapter, int position, View view) {
+        adapter.onItemClick(position, view);
+    }
+
+    static void onTitleClick(PlayerSeasonAdapter adapter, int position, View view) {
+        adapter.onTitleClick(position, view);
+    }
+
     private void onItemClick(int position, View view) {
         // Publishes the chosen season's episodes on the bus before redrawing, then tells the
         // listener if one is set.
@@ -121,13 +129,9 @@ public class PlayerSeasonAdapter extends RecyclerView.Adapter<PlayerSeasonAdapte
         holder.itemView.setClickable(true);
 
         //On item click
-        holder.itemView.setOnClickListener((View.OnClickListener) view -> {
-            onItemClick(position, view);
-        });
+        holder.itemView.setOnClickListener(new PlayerSeasonClickListener(this, position, 1));
         //On Title Click
-        holder.titleView.setOnClickListener((View.OnClickListener) view -> {
-            onTitleClick(position, view);
-        });
+        holder.titleView.setOnClickListener(new PlayerSeasonClickListener(this, position, 0));
     }
 
     /**

@@ -292,7 +292,7 @@ public class CustomVideoPlayerView extends VideoPlayerView {
 
     // ---- lambda bodies of the glue classes ----
 
-    static void onVideoContentLoaded(CustomVideoPlayerView view, String videoId, boolean isTrailer, ContentDatum contentDatum) {
+    public static void onVideoContentLoaded(CustomVideoPlayerView view, String videoId, boolean isTrailer, ContentDatum contentDatum) {
         if (videoId != null && videoId.equals(view.videoId)) {
             view.play(contentDatum, isTrailer);
         }

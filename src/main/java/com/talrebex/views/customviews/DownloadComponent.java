@@ -79,7 +79,7 @@ public class DownloadComponent extends FrameLayout {
      * The content to download, read again from the server: downloads it when the user may, else
      * offers sign-in, an upgrade or the entitlement screen.
      */
-    static void onDownloadContentResolved(AppCMSPresenter appCMSPresenter, ContentTypeChecker contentTypeChecker,
+    public static void onDownloadContentResolved(AppCMSPresenter appCMSPresenter, ContentTypeChecker contentTypeChecker,
                                           ImageButton imageButton, View.OnClickListener onClickListener,
                                           UpdateDownloadImageIconAction action, ContentDatum original, ContentDatum contentDatum) {
         if (contentDatum == null || contentDatum.getGist() == null) {

@@ -54,7 +54,7 @@ public class InputView extends FrameLayout {
     }
 
     /** A touch that ends on the icon at the end of the field empties it. */
-    static boolean onInputTouch(InputView view, TextInputEditText editText, View v, MotionEvent event) {
+    static boolean onInputTouch(InputView view, android.widget.EditText editText, View v, MotionEvent event) {
         Drawable end = editText.getCompoundDrawablesRelative()[2];
         if (end != null && event.getAction() == MotionEvent.ACTION_UP
                 && event.getX() >= editText.getWidth() - editText.getPaddingEnd() - end.getBounds().width()) {

@@ -161,7 +161,7 @@ public class LoginModule extends ModuleView<ModuleWithComponents> {
     }
 
     /** A touch on the password field's end icon shows or hides the password. */
-    static boolean onInputTouch(LoginModule module, TextInputEditText editText, View view, MotionEvent event) {
+    static boolean onInputTouch(LoginModule module, android.widget.EditText editText, View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && event.getX() >= editText.getWidth() - editText.getTotalPaddingEnd()) {
             boolean hidden = editText.getTransformationMethod() != null;
             editText.setTransformationMethod(hidden ? null : android.text.method.PasswordTransformationMethod.getInstance());

@@ -33,6 +33,7 @@ import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.api.ClosedCaptions;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.Icon;
+import com.talrebex.models.data.appcms.api.MpegModel;
 import com.talrebex.models.data.appcms.ui.main.LocalisedStrings;
 import com.talrebex.models.data.appcms.ui.main.PlayBackData;
 import com.talrebex.models.data.playersettings.HLSStreamingQuality;
@@ -63,6 +64,16 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
     private final AppCMSPlayerView playerView;
     private final DefaultTrackSelector trackSelector;
     private ExoPlayer player;
+    private final java.util.List<PlayerReleaseListener> playerReleaseListeners = new java.util.ArrayList<>();
+
+    /** Told just before the player is released, while it still holds its last state. */
+    public interface PlayerReleaseListener {
+        void onPlayerRelease(com.google.android.exoplayer2.Player player);
+    }
+
+    public void addPlayerReleaseListener(PlayerReleaseListener listener) {
+        playerReleaseListeners.add(listener);
+    }
     private Uri videoUri;
     private Uri closedCaptionUri;
     private DrmSessionManager drmSessionManager;
@@ -167,7 +178,8 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
         }
         String url = contentDatum.getStreamingInfo().getVideoAssets().getHls();
         if (TextUtils.isEmpty(url)) {
-            url = contentDatum.getStreamingInfo().getVideoAssets().getMpeg();
+            List<MpegModel> mpeg = contentDatum.getStreamingInfo().getVideoAssets().getMpeg();
+            url = mpeg != null && !mpeg.isEmpty() ? mpeg.get(0).getUrl() : null;
         }
         if (contentDatum.isDRMEnabled() && contentDatum.getStreamingInfo().getVideoAssets().getWideVine() != null) {
             drmLicenseUrl = contentDatum.getStreamingInfo().getVideoAssets().getWideVine().getLicenseUrl();
@@ -253,6 +265,9 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
         if (player != null) {
             resumePosition = player.getCurrentPosition();
             player.removeListener(this);
+            for (PlayerReleaseListener listener : playerReleaseListeners) {
+                listener.onPlayerRelease(player);
+            }
             player.release();
             player = null;
             playerView.setPlayer(null);
@@ -503,21 +518,21 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
         }
     }
 
-    static void onDialogPositiveClick(VideoPlayerView view, AlertDialog dialog, View clicked) {
+    static void onDialogPositiveClick(VideoPlayerView view, android.app.Dialog dialog, View clicked) {
         dialog.dismiss();
         view.resumePlayer();
     }
 
-    static void onDialogNegativeClick(VideoPlayerView view, AlertDialog dialog, View clicked) {
+    static void onDialogNegativeClick(VideoPlayerView view, android.app.Dialog dialog, View clicked) {
         dialog.dismiss();
         onControlsBackClick(view, clicked);
     }
 
-    static void onDialogCloseClick(VideoPlayerView view, AlertDialog dialog, View clicked) {
+    static void onDialogCloseClick(VideoPlayerView view, android.app.Dialog dialog, View clicked) {
         dialog.dismiss();
     }
 
-    static void onDialogButtonClick(VideoPlayerView view, AlertDialog dialog, View clicked) {
+    static void onDialogButtonClick(VideoPlayerView view, android.app.Dialog dialog, View clicked) {
         dialog.dismiss();
     }
 

@@ -42,23 +42,35 @@ class ViewCreator$16 implements View.OnClickListener {
 
             case 249:
             case 250:
-                presenter.clearHistory((AppCMSDeleteHistoryResult ds) -> onHistoryCleared(view, presenter, ds), module.getMetadataMap());
+                presenter.clearHistory(new WatchlistActionHandler(this, view, presenter, 0), module.getMetadataMap());
                 break;
 
             case 174:
             case 175:
                 // The true argument is passed through to clearDownload unchanged.
-                presenter.clearDownload((UserVideoDownloadStatus ds) -> onDownloadCleared(view, presenter, ds), true, module.getMetadataMap());
+                presenter.clearDownload(new WatchlistActionHandler(this, view, presenter, 1), true, module.getMetadataMap());
                 break;
 
             case 252:
             case 253:
-                presenter.clearWatchlist((AppCMSAddToWatchlistResult ds) -> onWatchlistCleared(view, presenter, ds), module.getMetadataMap());
+                presenter.clearWatchlist(new WatchlistActionHandler(this, view, presenter, 2), module.getMetadataMap());
                 break;
 
             default:
                 break;
         }
+    }
+
+    static void onHistoryCleared(ViewCreator$16 creator, View view, AppCMSPresenter presenter, AppCMSDeleteHistoryResult result) {
+        creator.onHistoryCleared(view, presenter, result);
+    }
+
+    static void onDownloadCleared(ViewCreator$16 creator, View view, AppCMSPresenter presenter, UserVideoDownloadStatus status) {
+        creator.onDownloadCleared(view, presenter, status);
+    }
+
+    static void onWatchlistCleared(ViewCreator$16 creator, View view, AppCMSPresenter presenter, AppCMSAddToWatchlistResult result) {
+        creator.onWatchlistCleared(view, presenter, result);
     }
 
     private void onHistoryCleared(View view, AppCMSPresenter presenter, AppCMSDeleteHistoryResult result) {

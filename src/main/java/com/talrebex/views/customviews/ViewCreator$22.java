@@ -26,8 +26,12 @@ class ViewCreator$22 implements View.OnClickListener {
             // from settings.
             AppCMSPresenter.isFromSettings = true;
             // Guests are sent as the literal id "guest-user-id".
-            presenter.getUserRecommendedGenres(presenter.getLoggedInUser() != null ? presenter.getLoggedInUser() : "guest-user-id", (String selectedGenreString) -> onGenreSelected(presenter, selectedGenreString), false, true);
+            presenter.getUserRecommendedGenres(presenter.getLoggedInUser() != null ? presenter.getLoggedInUser() : "guest-user-id", new PlaybackAction(this, presenter, 0), false, true);
         }
+    }
+
+    static void onGenreSelected(ViewCreator$22 owner, AppCMSPresenter presenter, String selectedGenreString) {
+        onGenreSelected(presenter, selectedGenreString);
     }
 
     private static void onGenreSelected(AppCMSPresenter presenter, String selectedGenreString) {

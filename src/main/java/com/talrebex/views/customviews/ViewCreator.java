@@ -20,11 +20,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.talrebex.R;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
 import com.talrebex.models.data.appcms.api.AppCMSRentalResponse;
@@ -34,6 +38,7 @@ import com.talrebex.models.data.appcms.api.MetadataMap;
 import com.talrebex.models.data.appcms.api.Module;
 import com.talrebex.models.data.appcms.downloads.UserVideoDownloadStatus;
 import com.talrebex.models.data.appcms.history.AppCMSHistoryResult;
+import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreRecord;
 import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreResult;
 import com.talrebex.models.data.appcms.ui.AppCMSUIKeyType;
 import com.talrebex.models.data.appcms.ui.android.AppCMSAndroidModules;
@@ -45,6 +50,7 @@ import com.talrebex.models.data.appcms.ui.page.ModuleWithComponents;
 import com.talrebex.models.data.appcms.ui.page.Settings;
 import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
 import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.utils.CommonUtils;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
@@ -294,6 +300,9 @@ public class ViewCreator {
             case 199:
                 view = createTimerView(context, firstContent, appCMSPresenter);
                 break;
+            case 195:
+                view = createVideoPlayerView(context, firstContent, appCMSPresenter);
+                break;
             default:
                 view = null;
                 break;
@@ -330,6 +339,11 @@ public class ViewCreator {
                                       Map<String, AppCMSUIKeyType> jsonValueKeyMap, AppCMSPresenter appCMSPresenter,
                                       String viewType, String moduleId) {
         RecyclerView recyclerView = new RecyclerView(context);
+        int moduleCase = caseOf(keyOf(jsonValueKeyMap, viewType));
+        if (moduleCase == 244 || moduleCase == 245) {
+            return createSeeAllGrid(context, recyclerView, component, moduleAPI, pageView, settings, jsonValueKeyMap,
+                    appCMSPresenter, moduleId);
+        }
         boolean vertical = componentType == AppCMSUIKeyType.PAGE_TABLE_VIEW_KEY
                 || componentType == AppCMSUIKeyType.PAGE_LIST_VIEW_KEY;
         recyclerView.setLayoutManager(new LinearLayoutManager(context,
@@ -357,7 +371,49 @@ public class ViewCreator {
                     component, jsonValueKeyMap, moduleAPI, itemWidth, itemHeight, viewType, appCMSAndroidModules);
         }
         recyclerView.setAdapter(adapter);
+        if (!vertical && moduleAPI != null) {
+            recyclerView.post(new ViewCreator$5(moduleAPI, adapter, appCMSPresenter));
+        }
         pageView.addListWithAdapter(new ListWithAdapter.Builder().adapter(adapter).listview(recyclerView).id(moduleId).build());
+        return recyclerView;
+    }
+
+    /** The page's own video (an intro, say): plays the content's stream and goes home when it ends. */
+    private View createVideoPlayerView(Context context, ContentDatum content, AppCMSPresenter appCMSPresenter) {
+        String url = content != null && content.getStreamingInfo() != null
+                && content.getStreamingInfo().getVideoAssets() != null
+                ? content.getStreamingInfo().getVideoAssets().getHls() : null;
+        if (TextUtils.isEmpty(url)) {
+            return null;
+        }
+        SimpleExoPlayer player = new SimpleExoPlayer.Builder(context).build();
+        player.addListener(new ViewCreator$27(this, player, appCMSPresenter));
+        player.setMediaItem(MediaItem.fromUri(url));
+        player.setPlayWhenReady(true);
+        player.prepare();
+        PlayerView playerView = new PlayerView(context);
+        playerView.setUseController(false);
+        playerView.setPlayer(player);
+        return playerView;
+    }
+
+    /** The see-all page: a grid of the category's content that loads its next page on scrolling. */
+    private View createSeeAllGrid(Context context, RecyclerView recyclerView, Component component, Module moduleAPI,
+                                  PageView pageView, Settings settings, Map<String, AppCMSUIKeyType> jsonValueKeyMap,
+                                  AppCMSPresenter appCMSPresenter, String moduleId) {
+        seeAllAdapter = new AppCMSSeeAllAdapter(context, this, appCMSPresenter, settings, component, jsonValueKeyMap, moduleAPI);
+        int columns = BaseView.isLandscape(context) ? 4 : BaseView.isTablet(context) ? 3 : CommonUtils.seeAllColumnCount;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, Math.max(columns, 1));
+        gridLayoutManager.setSpanSizeLookup(new ViewCreator$14(seeAllAdapter, settings, context));
+        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setAdapter(seeAllAdapter);
+        verticalRecyclerView = recyclerView;
+        if (moduleAPI != null) {
+            seeAllAdapter.addAll(moduleAPI.getContentData());
+            recyclerView.addOnScrollListener(new ViewCreator$15(this, context, gridLayoutManager, recyclerView,
+                    seeAllAdapter, appCMSPresenter, moduleAPI));
+        }
+        pageView.addListWithAdapter(new ListWithAdapter.Builder().adapter(seeAllAdapter).listview(recyclerView).id(moduleId).build());
         return recyclerView;
     }
 
@@ -593,15 +649,16 @@ public class ViewCreator {
     }
 
     /**
-     * Sets the component's typeface on the text view: the family from the app's main config and
+     * Sets the component's typeface on the view when it shows text: the family from the app's main config and
      * the weight that the component's font weight key names.
      */
     public static void setTypeFace(Context context, AppCMSPresenter appCMSPresenter,
                                    Map<String, AppCMSUIKeyType> jsonValueKeyMap, Component component,
-                                   TextView textView) {
-        if (textView == null || component == null) {
+                                   View view) {
+        if (!(view instanceof TextView) || component == null) {
             return;
         }
+        TextView textView = (TextView) view;
         AppCMSUIKeyType weight = keyOf(jsonValueKeyMap, component.getFontWeight());
         int style;
         switch (caseOf(weight)) {
@@ -734,7 +791,13 @@ public class ViewCreator {
     static void onRecommendationGenreResult(AppCMSPresenter appCMSPresenter, Module module, PageView pageView,
                                             Context context, AppCMSRecommendationGenreResult result) {
         if (result != null && result.getRecords() != null) {
-            module.setContentData(new ArrayList<>(result.getRecords()));
+            List<ContentDatum> recommended = new ArrayList<>();
+            for (AppCMSRecommendationGenreRecord record : result.getRecords()) {
+                if (record != null && record.getGenreData() != null) {
+                    recommended.addAll(record.getGenreData());
+                }
+            }
+            module.setContentData(recommended);
             pageView.notifyAdapterDataSetChanged();
         }
     }

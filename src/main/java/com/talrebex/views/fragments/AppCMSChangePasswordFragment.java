@@ -376,13 +376,21 @@ public class AppCMSChangePasswordFragment extends Fragment {
     }
 
     private void handleEvent() {
-        setUpPasswordButton.setOnClickListener(this::onAddPasswordClick);
-        appCmsChangePasswordButton.setOnClickListener(this::onUpdatePasswordClick);
+        setUpPasswordButton.setOnClickListener(new ChangePasswordClickListener(this, 0));
+        appCmsChangePasswordButton.setOnClickListener(new ChangePasswordClickListener(this, 1));
     }
 
     /**
      * Validates the create-password form and then asks the presenter to add the password.
      */
+    static void onAddPasswordClick(AppCMSChangePasswordFragment fragment, View view) {
+        fragment.onAddPasswordClick(view);
+    }
+
+    static void onUpdatePasswordClick(AppCMSChangePasswordFragment fragment, View view) {
+        fragment.onUpdatePasswordClick(view);
+    }
+
     private void onAddPasswordClick(View view) {
         // The keyboard is closed before validation so any toast that follows is not covered.
         appCMSPresenter.closeSoftKeyboard();

@@ -5,7 +5,7 @@ import android.util.Base64;
 
 import im.getsocial.sdk.internal.media.model.MediaAttachmentData;
 import im.getsocial.sdk.internal.media.model.MediaPayload;
-import im.getsocial.sdk.internal.media.model.MediaType;
+import im.getsocial.sdk.internal.model.MediaType;
 import im.getsocial.sdk.internal.platform.ValueFormatter;
 
 /**

@@ -1,7 +1,7 @@
 package im.getsocial.sdk.media;
 
 import im.getsocial.sdk.internal.media.model.MediaAttachmentData;
-import im.getsocial.sdk.internal.media.model.MediaType;
+import im.getsocial.sdk.internal.model.MediaType;
 
 public final class MediaAttachmentFactory {
     /**

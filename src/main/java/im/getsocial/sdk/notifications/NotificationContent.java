@@ -86,7 +86,7 @@ public final class NotificationContent {
     public final NotificationContent addTemplatePlaceholder(String key, String value) {
         // Placeholders are a map, so adding the same key again replaces the earlier value;
         // addTemplatePlaceholders overwrites in the same way.
-        data.placeholders.put(key, value);
+        data.templatePlaceholders.put(key, value);
         return this;
     }
 
@@ -97,7 +97,7 @@ public final class NotificationContent {
      * @return {@link NotificationContent}
      */
     public final NotificationContent addTemplatePlaceholders(Map<String, String> placeholders) {
-        data.placeholders.putAll(placeholders);
+        data.templatePlaceholders.putAll(placeholders);
         return this;
     }
 

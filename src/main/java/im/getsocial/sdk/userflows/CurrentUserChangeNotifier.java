@@ -4,8 +4,8 @@ import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.communities.OnCurrentUserChangedListener;
 import im.getsocial.sdk.session.SessionUserStore;
 import im.getsocial.sdk.internal.core.CallbackDispatcher;
-import im.getsocial.sdk.internal.core.inject.Inject;
-import im.getsocial.sdk.internal.core.inject.Injector;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.core.listeners.ListenerRegistry;
 import im.getsocial.sdk.internal.core.tasks.ChangeNotifier;
 
@@ -21,7 +21,7 @@ public final class CurrentUserChangeNotifier implements ChangeNotifier {
     @Inject
     ListenerRegistry registry;
     public CurrentUserChangeNotifier() {
-        Injector.inject(this);
+        EventDispatcher.inject(this);
     }
     public final void notifyListeners() {
         final Collection<OnCurrentUserChangedListener> listeners = this.registry.getCurrentUserListeners();

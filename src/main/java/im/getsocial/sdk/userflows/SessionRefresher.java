@@ -3,7 +3,7 @@ package im.getsocial.sdk.userflows;
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.core.DeviceInfo;
 import im.getsocial.sdk.internal.core.SessionState;
-import im.getsocial.sdk.internal.core.inject.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
 
 public final class SessionRefresher extends BaseService {

@@ -5,7 +5,7 @@ import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.session.SessionUserStore;
 import im.getsocial.sdk.internal.ValidationResult;
-import im.getsocial.sdk.internal.core.inject.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import validation.Validation;
 

@@ -2,7 +2,7 @@ package im.getsocial.sdk.validation;
 
 import im.getsocial.sdk.communities.Identity;
 import im.getsocial.sdk.internal.ValueTask;
-import im.getsocial.sdk.internal.task.Task;
+import im.getsocial.sdk.internal.Task;
 
 /**
  * Deferred identity check or field read; kind selects which one.

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.validation;
 
-import im.getsocial.sdk.internal.task.Task;
+import im.getsocial.sdk.internal.Task;
 
 import java.util.Map;
 

@@ -3,7 +3,7 @@ package im.getsocial.sdk.validation;
 import im.getsocial.sdk.communities.requests.ReactionApi;
 import im.getsocial.sdk.communities.requests.ReactionOperation;
 import im.getsocial.sdk.communities.requests.RemoveReactionOperation;
-import im.getsocial.sdk.internal.task.Task;
+import im.getsocial.sdk.internal.Task;
 
 /**
  * Deferred call taking two strings; kind selects the target.

@@ -4,7 +4,7 @@ import im.getsocial.sdk.communities.CommunitiesQueries;
 import im.getsocial.sdk.communities.Identity;
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.billing.preconditions.Preconditions;
-import im.getsocial.sdk.internal.task.Task;
+import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.user.UserProperties;
 
 import java.util.Map;

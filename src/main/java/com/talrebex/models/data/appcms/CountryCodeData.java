@@ -5,4 +5,19 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class CountryCodeData implements Serializable {
+    @SerializedName("countryName")
+    @Expose
+    String countryName;
+
+    @SerializedName("countryCode")
+    @Expose
+    String countryCode;
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
 }

@@ -32,7 +32,7 @@ public class VerimatrixResponse implements Serializable {
     @Expose
     List<TVProvider> tvProviders;
 
-    public boolean isResult() {
+    public boolean getResult() {
         return result;
     }
 

@@ -60,6 +60,7 @@ open class AppCMSBaseRepository {
                 isSuccessResponse = null
                 Log.e("Error", "The $error and the ${result.exception}")
             }
+            else -> {}
         }
         return isSuccessResponse
     }
@@ -81,6 +82,7 @@ open class AppCMSBaseRepository {
                     // does not match the wrapped error as written.
                     return lbSafeApiCallWithState(call, error, request, retry - 1)
             }
+            else -> {}
         }
         // The result is returned inside LBResult together with the tournament id and tab flag from
         // the request, on both success and failure.
@@ -98,6 +100,7 @@ open class AppCMSBaseRepository {
         when (result) {
             is Output.Success -> output = result.output
             is Output.Error -> Log.e("Error", "The $error and the ${result.exception}")
+            else -> {}
         }
         return output
     }
@@ -115,6 +118,7 @@ open class AppCMSBaseRepository {
             is Output.Error -> {
                 Log.e("Error", "The $error and the ${result.exception}")
             }
+            else -> {}
         }
         return result
     }

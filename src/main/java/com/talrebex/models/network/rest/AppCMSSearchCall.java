@@ -5,6 +5,7 @@ import android.content.Context;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
 import com.talrebex.models.data.appcms.api.Person;
 import com.talrebex.models.data.appcms.api.Tag;
+import com.talrebex.models.data.appcms.search.AppCMSSearchRelatedEpisode;
 import com.talrebex.models.data.appcms.search.AppCMSSearchResult;
 import com.talrebex.models.data.appcms.search.CategorySearchFilter;
 
@@ -30,8 +31,16 @@ public class AppCMSSearchCall {
         RestCalls.enqueue(rest.get(url, RestCalls.headers(apiKey, authToken)), action);
     }
 
-    public void callFilterForCategory(String url, String apiKey, String authToken, Action1<List<Person>> action) {
+    public void callPersons(String url, String apiKey, String authToken, Action1<List<Person>> action) {
         RestCalls.enqueue(rest.getPersons(url, RestCalls.headers(apiKey, authToken)), action);
+    }
+
+    public void callFilterForCategory(String url, String apiKey, String authToken, Action1<CategorySearchFilter> action) {
+        RestCalls.enqueue(rest.getCategories(url, RestCalls.headers(apiKey, authToken)), action);
+    }
+
+    public void callRelatedEpisodes(String url, String apiKey, String authToken, Action1<AppCMSSearchRelatedEpisode> action) {
+        RestCalls.enqueue(rest.getRelatedEpisodes(url, RestCalls.headers(apiKey, authToken)), action);
     }
 
     public void callFilterForEquipment(String url, String apiKey, String authToken, Action1<List<Tag>> action) {

@@ -2,6 +2,7 @@ package com.talrebex.models.network.rest;
 
 import com.talrebex.models.data.appcms.api.Person;
 import com.talrebex.models.data.appcms.api.Tag;
+import com.talrebex.models.data.appcms.search.AppCMSSearchRelatedEpisode;
 import com.talrebex.models.data.appcms.search.AppCMSSearchResult;
 import com.talrebex.models.data.appcms.search.CategorySearchFilter;
 
@@ -22,6 +23,9 @@ public interface AppCMSSearchRest {
 
     @GET
     Call<List<Tag>> getTags(@Url String url, @HeaderMap Map<String, String> headers);
+
+    @GET
+    Call<AppCMSSearchRelatedEpisode> getRelatedEpisodes(@Url String url, @HeaderMap Map<String, String> headers);
 
     @GET
     Call<CategorySearchFilter> getCategories(@Url String url, @HeaderMap Map<String, String> headers);

@@ -1,5 +1,7 @@
 package com.talrebex.models.network.rest;
 
+import com.talrebex.models.data.appcms.api.AppCMSEntitlementResponse;
+
 import com.talrebex.models.data.appcms.api.AppCMSSignedURLResult;
 import javax.inject.Inject;
 import rx.functions.Action1;
@@ -17,5 +19,10 @@ public class AppCMSSignedURLCall {
 
     public void getContent(String url, String authToken, String apiKey, Action1<AppCMSSignedURLResult> action) {
         RestCalls.enqueue(rest.get(url, RestCalls.headers(apiKey, authToken)), action);
+    }
+
+    /** Whether the user may play the content, with its playable data. */
+    public void getEntitlement(String url, String authToken, String apiKey, Action1<AppCMSEntitlementResponse> action) {
+        RestCalls.enqueue(rest.getEntitlement(url, RestCalls.headers(apiKey, authToken)), action);
     }
 }

@@ -1,5 +1,8 @@
 package com.talrebex.models.network.rest;
 
+import com.google.gson.JsonObject;
+import com.talrebex.models.billing.appcms.purchase.TvodPurchaseResponse;
+
 import com.google.gson.Gson;
 import com.talrebex.models.data.appcms.api.AppCMSTransactionDataValue;
 import com.talrebex.models.data.appcms.api.ContentDatum;
@@ -33,6 +36,15 @@ public class AppCMSSubscriptionPlanCall {
     public void getTransactionData(String url, String authToken, String apiKey, Action1<List<Map<String, AppCMSTransactionDataValue>>> action) {
         RestCalls.enqueue(rest.getTransactionData(url, RestCalls.headers(apiKey, authToken)), action);
     }
+    /** Buys (rents or purchases) a single content under the given plan. */
+    public void purchaseTvod(String url, String authToken, String apiKey, String contentId, String planId,
+                             Action1<TvodPurchaseResponse> action) {
+        JsonObject body = new JsonObject();
+        body.addProperty("contentId", contentId);
+        body.addProperty("planId", planId);
+        RestCalls.enqueue(rest.purchaseTvod(url, RestCalls.headers(apiKey, authToken), body), action);
+    }
+
     public void subscribe(String url, String authToken, String apiKey, SubscriptionRequest body, Action1<AppCMSSubscriptionPlanResult> action) {
         RestCalls.enqueue(rest.subscribe(url, RestCalls.headers(apiKey, authToken), body), action);
     }

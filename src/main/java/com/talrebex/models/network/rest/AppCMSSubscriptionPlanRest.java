@@ -1,5 +1,8 @@
 package com.talrebex.models.network.rest;
 
+import com.google.gson.JsonObject;
+import com.talrebex.models.billing.appcms.purchase.TvodPurchaseResponse;
+
 import com.talrebex.models.data.appcms.api.AppCMSTransactionDataValue;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.SubscriptionRequest;
@@ -23,6 +26,9 @@ public interface AppCMSSubscriptionPlanRest {
 
     @GET
     Call<List<Map<String, AppCMSTransactionDataValue>>> getTransactionData(@Url String url, @HeaderMap Map<String, String> headers);
+
+    @POST
+    Call<TvodPurchaseResponse> purchaseTvod(@Url String url, @HeaderMap Map<String, String> headers, @Body JsonObject body);
 
     @POST
     Call<AppCMSSubscriptionPlanResult> subscribe(@Url String url, @HeaderMap Map<String, String> headers, @Body SubscriptionRequest body);

@@ -1,5 +1,8 @@
 package com.talrebex.models.network.rest;
 
+import com.google.gson.JsonObject;
+import com.talrebex.models.data.appcms.user.ParentalControlResponse;
+
 import com.talrebex.models.data.appcms.api.Devices;
 import com.talrebex.models.data.appcms.api.SyncDeviceCode;
 import com.talrebex.models.data.appcms.user.UserIdentity;
@@ -21,6 +24,25 @@ public class AppCMSUserIdentityCall {
     public void callGet(String url, String authToken, String apiKey, Action1<UserIdentity> action) {
         RestCalls.enqueue(rest.get(url, RestCalls.headers(apiKey, authToken)), action);
     }
+    /** Saves the user's profile; the action gets the stored profile. */
+    public void callPost(String url, String authToken, String apiKey, UserIdentity body, Action1<UserIdentity> action) {
+        RestCalls.enqueue(rest.post(url, RestCalls.headers(apiKey, authToken), body), action);
+    }
+
+    /** Reads the parental controls when pin is null, else sets the pin, the rating and whether they are on. */
+    public void parentalControls(String url, String authToken, String apiKey, String pin, String rating, boolean enabled,
+                                 Action1<ParentalControlResponse> action) {
+        if (pin == null) {
+            RestCalls.enqueue(rest.getParentalControls(url, RestCalls.headers(apiKey, authToken)), action);
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("parentalControlsEnabled", enabled);
+        body.addProperty("parentalPin", pin);
+        body.addProperty("parentalRating", rating);
+        RestCalls.enqueue(rest.postParentalControls(url, RestCalls.headers(apiKey, authToken), body), action);
+    }
+
     public void passwordPost(String url, String authToken, String apiKey, UserIdentityPassword body, Action1<UserIdentityPassword> action) {
         RestCalls.enqueue(rest.passwordPost(url, RestCalls.headers(apiKey, authToken), body), action);
     }

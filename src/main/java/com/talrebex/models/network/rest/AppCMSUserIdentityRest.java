@@ -1,5 +1,8 @@
 package com.talrebex.models.network.rest;
 
+import com.google.gson.JsonObject;
+import com.talrebex.models.data.appcms.user.ParentalControlResponse;
+
 import com.talrebex.models.data.appcms.api.Devices;
 import com.talrebex.models.data.appcms.api.SyncDeviceCode;
 import com.talrebex.models.data.appcms.user.UserIdentity;
@@ -16,6 +19,15 @@ import retrofit2.http.Url;
 public interface AppCMSUserIdentityRest {
     @GET
     Call<UserIdentity> get(@Url String url, @HeaderMap Map<String, String> headers);
+
+    @POST
+    Call<UserIdentity> post(@Url String url, @HeaderMap Map<String, String> headers, @Body UserIdentity body);
+
+    @GET
+    Call<ParentalControlResponse> getParentalControls(@Url String url, @HeaderMap Map<String, String> headers);
+
+    @POST
+    Call<ParentalControlResponse> postParentalControls(@Url String url, @HeaderMap Map<String, String> headers, @Body JsonObject body);
 
     @POST
     Call<UserIdentityPassword> passwordPost(@Url String url, @HeaderMap Map<String, String> headers, @Body UserIdentityPassword body);

@@ -30,6 +30,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.talrebex.models.data.appcms.api.AppCMSRentalResponse;
 import com.talrebex.models.data.appcms.api.AppCMSStreamingInfo;
 import com.talrebex.models.data.appcms.api.AppCMSTransactionDataResponse;
+import com.talrebex.models.data.appcms.api.AppCMSTransactionDataValue;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import com.talrebex.models.data.appcms.api.Module;
@@ -48,6 +49,8 @@ import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.BaseView;
 import com.talrebex.views.customviews.PageView;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -676,10 +679,16 @@ public class ConstraintViewCreator {
             if (datum.getGist() == null) {
                 continue;
             }
-            for (Object record : response.getRecords()) {
-                if (record != null && datum.getGist().getId() != null && String.valueOf(record).contains(datum.getGist().getId())) {
-                    datum.getGist().setObjTransactionDataValue(String.valueOf(record));
+            List<HashMap<String, AppCMSTransactionDataValue>> bought = new ArrayList<>();
+            for (AppCMSTransactionDataValue record : response.getRecords()) {
+                if (record != null && datum.getGist().getId() != null && datum.getGist().getId().equals(record.getVideoId())) {
+                    HashMap<String, AppCMSTransactionDataValue> entry = new HashMap<>();
+                    entry.put(record.getVideoId(), record);
+                    bought.add(entry);
                 }
+            }
+            if (!bought.isEmpty()) {
+                datum.getGist().setObjTransactionDataValue(bought);
             }
         }
     }
@@ -713,7 +722,7 @@ public class ConstraintViewCreator {
     }
 
     /** A cast button click: shows the cast route chooser. */
-    static void onConstraintViewAction(ConstraintViewCreator creator) {
+    public static void onConstraintViewAction(ConstraintViewCreator creator) {
         if (creator.appCMSPresenter.getCurrentActivity() != null) {
             creator.appCMSPresenter.getCurrentActivity().sendBroadcast(new Intent("com.talrebex.CAST_CHOOSER"));
         }
@@ -724,7 +733,7 @@ public class ConstraintViewCreator {
     }
 
     /** A click on a card of a constraint module: opens its action, or plays the module's content. */
-    static void onConstraintItemClick(ConstraintViewCreator creator, ConstraintLayout layout, Context context, Component component,
+    public static void onConstraintItemClick(ConstraintViewCreator creator, ConstraintLayout layout, Context context, Component component,
                                       MetadataMap metadataMap, View view) {
         creator.launchAction(component.getAction());
     }

@@ -145,12 +145,12 @@ class IVSPlayerSettingDialog(
     }
 
     private fun onSettingOptionsLoaded(options: List<OptionDataItem>) {
-        settingOptionAdapter.setItems(options)
+        settingOptionAdapter.items = options
         println("Player settingOptionAdapter :- $options")
     }
 
     private fun onQualitiesLoaded(qualities: List<OptionDataItem>) {
-        qualityAdapter.setItems(qualities)
+        qualityAdapter.items = qualities
         println("Player Qality :- $qualities")
     }
 
@@ -163,7 +163,7 @@ class IVSPlayerSettingDialog(
     }
 
     private fun onCaptionsLoaded(captions: List<OptionDataItem>) {
-        captionAdapter.setItems(captions)
+        captionAdapter.items = captions
         println("Player captionAdapter :- $captions")
     }
 
@@ -187,7 +187,7 @@ class IVSPlayerSettingDialog(
     }
 
     fun isOpened(): Boolean {
-        return settingMenu.isOpened
+        return settingMenu.isOpened()
     }
 
     fun release() {

@@ -86,7 +86,7 @@ class IVSPlayerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     fun isPlaying(): Boolean {
         // A null or unset LiveData value counts as not playing.
-        return viewModel.isPlaying().value == true
+        return viewModel.isPlaying.value == true
     }
 
 }

@@ -5,7 +5,7 @@ import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.communities.Group;
 import im.getsocial.sdk.communities.GroupContent;
 import im.getsocial.sdk.internal.Result;
-import im.getsocial.sdk.internal.base.inject.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.internal.media.types.UploadTarget;
 import im.getsocial.sdk.internal.media.upload.AttachmentUploader;

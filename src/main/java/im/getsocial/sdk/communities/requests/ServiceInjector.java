@@ -1,7 +1,7 @@
 package im.getsocial.sdk.communities.requests;
 
 import im.getsocial.sdk.internal.core.injection.Injected;
-import im.getsocial.sdk.internal.core.injection.Injector;
+import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.core.services.Service;
 
 /**
@@ -15,6 +15,6 @@ public class ServiceInjector {
    * Injection happens in the constructor, so the field is set before any caller can read it.
    */
   public ServiceInjector() {
-    Injector.inject(this);
+    EventDispatcher.inject(this);
   }
 }

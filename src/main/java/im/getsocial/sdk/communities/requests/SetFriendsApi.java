@@ -9,7 +9,7 @@ import im.getsocial.sdk.communities.internal.friends.FriendListHashes;
 import im.getsocial.sdk.userflows.PrivateUserCallback;
 import im.getsocial.sdk.session.SessionUserStore;
 import im.getsocial.sdk.internal.Result;
-import im.getsocial.sdk.internal.base.inject.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
 
 public class SetFriendsApi extends BaseService

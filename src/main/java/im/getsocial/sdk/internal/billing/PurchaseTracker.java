@@ -10,7 +10,7 @@ import im.getsocial.sdk.iap.core.settings.IapSettings;
 import im.getsocial.sdk.iap.core.validation.PurchaseValidator;
 import im.getsocial.sdk.internal.analytics.tracking.PurchaseAnalytics;
 import im.getsocial.sdk.internal.billing.injection.Injected;
-import im.getsocial.sdk.internal.billing.injection.Injector;
+import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.billing.storage.KeyValueStorage;
@@ -43,7 +43,7 @@ public class PurchaseTracker implements PurchaseTracking, PurchaseCollectorListe
     PurchaseValidator purchaseValidator;
 
     public PurchaseTracker() {
-        Injector.inject(this);
+        EventDispatcher.inject(this);
     }
 
     /**

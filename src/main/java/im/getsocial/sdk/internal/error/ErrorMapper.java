@@ -11,7 +11,7 @@ public final class ErrorMapper {
    * Unlisted exception types map to code 0. The message is copied from the cause unchanged, and
    * UrlOpenException shares its code with IllegalArgumentException.
    */
-  public static GetSocialError toGetSocialError(Exception cause) {
+  public static GetSocialError map(Exception cause) {
     int errorCode;
 
     if (cause instanceof NullPointerException) {

@@ -17,8 +17,8 @@ import im.getsocial.sdk.internal.billing.Dispatcher;
 import im.getsocial.sdk.internal.core.PlatformInfo;
 import im.getsocial.sdk.internal.core.UserStore;
 import im.getsocial.sdk.internal.core.config.AppConfig;
-import im.getsocial.sdk.internal.core.injection.Inject;
-import im.getsocial.sdk.internal.core.injection.Injector;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.core.storage.LocalStorage;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.internal.login.model.LoginRequest;
@@ -52,7 +52,7 @@ public final class LoginManager extends BaseService {
     PurchaseTracker purchases;
 
     public LoginManager() {
-        Injector.inject(this);
+        EventDispatcher.inject(this);
     }
 
     /**

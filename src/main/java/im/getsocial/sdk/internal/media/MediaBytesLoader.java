@@ -19,6 +19,6 @@ public class MediaBytesLoader implements MediaDataDownloader
 
     private static void sendBitmapBytes(Callback callback, Bitmap bitmap)
     {
-        callback.onSuccess(ValueFormatter.formatBitmap(bitmap));
+        callback.onSuccess(ValueFormatter.encodeBitmap(bitmap));
     }
 }

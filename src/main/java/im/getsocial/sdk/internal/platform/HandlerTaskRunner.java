@@ -26,7 +26,7 @@ class HandlerTaskRunner extends TaskRunner {
 
     @Override
     public final void executeDelayed(Runnable task, long delayMillis) {
-        this.handler.postDelayed(task, 500L);
+        this.handler.postDelayed(task, delayMillis);
     }
 
     @Override

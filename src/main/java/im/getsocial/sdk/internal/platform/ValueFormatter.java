@@ -1,5 +1,8 @@
 package im.getsocial.sdk.internal.platform;
 
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -20,5 +23,12 @@ public final class ValueFormatter {
         final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(new Date(epochSeconds * 1000));
+    }
+
+    /** Encodes the bitmap as PNG bytes, as they are sent for upload. */
+    public static byte[] encodeBitmap(final Bitmap bitmap) {
+        final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
     }
 }

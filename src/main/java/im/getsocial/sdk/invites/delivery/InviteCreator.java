@@ -20,7 +20,7 @@ import im.getsocial.sdk.internal.tasks.FailureTask;
 import im.getsocial.sdk.internal.media.model.AttachmentContext;
 import im.getsocial.sdk.internal.media.model.MediaAttachmentData;
 import im.getsocial.sdk.internal.media.model.MediaPayload;
-import im.getsocial.sdk.internal.media.model.MediaType;
+import im.getsocial.sdk.internal.model.MediaType;
 import im.getsocial.sdk.internal.media.model.MediaUrls;
 import im.getsocial.sdk.internal.media.processing.MediaUrlExtractor;
 import im.getsocial.sdk.internal.media.processing.SyncDataDownloader;
@@ -104,7 +104,7 @@ public final class InviteCreator extends BaseService {
             // A Bitmap under "$image" is replaced in the caller's map before readImageBytes reads
             // it.
             if (image instanceof Bitmap) {
-                linkParams.put("$image", ValueFormatter.format((Bitmap) image));
+                linkParams.put("$image", ValueFormatter.encodeBitmap((Bitmap) image));
             }
             byte[] readImageBytes = InviteDataUtils.readImageBytes(linkParams);
             byte[] videoBytes = contentData.videoBytes;

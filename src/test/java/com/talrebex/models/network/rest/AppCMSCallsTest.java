@@ -10,6 +10,7 @@ import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.Module;
 import com.talrebex.models.data.appcms.history.AppCMSHistoryResult;
 import com.talrebex.models.data.appcms.ui.main.AppCMSMain;
+import com.talrebex.models.data.appcms.user.ParentalControlResponse;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -88,7 +89,7 @@ public class AppCMSCallsTest {
         assertEquals("Home", page.getTitle());
         Module module = page.getModules().get(0);
         assertEquals("CuratedTrayModule", module.getModuleType());
-        assertEquals("Nothing yet", module.getMetadataMap().getKStrHistoryEmpty());
+        assertEquals("Nothing yet", module.getMetadataMap().getkStrHistoryEmpty());
         ContentDatum datum = module.getContentData().get(0);
         assertEquals("Film", datum.getGist().getTitle());
         assertEquals("/films/film", datum.getGist().getPermalink());
@@ -114,5 +115,24 @@ public class AppCMSCallsTest {
         assertNull(serverError);
         assertNull(notAPage);
         assertNull(unreachable);
+    }
+
+    @Test
+    public void parentalControlsAreReadWithoutPinAndSetWithOne() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"parentalControlsEnabled\":true,\"parentalRating\":\"PG\"}"));
+        server.enqueue(new MockResponse().setBody("{\"parentalControlsEnabled\":false}"));
+        AppCMSUserIdentityCall call = new AppCMSUserIdentityCall(retrofit.create(AppCMSUserIdentityRest.class));
+        String url = server.url("/identity/parental-controls").toString();
+
+        ParentalControlResponse read = await(a -> call.parentalControls(url, "token-1", "key-1", null, null, false, a));
+        ParentalControlResponse set = await(a -> call.parentalControls(url, "token-1", "key-1", "1234", "PG-13", true, a));
+
+        assertTrue(read.isParentalControlsEnabled());
+        assertEquals("PG", read.getParentalRating());
+        assertEquals("GET", server.takeRequest().getMethod());
+        RecordedRequest post = server.takeRequest();
+        assertEquals("POST", post.getMethod());
+        assertTrue(post.getBody().readUtf8().contains("\"parentalPin\":\"1234\""));
+        assertTrue(!set.isParentalControlsEnabled());
     }
 }

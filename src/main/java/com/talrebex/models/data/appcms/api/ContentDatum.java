@@ -307,7 +307,7 @@ public class ContentDatum implements Serializable {
         this.id = id;
     }
 
-    public boolean isRenewable() {
+    public boolean getRenewable() {
         return renewable;
     }
 

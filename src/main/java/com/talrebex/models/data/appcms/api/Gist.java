@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talrebex.models.data.appcms.downloads.DownloadStatus;
 import java.io.Serializable;
+import java.util.HashMap;
 import java.util.List;
 
 public class Gist implements Serializable {
@@ -113,7 +114,7 @@ public class Gist implements Serializable {
 
     @SerializedName("objTransactionDataValue")
     @Expose
-    String objTransactionDataValue;
+    List<HashMap<String, AppCMSTransactionDataValue>> objTransactionDataValue;
 
     @SerializedName("seriesPermalink")
     @Expose
@@ -391,11 +392,11 @@ public class Gist implements Serializable {
         this.landscapeImageUrl = landscapeImageUrl;
     }
 
-    public String getObjTransactionDataValue() {
+    public List<HashMap<String, AppCMSTransactionDataValue>> getObjTransactionDataValue() {
         return objTransactionDataValue;
     }
 
-    public void setObjTransactionDataValue(String objTransactionDataValue) {
+    public void setObjTransactionDataValue(List<HashMap<String, AppCMSTransactionDataValue>> objTransactionDataValue) {
         this.objTransactionDataValue = objTransactionDataValue;
     }
 

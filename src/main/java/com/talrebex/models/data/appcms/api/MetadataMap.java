@@ -334,7 +334,7 @@ public class MetadataMap implements Serializable {
         this.setupPinCTA = setupPinCTA;
     }
 
-    public String getKStrDeleteWatchlistAlertTitle() {
+    public String getkStrDeleteWatchlistAlertTitle() {
         return kStrDeleteWatchlistAlertTitle;
     }
 
@@ -342,7 +342,7 @@ public class MetadataMap implements Serializable {
         this.kStrDeleteWatchlistAlertTitle = kStrDeleteWatchlistAlertTitle;
     }
 
-    public String getKStrDeleteSingleVideoFromWatchlistAlertMessage() {
+    public String getkStrDeleteSingleVideoFromWatchlistAlertMessage() {
         return kStrDeleteSingleVideoFromWatchlistAlertMessage;
     }
 
@@ -350,7 +350,7 @@ public class MetadataMap implements Serializable {
         this.kStrDeleteSingleVideoFromWatchlistAlertMessage = kStrDeleteSingleVideoFromWatchlistAlertMessage;
     }
 
-    public String getKStrDeleteHistoryAlertTitle() {
+    public String getkStrDeleteHistoryAlertTitle() {
         return kStrDeleteHistoryAlertTitle;
     }
 
@@ -358,7 +358,7 @@ public class MetadataMap implements Serializable {
         this.kStrDeleteHistoryAlertTitle = kStrDeleteHistoryAlertTitle;
     }
 
-    public String getKStrDeleteSingleVideoFromHistoryAlertMessage() {
+    public String getkStrDeleteSingleVideoFromHistoryAlertMessage() {
         return kStrDeleteSingleVideoFromHistoryAlertMessage;
     }
 
@@ -366,7 +366,7 @@ public class MetadataMap implements Serializable {
         this.kStrDeleteSingleVideoFromHistoryAlertMessage = kStrDeleteSingleVideoFromHistoryAlertMessage;
     }
 
-    public String getKStrHistoryEmpty() {
+    public String getkStrHistoryEmpty() {
         return kStrHistoryEmpty;
     }
 
@@ -374,7 +374,7 @@ public class MetadataMap implements Serializable {
         this.kStrHistoryEmpty = kStrHistoryEmpty;
     }
 
-    public String getKStrWatchlistEmpty() {
+    public String getkStrWatchlistEmpty() {
         return kStrWatchlistEmpty;
     }
 
@@ -494,7 +494,7 @@ public class MetadataMap implements Serializable {
         this.passwordPopupUpdate = passwordPopupUpdate;
     }
 
-    public String getKFillDetails() {
+    public String getkFillDetails() {
         return kFillDetails;
     }
 

@@ -25,7 +25,7 @@ public class OrderStatus implements Serializable {
         return isBkaskStatus;
     }
 
-    public void setBkaskStatus(boolean isBkaskStatus) {
+    public void setIsBkaskStatus(boolean isBkaskStatus) {
         this.isBkaskStatus = isBkaskStatus;
     }
 

@@ -7,37 +7,37 @@ import java.io.Serializable;
 public class ProgramBackgroundColor implements Serializable {
     @SerializedName("r")
     @Expose
-    String r;
+    public int r;
 
     @SerializedName("g")
     @Expose
-    String g;
+    public int g;
 
     @SerializedName("b")
     @Expose
-    String b;
+    public int b;
 
-    public String getR() {
+    public int getR() {
         return r;
     }
 
-    public void setR(String r) {
+    public void setR(int r) {
         this.r = r;
     }
 
-    public String getG() {
+    public int getG() {
         return g;
     }
 
-    public void setG(String g) {
+    public void setG(int g) {
         this.g = g;
     }
 
-    public String getB() {
+    public int getB() {
         return b;
     }
 
-    public void setB(String b) {
+    public void setB(int b) {
         this.b = b;
     }
 }

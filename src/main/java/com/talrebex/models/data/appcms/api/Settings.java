@@ -15,15 +15,15 @@ public class Settings implements Serializable {
 
     @SerializedName("hideDate")
     @Expose
-    String hideDate;
+    boolean hideDate;
 
     @SerializedName("hideTitle")
     @Expose
-    String hideTitle;
+    boolean hideTitle;
 
     @SerializedName("lazyLoad")
     @Expose
-    String lazyLoad;
+    boolean lazyLoad;
 
     @SerializedName("trendingTerms")
     @Expose
@@ -109,27 +109,27 @@ public class Settings implements Serializable {
         this.ready = ready;
     }
 
-    public String getHideDate() {
+    public boolean getHideDate() {
         return hideDate;
     }
 
-    public void setHideDate(String hideDate) {
+    public void setHideDate(boolean hideDate) {
         this.hideDate = hideDate;
     }
 
-    public String getHideTitle() {
+    public boolean getHideTitle() {
         return hideTitle;
     }
 
-    public void setHideTitle(String hideTitle) {
+    public void setHideTitle(boolean hideTitle) {
         this.hideTitle = hideTitle;
     }
 
-    public String getLazyLoad() {
+    public boolean getLazyLoad() {
         return lazyLoad;
     }
 
-    public void setLazyLoad(String lazyLoad) {
+    public void setLazyLoad(boolean lazyLoad) {
         this.lazyLoad = lazyLoad;
     }
 

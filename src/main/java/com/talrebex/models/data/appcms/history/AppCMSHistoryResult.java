@@ -15,9 +15,8 @@ public class AppCMSHistoryResult implements Serializable {
     @Expose
     List<ContentDatum> records;
 
-    @SerializedName("failure")
-    @Expose
-    String failure;
+    /** Whether the last history request failed; the history page shows the failure message then. */
+    public static boolean failure;
 
     @SerializedName("metadataMap")
     @Expose
@@ -29,14 +28,6 @@ public class AppCMSHistoryResult implements Serializable {
 
     public void setRecords(List<ContentDatum> records) {
         this.records = records;
-    }
-
-    public String getFailure() {
-        return failure;
-    }
-
-    public void setFailure(String failure) {
-        this.failure = failure;
     }
 
     public MetadataMap getMetadataMap() {

@@ -33,7 +33,44 @@ abstract class LeaderBoardAdapter<T : Any>(diffCallback: DiffUtil.ItemCallback<T
         }
     }
 
+    /** Adapter position of the expanded row, or -1 when none is. */
+    private var expandedPosition = -1
+
+    /** The column the list is sorted by: 1 to 3 a round, 4 the total; that cell is outlined. */
+    @get:JvmName("sortedRoundValue")
+    var sortedRound = 0
+
+    /** Whether the round columns 1 to 3 are shown. */
+    var r1Visible = true
+    var r2Visible = true
+    var r3Visible = true
+
+    fun getSortedRound() = sortedRound
+
+    fun isR1Visible() = r1Visible
+
+    fun isR2Visible() = r2Visible
+
+    fun isR3Visible() = r3Visible
+
     abstract fun setExpandedItem(t: T?)
+
+    /** Collapses the expanded row and expands the row at [position] on cell [cellPos]; -1 only collapses. */
+    fun collapseNAddExpandedPos(position: Int, cellPos: Int) {
+        val old = expandedPosition
+        expandedPosition = position
+        setExpandedCellPosition(cellPos)
+        if (old != -1) notifyItemChanged(old)
+        if (position != -1 && position != old) notifyItemChanged(position)
+        showLeagend(position != -1)
+    }
+
+    fun collapseAllItems() {
+        expandedPosition = -1
+        setExpandedCellPosition(-1)
+        notifyDataSetChanged()
+        showLeagend(false)
+    }
 
     abstract fun setExpandedCellPosition(expandedPos: Int)
 

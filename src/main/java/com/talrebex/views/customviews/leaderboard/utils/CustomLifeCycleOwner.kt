@@ -16,9 +16,8 @@ class CustomLifeCycleOwner : LifecycleOwner{
         startListening()
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     fun startListening() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)

@@ -617,8 +617,13 @@ class LeaderBoardViewUtils private constructor() :
 
     fun getHolesToPlay(): Int {
         // -1 means no view model is available.
-        return lbViewModel?.getHolesToPlay() ?: -1
+        return lbViewModel?.holesToPlay ?: -1
     }
+
+    /** The same as getHolesToPlay(), read as a property. */
+    @get:JvmName("holesToPlayValue")
+    val holesToPlay: Int
+        get() = getHolesToPlay()
 
     fun isPlayerFilterOn(): Boolean {
         return lbViewModel?.isPlayerFilterOn() ?: false

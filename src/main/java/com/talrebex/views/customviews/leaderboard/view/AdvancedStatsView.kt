@@ -121,7 +121,7 @@ class AdvancedStatsView : LinearLayout, AdapterView.OnItemSelectedListener{
         // arrays must share positions.
         onRoundSelection?.onRoundSelected(roundsArray[position])
         // roundAdapter is lateinit, so a selection event before setRounds would throw.
-        roundAdapter.setSelectedItemIndex(position)
+        roundAdapter.selectedItemIndex = position
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {

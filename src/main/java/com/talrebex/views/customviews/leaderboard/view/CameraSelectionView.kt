@@ -20,6 +20,8 @@ import com.talrebex.databinding.CameraSelectionViewBinding
 import com.talrebex.databinding.ItemCameraSelectionFeedBinding
 import com.talrebex.databinding.ItemCameraSelectionMainFeedBinding
 import com.talrebex.models.data.appcms.api.ContentDatum
+import com.talrebex.ccavenue.screens.SelectionResultAction
+import rx.functions.Action1
 import com.talrebex.models.data.appcms.api.MetadataMap
 import com.talrebex.models.data.appcms.api.Stream
 import com.talrebex.models.data.appcms.ui.page.Component
@@ -181,7 +183,14 @@ class CameraSelectionView : ConstraintLayout {
      * owned here.
      */
     fun updatePlayerVideo(contentId: String) {
-        this.appCMSPresenter.refreshContentData(contentId) { refreshedContentDatum ->
+        @Suppress("UNCHECKED_CAST")
+        this.appCMSPresenter.refreshContentData(contentId, SelectionResultAction(this, contentId, 2) as Action1<ContentDatum>)
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleRefreshedContent(view: CameraSelectionView, contentId: String, refreshedContentDatum: ContentDatum?) {
+            val appCMSPresenter = view.appCMSPresenter
             // Content scheduled for later shows a countdown instead of playing
             if (refreshedContentDatum != null && appCMSPresenter.videoPlayerView.isScheduledForFuture(
                     refreshedContentDatum

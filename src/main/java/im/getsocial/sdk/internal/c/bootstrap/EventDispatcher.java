@@ -15,6 +15,16 @@ public final class EventDispatcher {
         }
     }
 
+    /** Fills the @Inject fields of target, now or once the registry is set. */
+    public static void inject(Object target) {
+        dispatch(target);
+    }
+
+    /** Same as inject: the object gets its @Inject fields from the registry. */
+    public static void register(Object target) {
+        dispatch(target);
+    }
+
     /**
      * Only a pending handler replays; later calls just swap the handler.
      */

@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.media.processing;
 
 import im.getsocial.sdk.internal.media.model.AttachmentContext;
 import im.getsocial.sdk.internal.media.model.MediaAttachmentData;
-import im.getsocial.sdk.internal.media.model.MediaType;
+import im.getsocial.sdk.internal.model.MediaType;
 import im.getsocial.sdk.internal.media.model.MediaUrls;
 import im.getsocial.sdk.media.MediaAttachment;
 import im.getsocial.sdk.media.MediaAttachmentFactory;

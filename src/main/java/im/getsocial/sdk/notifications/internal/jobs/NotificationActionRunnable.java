@@ -1,8 +1,8 @@
 package im.getsocial.sdk.notifications.internal.jobs;
 
 import im.getsocial.sdk.internal.billing.AppContext;
-import im.getsocial.sdk.internal.billing.injection.Inject;
-import im.getsocial.sdk.internal.billing.injection.Injector;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.billing.util.ContextUtils;
 import im.getsocial.sdk.notifications.internal.processor.NotificationProcessor;
 
@@ -13,7 +13,7 @@ public final class NotificationActionRunnable implements Runnable {
     AppContext context;
 
     public NotificationActionRunnable() {
-        Injector.inject(this);
+        EventDispatcher.inject(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import im.getsocial.sdk.internal.api.model.SendNotificationRequest;
 import im.getsocial.sdk.internal.billing.ValueConverter;
 import im.getsocial.sdk.internal.billing.util.ListConverter;
 import im.getsocial.sdk.internal.conversion.CommonConverter;
-import im.getsocial.sdk.internal.media.types.MediaType;
+import im.getsocial.sdk.internal.model.MediaType;
 import im.getsocial.sdk.media.MediaAttachment;
 import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationButton;

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.notifications.internal.usecases;
 
-import im.getsocial.sdk.internal.billing.injection.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.notifications.OnNotificationReceivedListener;
 import im.getsocial.sdk.notifications.internal.model.NotificationEntry;

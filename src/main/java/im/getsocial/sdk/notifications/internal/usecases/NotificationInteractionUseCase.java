@@ -7,8 +7,8 @@ import im.getsocial.sdk.internal.billing.AppContext;
 import im.getsocial.sdk.internal.billing.MetaDataKey;
 import im.getsocial.sdk.internal.billing.Settings;
 import im.getsocial.sdk.internal.billing.TaskQueue;
-import im.getsocial.sdk.internal.billing.injection.Inject;
-import im.getsocial.sdk.internal.billing.injection.Injector;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.tasks.BaseService;
@@ -35,7 +35,7 @@ public final class NotificationInteractionUseCase extends BaseService {
     Settings settings;
 
     public NotificationInteractionUseCase() {
-        Injector.inject(this);
+        EventDispatcher.inject(this);
     }
 
     public final void handleReceived(NotificationEntry notification) {

@@ -10,7 +10,7 @@ import java.util.Map;
 public class AppCMSAndroidUI implements Serializable {
     @SerializedName("tvProviders")
     @Expose
-    String tvProviders;
+    Map<String, String> tvProviders;
 
     @SerializedName("metaPages")
     @Expose
@@ -28,11 +28,11 @@ public class AppCMSAndroidUI implements Serializable {
     @Expose
     Navigation navigation;
 
-    public String getTvProviders() {
+    public Map<String, String> getTvProviders() {
         return tvProviders;
     }
 
-    public void setTvProviders(String tvProviders) {
+    public void setTvProviders(Map<String, String> tvProviders) {
         this.tvProviders = tvProviders;
     }
 

@@ -4,29 +4,30 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talrebex.models.data.appcms.ui.android.NavigationPrimary;
 import java.io.Serializable;
+import java.util.List;
 
 public class Navigation implements Serializable {
     @SerializedName("tabBar")
     @Expose
-    String tabBar;
+    List<NavigationPrimary> tabBar;
 
     @SerializedName("navigationPrimary")
     @Expose
-    NavigationPrimary navigationPrimary;
+    List<NavigationPrimary> navigationPrimary;
 
-    public String getTabBar() {
+    public List<NavigationPrimary> getTabBar() {
         return tabBar;
     }
 
-    public void setTabBar(String tabBar) {
+    public void setTabBar(List<NavigationPrimary> tabBar) {
         this.tabBar = tabBar;
     }
 
-    public NavigationPrimary getNavigationPrimary() {
+    public List<NavigationPrimary> getNavigationPrimary() {
         return navigationPrimary;
     }
 
-    public void setNavigationPrimary(NavigationPrimary navigationPrimary) {
+    public void setNavigationPrimary(List<NavigationPrimary> navigationPrimary) {
         this.navigationPrimary = navigationPrimary;
     }
 }

@@ -22,9 +22,13 @@ public class ModuleWithComponents implements Serializable {
     @Expose
     String blockName;
 
+    @SerializedName("layout")
+    @Expose
+    Layout layout;
+
     @SerializedName("settings")
     @Expose
-    String settings;
+    Settings settings;
 
     @SerializedName("signupMode")
     @Expose
@@ -66,11 +70,19 @@ public class ModuleWithComponents implements Serializable {
         this.blockName = blockName;
     }
 
-    public String getSettings() {
+    public Layout getLayout() {
+        return layout;
+    }
+
+    public void setLayout(Layout layout) {
+        this.layout = layout;
+    }
+
+    public Settings getSettings() {
         return settings;
     }
 
-    public void setSettings(String settings) {
+    public void setSettings(Settings settings) {
         this.settings = settings;
     }
 

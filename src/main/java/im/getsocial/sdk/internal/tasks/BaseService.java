@@ -1,0 +1,125 @@
+package im.getsocial.sdk.internal.tasks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import im.getsocial.sdk.Callback;
+import im.getsocial.sdk.CompletionCallback;
+import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.internal.Task;
+import im.getsocial.sdk.internal.ValidationResult;
+import im.getsocial.sdk.internal.ValueTask;
+import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Base of the use cases: checks a precondition on the caller's thread, runs the work on the
+ * background executor and posts the outcome to the callbacks on the main thread.
+ */
+public abstract class BaseService {
+    private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool(runnable -> {
+        final Thread thread = new Thread(runnable, "getsocial-task");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final Task<ValidationResult> VALID = ValidationResult::success;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    protected BaseService() {
+        EventDispatcher.inject(this);
+    }
+
+    /** Posts a runnable to the main thread, where callbacks run. */
+    protected final void post(final Runnable runnable) {
+        MAIN.post(runnable);
+    }
+
+    /** Posts a runnable to the main thread, where callbacks run. */
+    protected final void schedule(final Runnable runnable) {
+        MAIN.post(runnable);
+    }
+
+    /** Runs a runnable on the background executor. */
+    protected final void runAsync(final Runnable runnable) {
+        BACKGROUND.execute(runnable);
+    }
+
+    /** Runs the work in the background; its outcome reaches no callback. */
+    protected final void runSilently(final ValueTask<?> task) {
+        BACKGROUND.execute(task::call);
+    }
+
+    protected final void execute(final Runnable runnable) {
+        BACKGROUND.execute(runnable);
+    }
+
+    public final void execute(final ValueTask<ValidationResult> task, final CompletionCallback success,
+                              final FailureCallback failure) {
+        execute(VALID, task, success, failure);
+    }
+
+    public final <T> void execute(final ValueTask<Result<T>> task, final Callback<T> success, final FailureCallback failure) {
+        execute(VALID, task, success, failure);
+    }
+
+    public final void execute(final Task<ValidationResult> precondition, final ValueTask<ValidationResult> task,
+                              final CompletionCallback success, final FailureCallback failure) {
+        final ValidationResult check = precondition.call();
+        if (!check.isValid()) {
+            failure.onFailure(check.getError());
+            return;
+        }
+        BACKGROUND.execute(() -> {
+            final ValidationResult result = task.call();
+            post(() -> {
+                if (result.isValid()) {
+                    success.onSuccess();
+                } else {
+                    failure.onFailure(result.getError());
+                }
+            });
+        });
+    }
+
+    public final <T> void execute(final Task<ValidationResult> precondition, final ValueTask<Result<T>> task, final Callback<T> success,
+                                  final FailureCallback failure) {
+        final ValidationResult check = precondition.call();
+        if (!check.isValid()) {
+            failure.onFailure(check.getError());
+            return;
+        }
+        BACKGROUND.execute(() -> {
+            final Result<T> result = task.call();
+            post(() -> {
+                if (result.isSuccess()) {
+                    success.onSuccess(result.getValue());
+                } else {
+                    failure.onFailure(result.getError());
+                }
+            });
+        });
+    }
+
+    public final void executeValidated(final Task<ValidationResult> precondition, final ValueTask<ValidationResult> task,
+                                       final CompletionCallback success, final FailureCallback failure) {
+        execute(precondition, task, success, failure);
+    }
+
+    public final <T> void executeValidated(final Task<ValidationResult> precondition, final ValueTask<Result<T>> task,
+                                           final Callback<T> success, final FailureCallback failure) {
+        execute(precondition, task, success, failure);
+    }
+
+    public final void validateAndExecute(final Task<ValidationResult> precondition, final ValueTask<ValidationResult> task,
+                                         final CompletionCallback success, final FailureCallback failure) {
+        execute(precondition, task, success, failure);
+    }
+
+    public final <T> void executeForResult(final ValueTask<Result<T>> task, final Callback<T> success,
+                                           final FailureCallback failure) {
+        execute(VALID, task, success, failure);
+    }
+}
