@@ -9,7 +9,7 @@
    against /usr/share/android-framework-res/framework-res.apk with stable ids read from com/talrebex/R.java,
    so every id keeps its value; the R classes of the library packages come from the same link;
 4. writes com/android/tools/test_config.properties for Robolectric;
-5. fails when R.java and aapt2's table give a name different values.
+5. fails when R.java and aapt2's table disagree: a name of R.java missing from the table, or another value.
 
 Usage: prepare.py BASEDIR TARGETDIR EXCLUDES"""
 import fnmatch
@@ -218,9 +218,10 @@ def build_resources(libs):
     wrong = [f'{k}/{n}: R.java 0x{v:08x}, aapt2 0x{linked[(k, n)]:08x}'
              for (k, n), v in ids.items() if (k, n) in linked and linked[(k, n)] != v]
     missing = [f'{k}/{n}' for (k, n) in ids if (k, n) not in linked]
-    if wrong:
-        raise SystemExit('R.java and the resource table disagree:\n  ' + '\n  '.join(wrong[:50]))
-    print(f'prepare: resources linked, {len(ids) - len(missing)} of {len(ids)} R.java names in the table')
+    if wrong or missing:
+        raise SystemExit('R.java and the resource table disagree:\n  ' + '\n  '.join(
+            wrong[:50] + [f'{m}: in R.java, not in the resources' for m in missing[:50]]))
+    print(f'prepare: resources linked, all {len(ids)} R.java names in the table with their values')
     assets = os.path.join(TARGET, 'assets')
     shutil.rmtree(assets, ignore_errors=True)
     os.makedirs(assets)

@@ -2,6 +2,8 @@ package com.talrebex.db;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 /**
  * The app's stored settings and user state, kept in SharedPreferences: sign-in tokens and user,
@@ -10,9 +12,18 @@ import android.content.SharedPreferences;
 public class AppPreference {
     private static final String PREFERENCES_NAME = "app_cms_preferences";
     private final SharedPreferences preferences;
+    private final Context context;
 
     public AppPreference(Context context) {
+        this.context = context.getApplicationContext();
         preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    /** The ConnectivityManager type of the active network, or -1 when there is none. */
+    public int getActiveNetworkType() {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm != null ? cm.getActiveNetworkInfo() : null;
+        return info != null ? info.getType() : -1;
     }
 
     public String getActiveSubscriptionCountryCode() {

@@ -234,10 +234,9 @@ class LeaderBoardPlayer {
         return ""
     }
 
-    fun getPlayerName(): String {
+    val playerName: String
         // A null first or last name appears as the text "null" in the result.
-        return firstName + " " + lastName
-    }
+        get() = firstName + " " + lastName
 
     fun getPlayerRankOrderByRound(currentRoundId: String?): String? {
         var score: String? = "-"

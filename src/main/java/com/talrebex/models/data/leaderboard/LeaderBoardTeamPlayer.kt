@@ -82,5 +82,6 @@ class LeaderBoardTeamPlayer {
     /**
      * Always joins both name parts with a single space, even when one of them is empty.
      */
-    fun getPlayerName(): String = "$firstName $lastName"
+    val playerName: String
+        get() = "$firstName $lastName"
 }

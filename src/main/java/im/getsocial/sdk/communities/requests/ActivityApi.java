@@ -12,7 +12,7 @@ public class ActivityApi extends BaseService
         // The key is validated first; only if that passes does task kind 4 call
         // requestActivityFrom.
         this.validateAndExecute(new androidx.constraintlayout.core.state.a_2(unresolvedActivityKey, 6),
-                       new RequestTask(this, unresolvedActivityKey, 4),
+                       new DispatchingCallable(this, unresolvedActivityKey, 4),
                        completionCallback,
                        failureCallback);
     }

@@ -13,7 +13,7 @@ public class ChatApi extends BaseService
      * Runs the task of kind 2, which reaches requestChatFrom to fetch the chat by id.
      */
     public final void getChat(ChatId chatId, Callback<Chat> callback, FailureCallback failureCallback) {
-        this.execute(new RequestTask(this, chatId, 2), callback, failureCallback);
+        this.execute(new DispatchingCallable(this, chatId, 2), callback, failureCallback);
     }
 
     private

@@ -12,7 +12,7 @@ public class FollowersCountApi extends BaseService
      * Runs task kind 6, which reaches requestFollowCountFrom and returns the server's count.
      */
     public final void countFollowers(FollowQuery followQuery, Callback<Integer> callback, FailureCallback failureCallback) {
-        this.execute(new RequestTask(this, followQuery, 6), callback, failureCallback);
+        this.execute(new DispatchingCallable(this, followQuery, 6), callback, failureCallback);
     }
 
     private

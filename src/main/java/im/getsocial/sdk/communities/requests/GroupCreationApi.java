@@ -17,7 +17,7 @@ public class GroupCreationApi extends BaseService
     MediaProvider mediaProvider;
 
     public final void createGroup(GroupContent content, Callback<Group> callback, FailureCallback failureCallback) {
-        this.execute(new RequestTask(this, content, 7), callback, failureCallback);
+        this.execute(new DispatchingCallable(this, content, 7), callback, failureCallback);
     }
 
     private

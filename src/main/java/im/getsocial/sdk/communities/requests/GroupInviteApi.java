@@ -12,7 +12,7 @@ public class GroupInviteApi extends BaseService
      * The key is passed unchanged to getGroup, and the result is returned through the callback.
      */
     public final void viralGroup(String key, Callback<Group> callback, FailureCallback failureCallback) {
-        this.execute(new RequestTask(this, key, 5), callback, failureCallback);
+        this.execute(new DispatchingCallable(this, key, 5), callback, failureCallback);
     }
 
     private

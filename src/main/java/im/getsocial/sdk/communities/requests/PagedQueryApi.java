@@ -26,11 +26,11 @@ public abstract class PagedQueryApi<Query, Res> extends BaseService
     }
 
     public final void load(PagingQuery<Query> pagingQuery, Callback<PagingResult<Res>> callback, FailureCallback failureCallback) {
-        this.execute(new RequestTask(this, pagingQuery, 1), callback, failureCallback);
+        this.execute(new DispatchingCallable(this, pagingQuery, 1), callback, failureCallback);
     }
 
     public final void count(Query query, Callback<Integer> callback, FailureCallback failureCallback) {
-        this.execute(new RequestTask(this, query, 0), callback, failureCallback);
+        this.execute(new DispatchingCallable(this, query, 0), callback, failureCallback);
     }
 
     // Entry points for the shared task objects created above.

@@ -13,7 +13,7 @@ public class SearchPagingApi extends BaseService
     public final void search(PagingQuery<SearchQuery> query, Callback<SearchResult> callback, FailureCallback failureCallback) {
         // Runs task kind 8; the whole paging query, including its search terms, is sent to the
         // server in one request.
-        this.execute(new RequestTask(this, query, 8), callback, failureCallback);
+        this.execute(new DispatchingCallable(this, query, 8), callback, failureCallback);
     }
 
     private

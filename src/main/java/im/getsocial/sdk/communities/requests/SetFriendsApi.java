@@ -31,7 +31,7 @@ public class SetFriendsApi extends BaseService
 
         // An unchanged hash skips the server call and reports the local id count as the result.
         if (FriendListHashes.hasChanged(userList, user)) {
-            this.execute(new RequestTask(this, userList, 3), callback, failureCallback);
+            this.execute(new DispatchingCallable(this, userList, 3), callback, failureCallback);
         }
         else {
             callback.onSuccess(userList.getUserIds().size());

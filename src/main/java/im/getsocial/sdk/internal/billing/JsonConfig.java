@@ -3,6 +3,7 @@ package im.getsocial.sdk.internal.billing;
 import android.content.Context;
 
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.internal.core.ConfigSource;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
@@ -34,7 +35,7 @@ public class JsonConfig implements ConfigSource {
      * lookups fall back to their defaults instead of failing.
      */
     private JSONObject resolveSection(MetaDataKey key) {
-        final List<MetaDataKey> path = key.path();
+        final List<MetaDataKey> path = key.chain();
         JSONObject current = root;
         for (MetaDataKey section : path) {
             current = current.optJSONObject(section.name());

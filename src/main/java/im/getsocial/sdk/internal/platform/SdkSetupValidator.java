@@ -18,7 +18,7 @@ public final class SdkSetupValidator
     // Limits logging to warnings unless debug logging is configured or this app is the one named by the debug property.
     public static void validate(Context context)
     {
-        if (!new JsonConfig(context).getBoolean(MetaDataKey.DEBUG_LOGGING, false)) {
+        if (!new JsonConfig(context).getBoolean(MetaDataKey.debug, false)) {
             String debugApp = SystemProperties.get("debug.getsocial.sdk.app");
             // Drops to WARN when the property is empty or absent, or names another package; the
             // package comparison ignores case.

@@ -7,17 +7,17 @@ import java.io.Serializable;
 public class TvodPurchaseResponse implements Serializable {
     @SerializedName("details")
     @Expose
-    String details;
+    Details details;
 
     @SerializedName("errorMessage")
     @Expose
     String errorMessage;
 
-    public String getDetails() {
+    public Details getDetails() {
         return details;
     }
 
-    public void setDetails(String details) {
+    public void setDetails(Details details) {
         this.details = details;
     }
 

@@ -23,6 +23,14 @@ public class AppCMSUserSubscriptionPlanResult implements Serializable {
     @Expose
     List<ContentDatum> records;
 
+    @SerializedName("renewable")
+    @Expose
+    boolean renewable;
+
+    public boolean isRenewable() {
+        return renewable;
+    }
+
     public SubscriptionInfo getSubscriptionInfo() {
         return subscriptionInfo;
     }

@@ -13,6 +13,18 @@ public class SubscriptionInfo implements Serializable {
     @Expose
     String subscriptionEndDate;
 
+    @SerializedName("brand")
+    @Expose
+    String brand;
+
+    @SerializedName("identifier")
+    @Expose
+    String identifier;
+
+    @SerializedName("paymentHandler")
+    @Expose
+    String paymentHandler;
+
     public String getSubscriptionStatus() {
         return subscriptionStatus;
     }
@@ -27,5 +39,17 @@ public class SubscriptionInfo implements Serializable {
 
     public void setSubscriptionEndDate(String subscriptionEndDate) {
         this.subscriptionEndDate = subscriptionEndDate;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public String getIdentifier() {
+        return identifier;
+    }
+
+    public String getPaymentHandler() {
+        return paymentHandler;
     }
 }

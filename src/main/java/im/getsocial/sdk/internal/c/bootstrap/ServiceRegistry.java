@@ -3,6 +3,7 @@ package im.getsocial.sdk.internal.c.bootstrap;
 import im.getsocial.sdk.internal.billing.bootstrap.ComponentProvider;
 import im.getsocial.sdk.internal.billing.bootstrap.Container;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
@@ -92,6 +93,17 @@ public final class ServiceRegistry implements Container {
 
     private Object create(final Class<?> implementation) {
         try {
+            for (Constructor<?> constructor : implementation.getDeclaredConstructors()) {
+                if (constructor.isAnnotationPresent(Inject.class)) {
+                    final Class<?>[] types = constructor.getParameterTypes();
+                    final Object[] args = new Object[types.length];
+                    for (int i = 0; i < types.length; i++) {
+                        args[i] = get(types[i]);
+                    }
+                    constructor.setAccessible(true);
+                    return inject(constructor.newInstance(args));
+                }
+            }
             return inject(implementation.getDeclaredConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Can not create " + implementation.getName(), e);

@@ -25,6 +25,10 @@ public class NavigationPrimary implements Serializable {
     @Expose
     String url;
 
+    @SerializedName("displayedPath")
+    @Expose
+    String displayedPath;
+
     @SerializedName("selected")
     @Expose
     String selected;
@@ -71,6 +75,10 @@ public class NavigationPrimary implements Serializable {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getDisplayedPath() {
+        return displayedPath;
     }
 
     public String getSelected() {

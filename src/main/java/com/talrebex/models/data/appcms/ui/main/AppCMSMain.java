@@ -32,7 +32,7 @@ public class AppCMSMain implements Serializable {
 
     @SerializedName("csaiTracking")
     @Expose
-    CsaiTracking csaiTracking;
+    CSAITracking csaiTracking;
 
     @SerializedName("paymentProviders")
     @Expose
@@ -150,11 +150,11 @@ public class AppCMSMain implements Serializable {
         this.features = features;
     }
 
-    public CsaiTracking getCsaiTracking() {
+    public CSAITracking getCsaiTracking() {
         return csaiTracking;
     }
 
-    public void setCsaiTracking(CsaiTracking csaiTracking) {
+    public void setCsaiTracking(CSAITracking csaiTracking) {
         this.csaiTracking = csaiTracking;
     }
 
