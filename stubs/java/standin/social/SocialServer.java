@@ -64,6 +64,8 @@ public final class SocialServer implements Closeable {
     private final Map<String, Struct> promoCodes = new LinkedHashMap<>();
     private final Map<String, Set<String>> promoClaims = new HashMap<>();
     private final List<Struct> events = new ArrayList<>();
+    private final Map<String, Set<String>> blocked = new HashMap<>();
+    private final List<Struct> reports = new ArrayList<>();
 
     private SocialServer(final String appId, final int port) throws IOException {
         this.appId = appId;
@@ -277,6 +279,59 @@ public final class SocialServer implements Closeable {
                 user(args.str(1));
                 events.addAll(args.structs(3));
                 return true;
+            case "getUsersById":
+                return usersById(user(request.str(1)), request.strings(2));
+            case "setFriends":
+                return setFriends(user(args.str(1)), args.strings(2));
+            case "getSuggestedFriendsV2":
+                return suggestedFriends(user(request.str(1)), request.struct(2));
+            case "blockUsers":
+                set(blocked, user(request.str(1))).addAll(request.strings(3));
+                return new Struct();
+            case "unblockUsers":
+                set(blocked, user(request.str(1))).removeAll(request.strings(3));
+                return new Struct();
+            case "getBlockedUsers":
+                return usersPage(new ArrayList<>(set(blocked, user(request.str(1)))), request.struct(3));
+            case "reportEntityV2":
+                return report(user(request.str(1)), request);
+            case "createBookmark":
+                user(request.str(1));
+                activity(request.struct(2).str(1)).bookmarks.add(user(request.str(1)));
+                return new Struct();
+            case "deleteBookmark":
+                activity(request.struct(2).str(1)).bookmarks.remove(user(request.str(1)));
+                return new Struct();
+            case "getReactions":
+                return getReactions(user(request.str(1)), request);
+            case "deleteVote":
+                set(activity(request.struct(2).str(1)).votes, user(request.str(1))).removeAll(request.strings(3));
+                return new Struct();
+            case "updateActivity":
+                return new Struct().put(1, updateActivity(user(request.str(1)), request));
+            case "getTopic":
+                return new Struct().put(1, topic(user(request.str(1)), request.str(2)));
+            case "getGroups":
+                return getGroups(user(request.str(1)), request);
+            case "updateGroup":
+                return new Struct().put(1, updateGroup(user(request.str(1)), request));
+            case "deleteGroups":
+                return deleteGroups(user(request.str(1)), request.strings(2));
+            case "removeGroupMembers":
+                return removeMembers(user(request.str(1)), request);
+            case "areGroupMembers":
+                return areMembers(user(request.str(1)), request);
+            case "getHashtags":
+                return counted(user(request.str(1)), request.str(2), request.struct(7), true);
+            case "getLabels":
+                return counted(user(request.str(1)), request.str(2), request.struct(5), false);
+            case "search":
+                return search(user(request.str(1)), request);
+            case "getChat":
+                return new Struct().put(1, chat(user(request.str(1)), request.str(3) != null
+                        ? chatId(user(request.str(1)), findUser(request.str(3), null).str(1)) : request.str(2)));
+            case "getChats":
+                return getChats(user(request.str(1)), request.struct(2));
             default:
                 throw new UnsupportedOperationException(method);
         }
@@ -704,6 +759,249 @@ public final class SocialServer implements Closeable {
         return true;
     }
 
+    // ---- communities: lookups, blocks, reports, bookmarks, groups, tags and labels, search, chats
+
+    private Struct usersById(final String viewer, final List<String> ids) {
+        final Map<Object, Object> found = new LinkedHashMap<>();
+        for (String id : ids) {
+            if (users.containsKey(id)) {
+                found.put(id, author(id));
+            }
+        }
+        return new Struct().put(1, found);
+    }
+
+    private int setFriends(final String userId, final List<String> ids) {
+        for (String old : new ArrayList<>(set(friends, userId))) {
+            set(friends, old).remove(userId);
+        }
+        set(friends, userId).clear();
+        return changeFriends(userId, ids, true).num(1);
+    }
+
+    /** Friends of friends who aren't friends yet, with the number of friends in common. */
+    private Struct suggestedFriends(final String userId, final Struct pagination) {
+        final Map<String, Integer> mutual = new LinkedHashMap<>();
+        for (String friend : set(friends, userId)) {
+            for (String candidate : set(friends, friend)) {
+                if (!candidate.equals(userId) && !set(friends, userId).contains(candidate)) {
+                    mutual.merge(candidate, 1, Integer::sum);
+                }
+            }
+        }
+        final List<String> ids = new ArrayList<>(mutual.keySet());
+        final int[] range = page(pagination, ids.size());
+        final List<Object> found = list();
+        for (String id : ids.subList(range[0], range[1])) {
+            found.add(new Struct().put(1, author(id)).put(2, mutual.get(id)));
+        }
+        return new Struct().put(1, found).put(2, range[1] < ids.size() ? String.valueOf(range[1]) : "");
+    }
+
+    private Struct report(final String userId, final Struct request) {
+        final Struct entity = request.struct(4);
+        if (entity.num(2) != null && entity.num(2) == ENTITY_ACTIVITY) {
+            activity(entity.str(1));
+        }
+        reports.add(request.copy().put(1, userId));
+        return new Struct();
+    }
+
+    private Struct getReactions(final String viewer, final Struct request) {
+        final Activity activity = activity(request.struct(2).str(1));
+        final List<Struct> all = new ArrayList<>();
+        for (Map.Entry<String, Set<String>> entry : activity.reactions.entrySet()) {
+            for (String reaction : entry.getValue()) {
+                if (request.str(3) == null || request.str(3).equals(reaction)) {
+                    all.add(new Struct().put(1, author(entry.getKey())).put(2, reaction));
+                }
+            }
+        }
+        final int[] range = page(request.struct(4), all.size());
+        return new Struct().put(1, new ArrayList<Object>(all.subList(range[0], range[1])))
+                .put(2, range[1] < all.size() ? String.valueOf(range[1]) : "");
+    }
+
+    private Struct updateActivity(final String userId, final Struct request) {
+        final Activity activity = activity(request.str(4));
+        if (!activity.author.equals(userId)) {
+            throw new Failure(FORBIDDEN, "Only the author may change an activity");
+        }
+        activity.data.put(2, request.get(2)).put(3, request.get(3)).put(7, request.get(7));
+        return activity.toStruct(userId, this);
+    }
+
+    private Struct topic(final String viewer, final String id) {
+        final Struct topic = topics.get(id);
+        if (topic == null) {
+            throw new Failure(NOT_FOUND, "Topic not found");
+        }
+        final Struct entity = new Struct().put(1, id).put(2, 2);
+        return topic.copy().put(9, followers(viewer, entity).list(1).size()).put(10, set(follows, viewer).contains("2:" + id));
+    }
+
+    private Struct getGroups(final String viewer, final Struct request) {
+        final String term = request.str(3);
+        final List<Group> found = new ArrayList<>();
+        for (Group group : groups.values()) {
+            if ((term == null || String.valueOf(group.data.get(3)).toLowerCase().contains(term.toLowerCase()))
+                    && (request.str(4) == null || set(follows, request.str(4)).contains("3:" + group.id))
+                    && (request.str(5) == null || group.members.containsKey(request.str(5)))) {
+                found.add(group);
+            }
+        }
+        final int[] range = page(request.struct(2), found.size());
+        final List<Object> page = list();
+        for (Group group : found.subList(range[0], range[1])) {
+            page.add(group.toStruct(viewer));
+        }
+        return new Struct().put(1, page).put(2, found.size()).put(3, range[1] < found.size() ? String.valueOf(range[1]) : "");
+    }
+
+    private Group adminGroup(final String userId, final String id) {
+        final Group group = group(id);
+        final Struct mine = group.members.get(userId);
+        if (mine == null || mine.num(1) > Group.ADMIN) {
+            throw new Failure(FORBIDDEN, "Only an admin may change this group");
+        }
+        return group;
+    }
+
+    private Struct updateGroup(final String userId, final Struct request) {
+        final Group group = adminGroup(userId, request.str(2));
+        for (int field = 3; field <= 10; field++) {
+            if (request.get(field) != null) {
+                group.data.put(field, request.get(field));
+            }
+        }
+        return group.toStruct(userId);
+    }
+
+    private Struct deleteGroups(final String userId, final List<String> ids) {
+        for (String id : ids) {
+            if (!group(id).owner.equals(userId)) {
+                throw new Failure(FORBIDDEN, "Only the owner may remove a group");
+            }
+        }
+        for (String id : ids) {
+            groups.remove(id);
+        }
+        return new Struct();
+    }
+
+    private Struct removeMembers(final String userId, final Struct request) {
+        final Group group = group(request.str(2));
+        for (String member : request.strings(3)) {
+            if (!member.equals(userId)) {
+                adminGroup(userId, group.id);
+            }
+            if (member.equals(group.owner)) {
+                throw new Failure(FORBIDDEN, "The owner can't leave the group");
+            }
+        }
+        for (String member : request.strings(3)) {
+            group.members.remove(member);
+        }
+        return new Struct();
+    }
+
+    private Struct areMembers(final String viewer, final Struct request) {
+        final Group group = group(request.str(2));
+        final Map<Object, Object> result = new LinkedHashMap<>();
+        for (String id : request.strings(3)) {
+            if (group.members.containsKey(id)) {
+                result.put(id, group.members.get(id));
+            }
+        }
+        return new Struct().put(1, result);
+    }
+
+    /** Hashtags (#words of the texts) or labels of the activities, with their counts. */
+    private Struct counted(final String viewer, final String term, final Struct pagination, final boolean tags) {
+        final Map<String, Integer> counts = new TreeMap<>();
+        for (Activity activity : activities.values()) {
+            final Set<String> names = new LinkedHashSet<>();
+            if (tags) {
+                for (Object content : activity.data.map(2).values()) {
+                    for (String word : String.valueOf(((Struct) content).str(1)).split("\\s+")) {
+                        if (word.length() > 1 && word.startsWith("#")) {
+                            names.add(word.substring(1));
+                        }
+                    }
+                }
+            } else {
+                names.addAll(activity.data.strings(7));
+            }
+            for (String name : names) {
+                counts.merge(name, 1, Integer::sum);
+            }
+        }
+        final List<String> names = new ArrayList<>();
+        for (String name : counts.keySet()) {
+            if (term == null || name.toLowerCase().contains(term.toLowerCase())) {
+                names.add(name);
+            }
+        }
+        final int type = tags ? 8 : 9;
+        final int[] range = page(pagination, names.size());
+        final List<Object> page = list();
+        for (String name : names.subList(range[0], range[1])) {
+            final int followers = followers(viewer, new Struct().put(1, name).put(2, type)).list(1).size();
+            page.add(new Struct().put(1, name).put(4, followers).put(5, counts.get(name))
+                    .put(6, set(follows, viewer).contains(type + ":" + name)));
+        }
+        return new Struct().put(1, page).put(2, names.size()).put(3, range[1] < names.size() ? String.valueOf(range[1]) : "");
+    }
+
+    private Struct search(final String viewer, final Struct request) {
+        final String term = request.str(3);
+        final List<Object> targets = request.list(2);
+        final Struct result = new Struct();
+        if (targets.isEmpty() || targets.contains(4)) {
+            result.put(1, getUsers(viewer, new Struct().put(3, term).put(4, request.struct(6))));
+        }
+        if (targets.isEmpty() || targets.contains(3)) {
+            result.put(2, getGroups(viewer, new Struct().put(3, term).put(2, request.struct(6))));
+        }
+        if (targets.isEmpty() || targets.contains(2)) {
+            result.put(3, getTopics(viewer, new Struct().put(2, term)));
+        }
+        if (targets.isEmpty() || targets.contains(9)) {
+            result.put(4, counted(viewer, term, request.struct(6), false));
+        }
+        if (targets.isEmpty() || targets.contains(8)) {
+            result.put(5, counted(viewer, term, request.struct(6), true));
+        }
+        return result;
+    }
+
+    private Struct chat(final String userId, final String chat) {
+        if (chat == null || !chat.contains(userId) || !chats.containsKey(chat)) {
+            throw new Failure(NOT_FOUND, "Chat not found");
+        }
+        final List<Struct> messages = chats.get(chat);
+        final String[] members = chat.split("_");
+        final String other = members[0].equals(userId) ? members[1] : members[0];
+        return new Struct().put(1, chat).put(2, String.valueOf(author(other).str(2))).put(4, messages.get(0).get(4))
+                .put(5, messages.get(messages.size() - 1).get(4)).put(7, 2).put(9, messages.get(messages.size() - 1))
+                .put(11, chatUser(other));
+    }
+
+    private Struct getChats(final String userId, final Struct pagination) {
+        final List<String> mine = new ArrayList<>();
+        for (String chat : chats.keySet()) {
+            if (Arrays.asList(chat.split("_")).contains(userId)) {
+                mine.add(chat);
+            }
+        }
+        final int[] range = page(pagination, mine.size());
+        final List<Object> page = list();
+        for (String chat : mine.subList(range[0], range[1])) {
+            page.add(chat(userId, chat));
+        }
+        return new Struct().put(1, page).put(2, mine.size()).put(3, range[1] < mine.size() ? String.valueOf(range[1]) : "");
+    }
+
     // ---- invites, referrals, promo codes
 
     private Struct createInvite(final String userId, final Struct request) {
@@ -1032,6 +1330,7 @@ public final class SocialServer implements Closeable {
         final long createdAt;
         final Map<String, Set<String>> reactions = new LinkedHashMap<>();
         final Map<String, Set<String>> votes = new LinkedHashMap<>();
+        final Set<String> bookmarks = new LinkedHashSet<>();
 
         Activity(final String id, final String author, final Struct data, final long createdAt) {
             this.id = id;
@@ -1049,7 +1348,8 @@ public final class SocialServer implements Closeable {
                 }
             }
             final Struct record = new Struct().put(1, server.commentCount(id)).put(3, counts)
-                    .put(5, new ArrayList<Object>(reactions.getOrDefault(viewer, Collections.emptySet())));
+                    .put(5, new ArrayList<Object>(reactions.getOrDefault(viewer, Collections.emptySet())))
+                    .put(8, bookmarks.size()).put(9, bookmarks.contains(viewer));
             return new Struct().put(1, id).put(2, data.get(2)).put(4, record).put(6, data.get(3)).put(7, server.chatUser(author))
                     .put(8, createdAt).put(17, data.get(7));
         }

@@ -12,8 +12,6 @@ import java.util.Arrays;
 
 import javax.inject.Inject;
 
-import im.getsocial.sdk.GetSocial;
-
 /**
  * The application. The androidx.startup initializers declared in the manifest set up Realm, hand it
  * the presenter component and inject the offline DRM manager; onCreate starts the SDKs the app uses.
@@ -29,9 +27,12 @@ public class AppCMSApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // LoginManager (Facebook sign-in on the page activity) needs an initialised SDK.
-        FacebookSdk.sdkInitialize(getApplicationContext());
-        GetSocial.start(this);
+        // Facebook sign-in (LoginManager on the page activity) needs the SDK, which needs the site's
+        // Facebook app: its id and client token are the resources facebook_app_id and
+        // facebook_client_token. A build without them has no Facebook sign-in.
+        if (!TextUtils.isEmpty(getString(R.string.facebook_client_token))) {
+            FacebookSdk.sdkInitialize(getApplicationContext());
+        }
         startVoiceControl();
     }
 

@@ -2216,6 +2216,9 @@ public final class R {
         public static int whatsappConsentCheckbox = 0x7f0b110d;
         public static int wv_ad_choices_fallback = 0x7f0b110e;
         public static int photo_gallery_selected_image = 0x7f0b110f;
+        public static int firsttag = 0x7f0b1110;
+        public static int secondtag = 0x7f0b1111;
+        public static int thirdtag = 0x7f0b1112;
 
         private id() {
         }

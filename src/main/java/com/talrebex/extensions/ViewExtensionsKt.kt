@@ -37,6 +37,13 @@ fun View?.visible() {
     this?.visibility = View.VISIBLE
 }
 
+/** Call forms of the helpers above: gone(view), visible(view). */
+@JvmName("goneView")
+fun gone(view: View?) = view.gone()
+
+@JvmName("visibleView")
+fun visible(view: View?) = view.visible()
+
 fun View?.isVisible(): Boolean {
     // A null view counts as not visible.
     return this != null && visibility == View.VISIBLE

@@ -281,6 +281,8 @@ public class AppCMSPresenter {
     private static final String HISTORY_URL = "%s/user/history?userId=%s&site=%s";
     private static final String WATCHLIST_URL = "%s/user/queues?userId=%s&site=%s";
     private static final String EDIT_WATCHLIST_URL = "%s/user/queues?site=%s&userId=%s&contentId=%s";
+    private static final String LIKE_URL = "%s/user/likes?site=%s&userId=%s&contentId=%s";
+    private static final String LIKE_COUNT_URL = "%s/content/likes?site=%s&contentId=%s";
     private static final String CLEAR_WATCHLIST_URL = "%s/user/queues/clear?site=%s&userId=%s%s";
     private static final String DELETE_HISTORY_URL = "%s/user/history/delete?site=%s&userId=%s&contentId=%s";
     private static final String UPDATE_WATCH_HISTORY_URL = "%s/user/history/update";
@@ -2029,10 +2031,16 @@ public class AppCMSPresenter {
         });
     }
 
-    public void getPaginatedModuleData(String pageId, com.talrebex.models.data.appcms.api.Filters filters, String moduleId, Action1<AppCMSPageAPI> onPage) {
+    public void getPaginatedModuleData(String pageId, com.talrebex.models.data.appcms.api.Filters filters, String moduleId, Consumer<AppCMSPageAPI> onPage) {
         String url = String.format(PAGINATED_MODULE_URL, getApiBaseUrl(),
                 appCmsMain.getInternalName(), pageId, moduleId, CommonUtils.filtersToQuery(filterValues(filters)));
-        requestPageByUrl(this, url, onPage);
+        requestPageByUrl(this, url, page -> {
+            try {
+                onPage.accept(page);
+            } catch (Throwable e) {
+                Log.e(TAG, "Paginated module data: " + e.getMessage());
+            }
+        });
     }
 
     /** The concept persons (instructors) of a category, for the browse and filter pages. */
@@ -2180,10 +2188,19 @@ public class AppCMSPresenter {
         return bundle;
     }
 
-    /** Sends the page to the page activity (AppCMSPageActivity$3 renders or starts it). */
+    /**
+     * Sends the page to the page activity (AppCMSPageActivity$3 renders or starts it); from another
+     * activity, such as the launcher, it starts the page activity with the page.
+     */
     void sendNavigateBroadcast(Bundle bundle) {
         Activity activity = currentActivity;
         if (activity == null || bundle == null) {
+            return;
+        }
+        if (!(activity instanceof AppCMSPageActivity)) {
+            Intent pageIntent = new Intent(activity, AppCMSPageActivity.class);
+            pageIntent.putExtra(activity.getString(R.string.app_cms_bundle_key), bundle);
+            activity.startActivity(pageIntent);
             return;
         }
         Intent intent = new Intent(PRESENTER_NAVIGATE_ACTION);
@@ -2625,8 +2642,9 @@ public class AppCMSPresenter {
         if (searchResultClick == null || searchResultClick.length < 2) {
             return;
         }
-        String permalink = searchResultClick[1];
-        String action = searchResultClick.length > 2 ? searchResultClick[2] : currentContext.getString(R.string.app_cms_action_detailvideopage_key);
+        // The suggestion's intent data is "title,runtime,permalink" (AppCMSSearchableContentProvider).
+        String permalink = searchResultClick[searchResultClick.length - 1];
+        String action = currentContext.getString(R.string.app_cms_action_detailvideopage_key);
         launchButtonSelectedAction(permalink, action, searchResultClick[0], null, null, false, 0, null);
     }
 
@@ -4536,6 +4554,22 @@ public class AppCMSPresenter {
         String url = String.format(HISTORY_URL, getApiBaseUrl(), getLoggedInUser(), appCmsMain.getInternalName());
         appCMSHistoryCall.call(url, getAuthToken(), getApiKey(),
                 fallback ? new RecommendationHistoryFallbackAction(onHistory) : new RecommendationHistoryAction(onHistory));
+    }
+
+    /** The signed-in user's like of the content (LikeComponent). */
+    public void getLikeStatus(String contentId, Action1<com.talrebex.models.data.appcms.likes.LikeResult> onResult) {
+        appCMSAddToWatchlistCall.getLike(userListUrl(LIKE_URL, contentId), getAuthToken(), getApiKey(), onResult);
+    }
+
+    /** The number of likes of the content (LikeComponent). */
+    public void getLikeCount(String contentId, Action1<com.talrebex.models.data.appcms.likes.Likes> onLikes) {
+        appCMSAddToWatchlistCall.countLike(String.format(LIKE_COUNT_URL, getApiBaseUrl(), appCmsMain.getInternalName(), contentId),
+                getAuthToken(), getApiKey(), onLikes);
+    }
+
+    /** Likes the content, or takes the like back (LikeComponent). */
+    public void setContentLiked(String contentId, boolean like, Action1<com.talrebex.models.data.appcms.likes.LikeResult> onResult) {
+        appCMSAddToWatchlistCall.like(userListUrl(LIKE_URL, contentId), getAuthToken(), getApiKey(), like, onResult);
     }
 
     /** Adds module content to the watchlist and refreshes the module (PresenterWatchlistAction kind 0). */

@@ -233,7 +233,11 @@ public class CommonUtils {
         return String.format("#%08X", color);
     }
 
+    /** The brand's CTA colour; the theme's accent while no presenter is reachable (TVPlayerSettingView passes a nullable one). */
     public static String getFocusColor(Context context, AppCMSPresenter appCMSPresenter) {
+        if (appCMSPresenter == null) {
+            return toHex(context.getResources().getColor(R.color.colorAccent, context.getTheme()));
+        }
         return toHex(appCMSPresenter.getBrandPrimaryCtaColor());
     }
 

@@ -80,7 +80,7 @@ import im.getsocial.sdk.communities.requests.ActivityReactionsOperation;
 import im.getsocial.sdk.communities.requests.ReportActivityOperation;
 import im.getsocial.sdk.communities.requests.UserIdListCountOperation;
 import im.getsocial.sdk.communities.requests.UpdateGroupMembersOperation;
-import im.getsocial.sdk.communities.internal.requests.UpdateGroupRequest;
+import im.getsocial.sdk.communities.requests.CreateGroupRequest;
 import im.getsocial.sdk.communities.requests.RemoveActivitiesOperation;
 import im.getsocial.sdk.communities.requests.PostActivityOperation;
 import im.getsocial.sdk.communities.requests.UserIdListStatusOperation;
@@ -99,6 +99,7 @@ import im.getsocial.sdk.communities.requests.ActivityPostRequest;
 import im.getsocial.sdk.communities.requests.UserListRequest;
 import im.getsocial.sdk.communities.requests.ActivityIdRequest;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -115,120 +116,120 @@ public final class Communities {
   }
 
     public static void areFriends(UserIdList friendsCheckUserIds, Callback<Map<String, Boolean>> callback, FailureCallback failureCallback) {
-        new UserIdListStatusOperation().execute(friendsCheckUserIds, callback, failureCallback);
+        new UserIdListStatusOperation().status(friendsCheckUserIds, callback, failureCallback);
     }
 
     public static void getTags(PagingQuery<TagsQuery> tagsQuery, Callback<PagingResult<Tag>> callback, FailureCallback failureCallback) {
-        new TagsPagingApi().execute(tagsQuery, callback, failureCallback);
+        new TagsPagingApi().load(tagsQuery, callback, failureCallback);
     }
 
     public static void getLabels(PagingQuery<LabelsQuery> labelsQuery, Callback<PagingResult<Label>> callback, FailureCallback failureCallback) {
-        new LabelsRequest().execute(labelsQuery, callback, failureCallback);
+        new LabelsRequest().load(labelsQuery, callback, failureCallback);
     }
 
     public static void getTopics(PagingQuery<TopicsQuery> topicsQuery, Callback<PagingResult<Topic>> callback, FailureCallback failureCallback) {
-        new TopicsQueryOperation().execute(topicsQuery, callback, failureCallback);
+        new TopicsQueryOperation().load(topicsQuery, callback, failureCallback);
     }
 
     public static void getUsersCount(UsersQuery usersQuery, Callback<Integer> callback, FailureCallback failureCallback) {
         // UsersRequest also backs both getUsers overloads. The three calls differ only in argument
         // type (UsersQuery, UserIdList, PagingQuery), and that type selects the execute overload.
-        new UsersRequest().execute(usersQuery, callback, failureCallback);
+        new UsersRequest().count(usersQuery, callback, failureCallback);
     }
 
     public static void getFollowersCount(FollowersQuery followersQuery, Callback<Integer> callback, FailureCallback failureCallback) {
         // This shares FollowersRequest with getFollowers. A bare FollowersQuery here, versus a
         // PagingQuery there, selects the overload.
-        new FollowersRequest().execute(followersQuery, callback, failureCallback);
+        new FollowersRequest().count(followersQuery, callback, failureCallback);
     }
 
     public static void getGroupsCount(GroupsQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
         // This shares GroupsQueryOperation with getGroups, separated only by GroupsQuery versus
         // PagingQuery.
-        new GroupsQueryOperation().execute(query, callback, failureCallback);
+        new GroupsQueryOperation().count(query, callback, failureCallback);
     }
 
     public static void getTagsCount(TagsQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
         // This reuses the request class of getTags. Which execute overload runs is chosen by the
         // argument type: TagsQuery here, PagingQuery there. The parameter and callback types alone
         // decide which variant runs.
-        new TagsPagingApi().execute(query, callback, failureCallback);
+        new TagsPagingApi().count(query, callback, failureCallback);
     }
 
     public static void getTopicsCount(TopicsQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
         // This shares TopicsQueryOperation with getTopics, separated only by TopicsQuery versus
         // PagingQuery.
-        new TopicsQueryOperation().execute(query, callback, failureCallback);
+        new TopicsQueryOperation().count(query, callback, failureCallback);
     }
 
     public static void getLabelsCount(LabelsQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
         // This shares LabelsRequest with getLabels, separated only by LabelsQuery versus
         // PagingQuery.
-        new LabelsRequest().execute(query, callback, failureCallback);
+        new LabelsRequest().count(query, callback, failureCallback);
     }
 
     public static void isFollowing(UserId userId, FollowQuery queries, Callback<Map<String, Boolean>> callback, FailureCallback failureCallback) {
-        new FollowStatusApi().execute(userId, queries, callback, failureCallback);
+        new FollowStatusApi().getFollowStatus(userId, queries, callback, failureCallback);
     }
 
     public static void follow(FollowQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
-        new FollowQueryOperation().execute(query, callback, failureCallback);
+        new FollowQueryOperation().query(query, callback, failureCallback);
     }
 
     public static void unfollow(FollowQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
         // follow and unfollow take the same FollowQuery. Only the request class differs, so the
         // query does not carry the direction.
-        new FollowersCountApi().execute(query, callback, failureCallback);
+        new FollowersCountApi().countFollowers(query, callback, failureCallback);
     }
 
     public static void getSuggestedFriends(SimplePagingQuery simplePagingQuery, Callback<PagingResult<SuggestedFriend>> callback, FailureCallback failureCallback) {
-        new SuggestedFriendsPagingOperation().execute(simplePagingQuery, callback, failureCallback);
+        new SuggestedFriendsPagingOperation().query(simplePagingQuery, callback, failureCallback);
     }
 
     public static void getFollowers(PagingQuery<FollowersQuery> query, Callback<PagingResult<User>> callback, FailureCallback failureCallback) {
-        new FollowersRequest().execute(query, callback, failureCallback);
+        new FollowersRequest().load(query, callback, failureCallback);
     }
 
     public static void getFriends(PagingQuery<FriendsQuery> friendsQuery, Callback<PagingResult<User>> callback, FailureCallback failureCallback) {
-        new FriendsPagingOperation().execute(friendsQuery, callback, failureCallback);
+        new FriendsPagingOperation().query(friendsQuery, callback, failureCallback);
     }
 
     public static void getFriendsCount(FriendsQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
-        new FriendsQueryOperation().execute(query, callback, failureCallback);
+        new FriendsQueryOperation().count(query, callback, failureCallback);
     }
 
     public static void addFriends(UserIdList friendsUserIds, Callback<Integer> callback, FailureCallback failureCallback) {
-        new UserIdListCountOperation().execute(friendsUserIds, callback, failureCallback);
+        new UserIdListCountOperation().count(friendsUserIds, callback, failureCallback);
     }
 
     public static void setFriends(UserIdList setFriendsUserIds, Callback<Integer> callback, FailureCallback failureCallback) {
-        new SetFriendsApi().execute(setFriendsUserIds, callback, failureCallback);
+        new SetFriendsApi().setFriends(setFriendsUserIds, callback, failureCallback);
     }
 
     public static void removeFriends(UserIdList friendsUserIds, Callback<Integer> callback, FailureCallback failureCallback) {
-        new UserListApi().execute(friendsUserIds, callback, failureCallback);
+        new UserListApi().countFriends(friendsUserIds, callback, failureCallback);
     }
 
     public static void getTopic(String topicId, Callback<Topic> callback, FailureCallback failureCallback) {
-        new GetTopicRequest().execute(topicId, callback, failureCallback);
+        new GetTopicRequest().getTopic(topicId, callback, failureCallback);
     }
 
     public static void addVotes(Set<String> activityIds, String vote, CompletionCallback callback, FailureCallback failureCallback) {
         // vote is passed before activityIds, the reverse of this method's parameter order.
         // removeVotes and setVotes do the same, so keep the order when editing any of them.
-        new VoteRequest().execute(vote, activityIds, callback, failureCallback);
+        new VoteRequest().vote(vote, activityIds, callback, failureCallback);
     }
 
     public static void bookmark(String activityId, CompletionCallback callback, FailureCallback failureCallback) {
-        new ActivityIdRequest().execute(activityId, callback, failureCallback);
+        new ActivityIdRequest().getActivity(activityId, callback, failureCallback);
     }
 
     public static void getActivity(String activityId, Callback<GetSocialActivity> callback, FailureCallback failureCallback) {
-        new GetActivityRequest().execute(activityId, callback, failureCallback);
+        new GetActivityRequest().getActivity(activityId, callback, failureCallback);
     }
 
     public static void getAnnouncements(AnnouncementsQuery announcementsQuery, Callback<List<GetSocialActivity>> callback, FailureCallback failureCallback) {
-        new AnnouncementsQueryOperation().execute(announcementsQuery, callback, failureCallback);
+        new AnnouncementsQueryOperation().query(announcementsQuery, callback, failureCallback);
     }
 
     public static void getUser(UserId key, Callback<User> callback, FailureCallback failureCallback) {
@@ -247,116 +248,116 @@ public final class Communities {
     }
 
     public static void getReactions(PagingQuery<ReactionsQuery> reactionsQuery, Callback<PagingResult<UserReactions>> callback, FailureCallback failureCallback) {
-        new FriendPagingApi().execute(reactionsQuery, callback, failureCallback);
+        new FriendPagingApi().load(reactionsQuery, callback, failureCallback);
     }
 
     public static void getVotes(PagingQuery<VotesQuery> queryPagingQuery, Callback<PagingResult<UserVotes>> callback, FailureCallback failureCallback) {
-        new CategoryPagingApi().execute(queryPagingQuery, callback, failureCallback);
+        new CategoryPagingApi().load(queryPagingQuery, callback, failureCallback);
     }
 
     public static void postActivity(ActivityContent activityContent, PostActivityTarget postActivityTarget, Callback<GetSocialActivity> callback, FailureCallback failureCallback) {
-        new PostActivityOperation().execute(activityContent, postActivityTarget, callback, failureCallback);
+        new PostActivityOperation().post(activityContent, postActivityTarget, callback, failureCallback);
     }
 
     public static void updateActivity(String activityId, ActivityContent activityContent, Callback<GetSocialActivity> callback, FailureCallback failureCallback) {
         // Content comes first and activityId second, the reverse of this method's parameters.
-        new ActivityPostRequest().execute(activityContent, activityId, callback, failureCallback);
+        new ActivityPostRequest().postActivity(activityContent, activityId, callback, failureCallback);
     }
 
     public static void search(PagingQuery<SearchQuery> searchQueryPagingQuery, Callback<SearchResult> callback, FailureCallback failureCallback) {
-        new SearchPagingApi().execute(searchQueryPagingQuery, callback, failureCallback);
+        new SearchPagingApi().search(searchQueryPagingQuery, callback, failureCallback);
     }
 
     public static void removeActivities(RemoveActivitiesQuery removeActivitiesQuery, CompletionCallback callback, FailureCallback failureCallback) {
-        new RemoveActivitiesOperation().execute(removeActivitiesQuery, callback, failureCallback);
+        new RemoveActivitiesOperation().remove(removeActivitiesQuery, callback, failureCallback);
     }
 
     public static void reportActivity(String activityId, ReportingReason reportingReason, String comment, CompletionCallback callback, FailureCallback failureCallback) {
-        new ReportActivityOperation().execute(activityId, reportingReason, comment, callback, failureCallback);
+        new ReportActivityOperation().report(activityId, reportingReason, comment, callback, failureCallback);
     }
 
     public static void addReaction(String reaction, String activityId, CompletionCallback callback, FailureCallback failureCallback) {
         // activityId is passed before reaction, the reverse of the public parameter order.
         // setReaction and removeReaction do the same.
-        new ReactionApi().execute(activityId, reaction, callback, failureCallback);
+        new ReactionApi().sendReaction(activityId, reaction, callback, failureCallback);
     }
 
     public static void setReaction(String reaction, String activityId, CompletionCallback callback, FailureCallback failureCallback) {
-        new ActivityReactionsOperation().execute(activityId, reaction, callback, failureCallback);
+        new ActivityReactionsOperation().request(activityId, Collections.singleton(reaction), callback, failureCallback);
     }
 
     public static void joinGroup(JoinGroupQuery query, Callback<GroupMember> callback, FailureCallback failureCallback) {
         // The join query is converted into a member-update request and sent through the same
         // operation as addGroupMembers. The resulting list is then reduced to a single member.
-        new UpdateGroupMembersOperation().execute(CommunitiesQueries.toRequest(query), members -> deliverFirstGroupMemberResult(callback, failureCallback, members), failureCallback);
+        new UpdateGroupMembersOperation().update(CommunitiesQueries.getJoinGroupUpdate(query), members -> deliverFirstGroupMemberResult(callback, failureCallback, members), failureCallback);
     }
 
     public static void getGroup(String groupId, Callback<Group> callback, FailureCallback failureCallback) {
-        new GroupInviteApi().execute(groupId, callback, failureCallback);
+        new GroupInviteApi().viralGroup(groupId, callback, failureCallback);
     }
 
     public static void createGroup(GroupContent groupContent, Callback<Group> callback, FailureCallback failureCallback) {
-        new GroupCreationApi().execute(groupContent, callback, failureCallback);
+        new GroupCreationApi().createGroup(groupContent, callback, failureCallback);
     }
 
     public static void updateGroup(String groupId, GroupContent groupContent, Callback<Group> callback, FailureCallback failureCallback) {
-        new UpdateGroupRequest().execute(groupId, groupContent, callback, failureCallback);
+        new CreateGroupRequest().createGroup(groupId, groupContent, callback, failureCallback);
     }
 
     public static void getGroups(PagingQuery<GroupsQuery> groupsQuery, Callback<PagingResult<Group>> callback, FailureCallback failureCallback) {
-        new GroupsQueryOperation().execute(groupsQuery, callback, failureCallback);
+        new GroupsQueryOperation().load(groupsQuery, callback, failureCallback);
     }
 
     public static void getGroupMembers(PagingQuery<MembersQuery> membersQuery, Callback<PagingResult<GroupMember>> callback, FailureCallback failureCallback) {
-        new MembersPagingApi().execute(membersQuery, callback, failureCallback);
+        new MembersPagingApi().load(membersQuery, callback, failureCallback);
     }
 
     public static void addGroupMembers(AddGroupMembersQuery addGroupMembers, Callback<List<GroupMember>> callback, FailureCallback failureCallback) {
         // This goes through the same operation as joinGroup, but here the full member list is
         // passed through unchanged.
-        new UpdateGroupMembersOperation().execute(CommunitiesQueries.toRequest(addGroupMembers), callback, failureCallback);
+        new UpdateGroupMembersOperation().update(CommunitiesQueries.getAddGroupMembersUpdate(addGroupMembers), callback, failureCallback);
     }
 
     public static void removeGroupMembers(RemoveGroupMembersQuery removeGroupMembers, CompletionCallback callback, FailureCallback failureCallback) {
-        new RemoveGroupMembersRequest().execute(removeGroupMembers, callback, failureCallback);
+        new RemoveGroupMembersRequest().removeGroupMembers(removeGroupMembers, callback, failureCallback);
     }
 
     public static void updateGroupMembers(UpdateGroupMembersQuery updateGroupMembersQuery, Callback<List<GroupMember>> callback, FailureCallback failureCallback) {
         // The query is passed directly with no toRequest conversion, unlike joinGroup and
         // addGroupMembers, which reach the same operation.
-        new UpdateGroupMembersOperation().execute(updateGroupMembersQuery, callback, failureCallback);
+        new UpdateGroupMembersOperation().update(updateGroupMembersQuery, callback, failureCallback);
     }
 
     public static void areGroupMembers(String groupId, UserIdList userIds, Callback<Map<String, Membership>> callback, FailureCallback failureCallback) {
-        new GroupMembershipRequest().execute(groupId, userIds, callback, failureCallback);
+        new GroupMembershipRequest().getMembership(groupId, userIds, callback, failureCallback);
     }
 
     public static void removeGroups(RemoveGroupsQuery removeGroupsQuery, CompletionCallback callback, FailureCallback failureCallback) {
-        new RemoveGroupsRequest().execute(removeGroupsQuery, callback, failureCallback);
+        new RemoveGroupsRequest().removeGroups(removeGroupsQuery, callback, failureCallback);
     }
 
     public static void removeBookmark(String activityId, CompletionCallback callback, FailureCallback failureCallback) {
-        new ActivityApi().execute(activityId, callback, failureCallback);
+        new ActivityApi().createActivity(activityId, callback, failureCallback);
     }
 
     public static void unblockUsers(UserIdList userIds, CompletionCallback callback, FailureCallback failureCallback) {
-        new DeleteUsersRequest().execute(userIds, callback, failureCallback);
+        new DeleteUsersRequest().deleteUsers(userIds, callback, failureCallback);
     }
 
     public static void removeVotes(Set<String> activityIds, String vote, CompletionCallback callback, FailureCallback failureCallback) {
-        new PollVoteRequest().execute(vote, activityIds, callback, failureCallback);
+        new PollVoteRequest().submitVote(vote, activityIds, callback, failureCallback);
     }
 
     public static void setVotes(Set<String> activityIds, String vote, CompletionCallback callback, FailureCallback failureCallback) {
-        new SetVotesRequest().execute(vote, activityIds, callback, failureCallback);
+        new SetVotesRequest().setVotes(vote, activityIds, callback, failureCallback);
     }
 
     public static void removeReaction(String reaction, String activityId, CompletionCallback callback, FailureCallback failureCallback) {
-        new ReactionOperation().execute(activityId, reaction, callback, failureCallback);
+        new ReactionOperation().react(activityId, reaction, callback, failureCallback);
     }
 
     public static void sendChatMessage(ChatMessageContent chatMessageContents, ChatId chatId, Callback<ChatMessage> callback, FailureCallback failureCallback) {
-        new SendChatMessageOperation().execute(chatMessageContents, chatId, callback, failureCallback);
+        new SendChatMessageOperation().send(chatMessageContents, chatId, callback, failureCallback);
     }
 
     // An empty result means no membership was created for the join request.
@@ -374,9 +375,9 @@ public final class Communities {
 
     // Picks the requested user out of a batch lookup result.
     public static void findUser(UserId userId, FailureCallback failureCallback, Callback<User> callback, Map<String, User> users) {
-        // The map is looked up by CommunitiesQueries.userKey(userId), not by the UserId itself. If
+        // The map is looked up by CommunitiesQueries.toUserIdString(userId), not by the UserId itself. If
         // that key differs from the keys the batch result uses, every lookup here fails.
-        User user = users.get(CommunitiesQueries.userKey(userId));
+        User user = users.get(CommunitiesQueries.toUserIdString(userId));
         if (user != null) {
             callback.onSuccess(user);
         } else {
@@ -391,11 +392,11 @@ public final class Communities {
      * paged getUsers below.
      */
     public static void getUsers(UserIdList userIds, Callback<Map<String, User>> callback, FailureCallback failureCallback) {
-        new UsersRequest().execute(userIds, callback, failureCallback);
+        new UsersRequest().getUsers(userIds, callback, failureCallback);
     }
 
     public static void getUsers(PagingQuery<UsersQuery> usersQuery, Callback<PagingResult<User>> callback, FailureCallback failureCallback) {
-        new UsersRequest().execute(usersQuery, callback, failureCallback);
+        new UsersRequest().load(usersQuery, callback, failureCallback);
     }
 
     public static void findFriendStatus(UserId userId, FailureCallback failureCallback, Callback<Boolean> callback, Map<String, Boolean> friendStatuses) {
@@ -407,7 +408,7 @@ public final class Communities {
     private static void friendStatus(UserId userId, FailureCallback failureCallback, Callback<Boolean> callback, Map<String, Boolean> friendStatuses) {
         // This uses the same key rule as findUser. A null here means the id is absent from the
         // map. An explicit false is a valid answer and goes to callback, not failureCallback.
-        Boolean isFriend = friendStatuses.get(CommunitiesQueries.userKey(userId));
+        Boolean isFriend = friendStatuses.get(CommunitiesQueries.toUserIdString(userId));
         if (isFriend != null) {
             callback.onSuccess(isFriend);
         } else {
@@ -416,27 +417,27 @@ public final class Communities {
     }
 
     public static void blockUsers(UserIdList userIds, CompletionCallback callback, FailureCallback failureCallback) {
-        new UserListRequest().execute(userIds, callback, failureCallback);
+        new UserListRequest().getUsers(userIds, callback, failureCallback);
     }
 
     public static void getActivities(PagingQuery<ActivitiesQuery> activitiesQuery, Callback<PagingResult<GetSocialActivity>> callback, FailureCallback failureCallback) {
-        new ActivitiesPagingRequest().execute(activitiesQuery, callback, failureCallback);
+        new ActivitiesPagingRequest().load(activitiesQuery, callback, failureCallback);
     }
 
     public static void getBlockedUsers(SimplePagingQuery simplePagingQuery, Callback<PagingResult<User>> callback, FailureCallback failureCallback) {
-        new UsersPagingOperation().execute(simplePagingQuery, callback, failureCallback);
+        new UsersPagingOperation().query(simplePagingQuery, callback, failureCallback);
     }
 
     public static void getChat(ChatId chatId, Callback<Chat> callback, FailureCallback failureCallback) {
-        new ChatApi().execute(chatId, callback, failureCallback);
+        new ChatApi().getChat(chatId, callback, failureCallback);
     }
 
     public static void getChatMessages(ChatMessagesPagingQuery chatMessagesPagingQuery, Callback<ChatMessagesPagingResult> callback, FailureCallback failureCallback) {
-        new ChatMessagesRequest().execute(chatMessagesPagingQuery, callback, failureCallback);
+        new ChatMessagesRequest().getChatMessages(chatMessagesPagingQuery, callback, failureCallback);
     }
 
     public static void getChats(SimplePagingQuery simplePagingQuery, Callback<PagingResult<Chat>> callback, FailureCallback failureCallback) {
-        new ChatsPagingRequest().execute(simplePagingQuery, callback, failureCallback);
+        new ChatsPagingRequest().getChats(simplePagingQuery, callback, failureCallback);
     }
 
 }

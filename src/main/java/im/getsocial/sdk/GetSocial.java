@@ -3,12 +3,12 @@ package im.getsocial.sdk;
 import android.app.Application;
 
 import im.getsocial.sdk.actions.Action;
-import im.getsocial.sdk.actions.internal.flow.ActionHandler;
+import im.getsocial.sdk.actions.internal.dispatch.ActionHandler;
 import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.communities.Identity;
 import im.getsocial.sdk.communities.OnCurrentUserChangedListener;
 import im.getsocial.sdk.internal.device.DeviceDetails;
-import im.getsocial.sdk.internal.language.flow.LanguageManager;
+import im.getsocial.sdk.internal.language.provider.LanguageManager;
 import im.getsocial.sdk.internal.login.LoginRequests;
 import im.getsocial.sdk.internal.login.SdkInitializer;
 import im.getsocial.sdk.internal.login.SdkStarter;
@@ -186,7 +186,7 @@ public final class GetSocial {
      */
     public static boolean setLanguage(String language) {
         // Returns the setter's result unchanged; false means the value was not applied.
-        return new LanguageManager().setLanguage(language);
+        return new LanguageManager().changeLanguage(language);
     }
 
     /**
@@ -234,6 +234,6 @@ public final class GetSocial {
      * @param action Action to handle
      */
     public static void handle(Action action) {
-        new ActionHandler().handle(action);
+        new ActionHandler().handleAction(action);
     }
 }

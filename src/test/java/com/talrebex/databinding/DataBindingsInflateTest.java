@@ -20,6 +20,10 @@ public class DataBindingsInflateTest {
     @Test
     public void everyDataBindingMapsToItsImplAndBinds() throws Exception {
         List<String> faults = BindingsInflateTest.inflateAll(true);
+        // Only the sw600dp menu has a guideline: the phone Impl leaves that @Nullable field null.
+        faults.remove("FragmentMenuNavBinding: no view for guideline");
+        // The IVS player view loads the player SDK's Android-only native library, which the JVM can't.
+        faults.removeIf(fault -> fault.startsWith("ActivityFullscreenPlayerBinding: ") && fault.contains("IVSPlayerView"));
         assertTrue(String.join("\n", faults), faults.isEmpty());
         assertEquals(FragmentMenuNavBindingImpl.class, BindingsInflateTest.inflate(FragmentMenuNavBinding.class).getClass());
     }

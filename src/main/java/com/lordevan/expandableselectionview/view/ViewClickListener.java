@@ -39,10 +39,11 @@ public final class ViewClickListener implements View.OnClickListener {
                 ExpandableSelectionView.onItemClick((ExpandableSelectionView) target, view);
                 return;
             case 1:
-                WebDialog.a((WebDialog) target, view);
+                ((WebDialog) target).cancel();
                 return;
             case 2:
-                DeviceAuthDialog.e((DeviceAuthDialog) target, view);
+                // Its onDismiss cancels the device login, as its cancel button does.
+                ((DeviceAuthDialog) target).dismiss();
                 return;
             case 3:
                 ModalActivity.e((ModalActivity) target, view);

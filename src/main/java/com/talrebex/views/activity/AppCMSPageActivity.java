@@ -10,10 +10,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
 import com.talrebex.AppCMSApplication;
 import com.talrebex.R;
@@ -79,7 +80,7 @@ public class AppCMSPageActivity extends AppCompatActivity {
     private boolean facebookLoginInProgress;
 
     private Toolbar toolbar;
-    private LinearLayout tabBar;
+    private LinearLayoutCompat tabBar;
     private TabCreator tabCreator;
     private DrawerLayout drawerLayout;
     private RecyclerView leftNavigationList;
@@ -115,7 +116,10 @@ public class AppCMSPageActivity extends AppCompatActivity {
         }
 
         callbackManager = CallbackManager.Factory.create();
-        LoginManager.getInstance().registerCallback(callbackManager, new AppCMSPageActivity$25(this));
+        // Facebook sign-in is there only when the SDK was set up (it needs a client token).
+        if (FacebookSdk.isInitialized()) {
+            LoginManager.getInstance().registerCallback(callbackManager, new AppCMSPageActivity$25(this));
+        }
 
         IntentFilter presenterActions = new IntentFilter();
         presenterActions.addAction("appcms_presenter_navigate_action");
@@ -186,7 +190,9 @@ public class AppCMSPageActivity extends AppCompatActivity {
         handler.removeCallbacks(refreshPageDataTask);
         unregisterReceiver(presenterActionReceiver);
         unregisterReceiver(deepLinkReceiver);
-        LoginManager.getInstance().unregisterCallback(callbackManager);
+        if (FacebookSdk.isInitialized()) {
+            LoginManager.getInstance().unregisterCallback(callbackManager);
+        }
         super.onDestroy();
     }
 

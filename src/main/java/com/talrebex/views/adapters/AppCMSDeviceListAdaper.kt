@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import com.lordevan.expandableselectionview.adapter.AdapterClickListener
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
@@ -73,9 +74,7 @@ class AppCMSDeviceListAdaper(var appCMSPresenter: AppCMSPresenter,
 
         // The position is captured at bind time, so the right device is deleted only while the
         // list is unchanged since the last bind; updateData rebinds every row.
-        holder.buttonDelDevice.setOnClickListener {
-            onDeleteButtonClick.onDeleteButtonClick(deviceList[position])
-        }
+        holder.buttonDelDevice.setOnClickListener(AdapterClickListener(this, position, 2))
     }
 
 
@@ -106,5 +105,12 @@ class AppCMSDeviceListAdaper(var appCMSPresenter: AppCMSPresenter,
 
     override fun getItemCount(): Int {
         return deviceList.size
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleDeleteClick(adapter: AppCMSDeviceListAdaper, position: Int, view: View?) {
+            adapter.onDeleteButtonClick.onDeleteButtonClick(adapter.deviceList[position])
+        }
     }
 }

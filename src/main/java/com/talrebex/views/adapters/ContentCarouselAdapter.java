@@ -1,6 +1,7 @@
 package com.talrebex.views.adapters;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,6 +47,21 @@ public class ContentCarouselAdapter extends AppCMSViewAdapter {
         handler.removeCallbacksAndMessages(null);
         this.recyclerView = null;
         super.onDetachedFromRecyclerView(recyclerView);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        if (holder.a != null) {
+            holder.a.setOnClickListener(new com.lordevan.expandableselectionview.adapter.AdapterClickListener(this, position, 4));
+        }
+    }
+
+    /** A tap on a card opens its content. */
+    public static void onCarouselItemClick(ContentCarouselAdapter adapter, int position, View view) {
+        if (position >= 0 && position < adapter.adapterData.size()) {
+            onItemViewClick(adapter, adapter.adapterData.get(position), view, view);
+        }
     }
 
     /** Shows the next card (after the last, the first) and plans the next move. */

@@ -1,6 +1,7 @@
 package com.talrebex.views.adapters;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -56,11 +57,14 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
         ContentDatum plan = plans.get(position);
         holder.label.setText(plan.getGist() != null ? plan.getGist().getTitle() : null);
         holder.label.setTextColor(presenter.getGeneralTextColor());
-        holder.label.setOnClickListener(v -> {
-            if (plan.getGist() != null) {
-                onItemClick(holder.label, plan, holder.getAdapterPosition());
-            }
-        });
+        holder.label.setOnClickListener(new com.lordevan.expandableselectionview.adapter.AdapterClickListener(this, position, 5));
+    }
+
+    public static void onPaymentOptionClick(PaymentOptionsAdapter adapter, int position, View view) {
+        ContentDatum plan = adapter.plans.get(position);
+        if (plan.getGist() != null) {
+            adapter.onItemClick((TextView) view, plan, position);
+        }
     }
 
     protected void onItemClick(TextView label, ContentDatum plan, int position) {

@@ -96,7 +96,7 @@ class PersonalizationDataAdapter(
             viewHolder.binding.ivTeamLogo.gone()
         } else {
             val teamId = tag.tagDetails?.tagTeam
-            val teamImages = personalizationViewModel.teamImages
+            val teamImages = personalizationViewModel.getTeamImages()
             // With no team id or no team images loaded yet, the logo is hidden rather than loaded
             // with an empty url.
             if (teamId.isNullOrEmpty() || teamImages.isEmpty()) {

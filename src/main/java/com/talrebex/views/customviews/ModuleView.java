@@ -16,7 +16,8 @@ import java.util.List;
  */
 public class ModuleView<T extends ModuleWithComponents> extends BaseView {
     protected final T module;
-    private Module moduleAPI;
+    /** The module's content; a field, as SearchViewModuleV2 holds its own under the same name. */
+    public Module moduleAPI;
     private List<?> listData;
 
     public ModuleView(Context context, T module, boolean init) {
@@ -45,14 +46,6 @@ public class ModuleView<T extends ModuleWithComponents> extends BaseView {
 
     public T getModule() {
         return module;
-    }
-
-    public Module getModuleAPI() {
-        return moduleAPI;
-    }
-
-    public void setModuleAPI(Module moduleAPI) {
-        this.moduleAPI = moduleAPI;
     }
 
     /** The items of the module's list (content or sub-modules), as the page engine bound them. */

@@ -650,7 +650,7 @@ class SearchViewModuleV2(
             )
         )
         appCMSSearchView.suggestionsAdapter = suggestionsAdapter
-        appCMSSearchView.isIconifiedByDefault = false
+        appCMSSearchView.setIconifiedByDefault(false)
         appCMSSearchView.requestFocus()
         val searchText: View = appCMSSearchView.findViewById(androidx.appcompat.R.id.search_src_text)
         appCMSPresenter.setCursorDrawableColor(searchText as EditText, 0)

@@ -1,7 +1,7 @@
 package com.talrebex.views.customviews;
 
 import android.content.Context;
-import android.widget.LinearLayout;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.talrebex.models.data.appcms.ui.android.NavigationPrimary;
 import com.talrebex.presenters.AppCMSPresenter;
@@ -15,12 +15,12 @@ import java.util.List;
  */
 public class TabCreator {
     private final AppCMSPresenter appCMSPresenter;
-    private final LinearLayout tabBar;
+    private final LinearLayoutCompat tabBar;
     private NavBarItemView selectedItem;
     private NavBarItemView pendingItem;
     private NavigationPrimary pendingTab;
 
-    public TabCreator(AppCMSPresenter appCMSPresenter, LinearLayout tabBar) {
+    public TabCreator(AppCMSPresenter appCMSPresenter, LinearLayoutCompat tabBar) {
         this.appCMSPresenter = appCMSPresenter;
         this.tabBar = tabBar;
     }
@@ -38,7 +38,7 @@ public class TabCreator {
                 new TabClickListener(this, item, 1).onClick(v);
                 return true;
             });
-            tabBar.addView(item, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f));
+            tabBar.addView(item, new LinearLayoutCompat.LayoutParams(0, LinearLayoutCompat.LayoutParams.MATCH_PARENT, 1f));
         }
     }
 

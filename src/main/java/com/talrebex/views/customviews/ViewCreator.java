@@ -114,7 +114,7 @@ public class ViewCreator {
             Module moduleAPI = matchModuleAPIToModuleUI(module, appCMSPageAPI);
             ModuleView<?> moduleView = createModuleView(context, module, moduleAPI, jsonValueKeyMap, appCMSPresenter, pageView);
             if (moduleView != null) {
-                moduleView.setModuleAPI(moduleAPI);
+                moduleView.moduleAPI = moduleAPI;
                 moduleView.setListData(moduleAPI != null ? moduleAPI.getContentData() : null);
                 pageView.addModuleView(moduleView);
             }
@@ -309,6 +309,10 @@ public class ViewCreator {
         }
         if (view != null) {
             applyLayout(context, view, component.getLayout());
+            if (view == horizontalRecyclerView) {
+                // A tray spans its module; the component's layout gives the size of its cards.
+                view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
         }
         return view;
     }
@@ -646,6 +650,29 @@ public class ViewCreator {
         }
         gridItemView.layoutChildren();
         return gridItemView;
+    }
+
+    /**
+     * Shows the records of the selected fight in the page's fight summary module: its content is
+     * rebuilt from the child components of the fight component, bound to the module's content.
+     */
+    public void createFightStateRecorsView(Context context, AppCMSPresenter appCMSPresenter, Module module,
+                                           Component component, Map<String, AppCMSUIKeyType> jsonValueKeyMap,
+                                           com.talrebex.models.data.appcms.api.Fights fights) {
+        View summary = appCMSPresenter.getCurrentActivity() != null
+                ? appCMSPresenter.getCurrentActivity().findViewById(R.id.fight_summary_module_id) : null;
+        if (!(summary instanceof ViewGroup) || fights == null || component.getComponents() == null) {
+            return;
+        }
+        ViewGroup container = (ViewGroup) summary;
+        container.removeAllViews();
+        for (Component child : component.getComponents()) {
+            View view = createComponentView(context, child, component.getLayout(), module, null, null,
+                    jsonValueKeyMap, appCMSPresenter, null, module != null ? module.getId() : null);
+            if (view != null) {
+                container.addView(view);
+            }
+        }
     }
 
     /**

@@ -16,6 +16,7 @@ import com.talrebex.databinding.FragmentGetsocialBinding;
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.adapters.AppCMSGetSocialIllustrationAdapter;
+import com.talrebex.views.adapters.AppCMSGetSocialShareViaAdapter;
 import com.talrebex.views.dialog.GetSocialReferredUsersDialog;
 
 import java.util.ArrayList;
@@ -60,15 +61,22 @@ public class AppCMSGetSocialFragment extends Fragment {
         binding.getSocialSignInButtonText.setVisibility(signedIn ? View.GONE : View.VISIBLE);
         binding.getSocialReferralStatus.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         binding.getSocialShareViaList.setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        binding.getSocialShareViaList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.getSocialShareViaList.setAdapter(new AppCMSGetSocialShareViaAdapter(requireContext(), shareIntent(this),
+                appCMSPresenter.getGeneralTextColor()));
         return binding.getRoot();
     }
 
     /** Shares the user's referral link through the apps that can send text. */
     static void onShareClick(AppCMSGetSocialFragment fragment, View view) {
+        fragment.startActivity(Intent.createChooser(shareIntent(fragment), fragment.binding.getSocialShareViaTV.getText()));
+    }
+
+    /** The text message that carries the user's referral link. */
+    private static Intent shareIntent(AppCMSGetSocialFragment fragment) {
         String link = fragment.appCMSPresenter.getAppCMSMain() != null ? fragment.appCMSPresenter.getAppCMSMain().getDomainName() : null;
-        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+        return new Intent(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, link + "?referrer=" + fragment.appCMSPresenter.getLoggedInUser());
-        fragment.startActivity(Intent.createChooser(share, fragment.binding.getSocialShareViaTV.getText()));
     }
 
     /** The friends who joined through the user's invites. */

@@ -48,7 +48,37 @@ public class AppCMSNavItemsFragment extends DialogFragment {
         binding.appCmsNavLoginButton.setOnClickListener(new NavItemsClickListener(this, 1));
         binding.appCmsNavSubscribeButton.setOnClickListener(new NavItemsClickListener(this, 2));
         binding.appCmsNavTveLoginButton.setOnClickListener(new NavItemsClickListener(this, 1));
+        binding.setFragmentVar(this);
         return binding.getRoot();
+    }
+
+    public int getPageBackgroundColor() {
+        return appCMSPresenter.getGeneralBackgroundColor();
+    }
+
+    public String getLoginButtonText() {
+        return appCMSPresenter.getLocalisedStrings().getSignInText();
+    }
+
+    public int getLoginButtonTextColor() {
+        return appCMSPresenter.getBrandSecondaryCtaTextColor();
+    }
+
+    /** The TV-provider button signs in as the login button does, under the same label. */
+    public String getTveButtonText() {
+        return getLoginButtonText();
+    }
+
+    public String getFreeTrialButtonText() {
+        return appCMSPresenter.getLocalisedStrings().getFreeTrialText();
+    }
+
+    public int getFreeTrialButtonTextColor() {
+        return appCMSPresenter.getBrandPrimaryCtaTextColor();
+    }
+
+    public int getFreeTrialButtonBackgroundColor() {
+        return appCMSPresenter.getBrandPrimaryCtaColor();
     }
 
     static void onCloseClick(AppCMSNavItemsFragment fragment, View view) {

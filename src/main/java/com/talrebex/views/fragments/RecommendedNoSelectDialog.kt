@@ -32,7 +32,7 @@ class RecommendedNoSelectDialog : DialogFragment() {
      * Assigned only in the fetchAPI callback, and only when records are non-empty;
      * showPersonalization reads it, so it must run after this assignment.
      */
-    lateinit var adapterData: ArrayList<CategoryRecords?>
+    lateinit var adapterData: ArrayList<CategoryRecords>
 
     init {
         setStyle(STYLE_NORMAL, android.R.style.Theme_Translucent_NoTitleBar)
@@ -141,7 +141,7 @@ class RecommendedNoSelectDialog : DialogFragment() {
 
 
 
-    fun setupGeners(records: ArrayList<CategoryRecords?>) {
+    fun setupGeners(records: ArrayList<CategoryRecords>) {
         // Clearing first keeps a second load from adding duplicate titles.
         if (geners.size > 0) {
             geners.clear()

@@ -22,11 +22,11 @@ public final class UserPersonalizationAction implements Action1 {
 
     @Override
     public final void call(Object $param) {
-        // 0 expects a Boolean and goes to a handler on a separate class; any other value expects a
+        // 0 expects a Boolean (the teams and players were sent); any other value expects a
         // Module. A mismatch throws ClassCastException.
         switch(selector) {
             case 0:
-                UserPersonalizationDialog$setUpAction$2.onFinishPersonalizationObserved(target, (Boolean) $param);
+                UserPersonalizationDialog.onFinishPersonalizationObserved(target, (Boolean) $param);
                 break;
             default:
                 UserPersonalizationDialog.onPersonalisationPageLoaded(target, (Module) $param);

@@ -76,6 +76,14 @@ class UserPersonalizationDialog : DialogFragment() {
             dialog.personalizationViewModel.stepsLiveData.postValue(module?.metadataMap)
         }
 
+        /** The teams and players were sent: the dialog closes. */
+        @JvmStatic
+        fun onFinishPersonalizationObserved(dialog: UserPersonalizationDialog, updated: Boolean?) {
+            dialog.viewBinding.dialogProgress.gone()
+            dialog.callback?.invoke()
+            dialog.dismiss()
+        }
+
         @JvmStatic
         fun invokeObserverCallback5(value: Any?, callback: Function1<Any?, Unit>) {
             callback.invoke(value)
@@ -269,11 +277,7 @@ class UserPersonalizationDialog : DialogFragment() {
                 } else {
                     viewBinding.dialogProgress.visible()
                     appCMSPresenter.updateFavoriteTeamNPlayer(
-                        {
-                            viewBinding.dialogProgress.gone()
-                            callback?.invoke()
-                            dismiss()
-                        },
+                        UserPersonalizationAction(this, 0),
                         personalizationViewModel.selectedTeamsData.map { pair ->
                             pair.title
                         },

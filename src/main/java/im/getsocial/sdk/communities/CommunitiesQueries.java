@@ -22,7 +22,7 @@ public final class CommunitiesQueries {
 
     // Activities Query
     public static List<String> getActivitiesTags(final ActivitiesQuery activitiesQuery) {
-        return activitiesQuery.tags;
+        return activitiesQuery.tag == null ? null : Collections.singletonList(activitiesQuery.tag);
     }
 
     public static Integer getActivitiesPollValue(final ActivitiesQuery activitiesQuery) {
@@ -39,7 +39,7 @@ public final class CommunitiesQueries {
     }
 
     public static boolean getActivitiesFlag(final ActivitiesQuery activitiesQuery) {
-        return activitiesQuery.flag;
+        return activitiesQuery.trending;
     }
 
     public static String getActivitiesSearchTerm(final ActivitiesQuery activitiesQuery) {
@@ -47,11 +47,11 @@ public final class CommunitiesQueries {
     }
 
     public static String getActivitiesFilter(final ActivitiesQuery activitiesQuery) {
-        return activitiesQuery.filter;
+        return activitiesQuery.reactionGroup;
     }
 
     public static Integer getActivitiesLimit(final ActivitiesQuery activitiesQuery) {
-        return activitiesQuery.limit;
+        return activitiesQuery.includeComments;
     }
 
     /**
@@ -60,7 +60,7 @@ public final class CommunitiesQueries {
      * the current user.
      */
     public static List<String> getActivitiesUserIds(final ActivitiesQuery activitiesQuery) {
-        List<UserId> userIds = activitiesQuery.userIds;
+        List<UserId> userIds = activitiesQuery.mentions;
 
         if (userIds != null && userIds.isEmpty()) {
             return null;
@@ -81,15 +81,16 @@ public final class CommunitiesQueries {
     }
 
     public static FollowQueryData getActivitiesQueryData(final ActivitiesQuery activitiesQuery) {
-        return activitiesQuery.queryData;
+        return activitiesQuery.ids;
     }
 
     public static UserId getActivitiesUserId(final ActivitiesQuery activitiesQuery) {
-        return activitiesQuery.userId;
+        return activitiesQuery.author;
     }
 
     public static String getActivitiesActivityId(final ActivitiesQuery activitiesQuery) {
-        return activitiesQuery.activityId;
+        // The commented activity is the target of commentsToActivity.
+        return activitiesQuery.ids.getType() == CommunitiesEntityType.ACTIVITY ? activitiesQuery.ids.getId() : null;
     }
 
     /**
@@ -99,7 +100,7 @@ public final class CommunitiesQueries {
         ValidationResult result = ValidationResult.success();
         // interactionFilter is only unboxed when the search term is non-empty, and a null value
         // then throws NullPointerException. Error 204 is returned only for that combination.
-        return Preconditions2.isNotEmpty(activitiesQuery.searchTerm) && activitiesQuery.interactionFilter.booleanValue()
+        return Preconditions2.isNotEmpty(activitiesQuery.reactionGroup) && activitiesQuery.hasFilters.booleanValue()
                 ? ValidationResult.failure(new GetSocialError(204,
                 "bookmarks/reactions/votes filters can't be combined with other filters in the same query")) : result;
     }
@@ -107,7 +108,7 @@ public final class CommunitiesQueries {
     // Announcements Query
 
     public static FollowQueryData getAnnouncementsQueryData(final AnnouncementsQuery announcementsQuery) {
-        return announcementsQuery.queryData;
+        return announcementsQuery.ids;
     }
 
     public static Integer getAnnouncementsPollValue(final AnnouncementsQuery announcementsQuery) {
@@ -117,25 +118,25 @@ public final class CommunitiesQueries {
     // Follows Query
 
     public static FollowQueryData getFollowQueryData(final FollowQuery followQuery) {
-        return followQuery.queryData;
+        return followQuery.ids;
     }
 
     // Labels query
 
     public static boolean isLabelsFlag(final LabelsQuery labelsQuery) {
-        return labelsQuery.flag;
+        return labelsQuery.trending;
     }
 
     public static String getLabelsUserId(final LabelsQuery labelsQuery) {
         // Same pattern as the other *UserId helpers: null stays null, otherwise the first prefixed
         // id of the UserId.
-        return labelsQuery.getUserId() == null ? null : labelsQuery.getUserId().firstUserId();
+        return labelsQuery.getFollower() == null ? null : labelsQuery.getFollower().firstUserId();
     }
 
     // Search Query
 
     public static List<CommunitiesEntityType> getSearchTypes(final SearchQuery searchQuery) {
-        return searchQuery.types;
+        return searchQuery.entities;
     }
 
     public static List<String> getSearchLabels(final SearchQuery searchQuery) {
@@ -153,7 +154,7 @@ public final class CommunitiesQueries {
     }
 
     public static String getGroupsOwnerId(final GroupsQuery groupsQuery) {
-        return groupsQuery.getOwner() == null ? null : groupsQuery.getOwner().firstUserId();
+        return groupsQuery.getFollower() == null ? null : groupsQuery.getFollower().firstUserId();
     }
 
     public static String getGroupsMemberId(final GroupsQuery groupsQuery) {
@@ -165,7 +166,7 @@ public final class CommunitiesQueries {
     }
 
     public static boolean isGroupsFlag(final GroupsQuery groupsQuery) {
-        return groupsQuery.flag;
+        return groupsQuery.trending;
     }
 
     // Users query
@@ -198,7 +199,7 @@ public final class CommunitiesQueries {
 
     // Reactions query
     public static FollowQueryData getReactionsQueryData(final ReactionsQuery reactionsQuery) {
-        return reactionsQuery.queryData;
+        return reactionsQuery.ids;
     }
 
     // Topics query
@@ -221,16 +222,16 @@ public final class CommunitiesQueries {
     // Tags query
 
     public static String getTagsUserId(final TagsQuery tagsQuery) {
-        return tagsQuery.getUserId() == null ? null : tagsQuery.getUserId().firstUserId();
+        return tagsQuery.getFollower() == null ? null : tagsQuery.getFollower().firstUserId();
     }
 
     public static boolean isTagsFlag(final TagsQuery tagsQuery) {
-        return tagsQuery.flag;
+        return tagsQuery.trending;
     }
 
     // Followers query
     public static FollowQueryData getFollowersQueryData(final FollowersQuery followersQuery) {
-        return followersQuery.queryData;
+        return followersQuery.ids;
     }
 
     // Posting activities
@@ -239,7 +240,7 @@ public final class CommunitiesQueries {
     }
 
     public static FollowQueryData getPostTargetData(final PostActivityTarget target) {
-        return target.queryData;
+        return target.ids;
     }
 
     public static PostActivityTarget toPostActivityTarget(final CommunitiesEntity communitiesEntity) {
@@ -286,11 +287,11 @@ public final class CommunitiesQueries {
 
     public static UpdateGroupMembersQuery getAddGroupMembersUpdate(final AddGroupMembersQuery addGroupMembersQuery) {
         // Returns the inner update itself, so changes to it change the original query.
-        return addGroupMembersQuery.update;
+        return addGroupMembersQuery.internalQuery;
     }
 
     public static UpdateGroupMembersQuery getJoinGroupUpdate(final JoinGroupQuery joinGroupQuery) {
-        return joinGroupQuery.update;
+        return joinGroupQuery.internalQuery;
     }
 
     /**

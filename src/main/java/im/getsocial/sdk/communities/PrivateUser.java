@@ -22,6 +22,7 @@ public class PrivateUser extends User {
      */
     String password;
     String token;
+    String friendsListHash;
 
     public PrivateUser(final String id,
                        final String displayName,
@@ -60,7 +61,7 @@ public class PrivateUser extends User {
 
     public PrivateUser(final PrivateUser privateUser) {
         // The maps are passed by reference, so the copy shares private properties with the source.
-        this(privateUser.id,
+        this(privateUser.userId,
                 privateUser.displayName,
                 privateUser.avatarUrl,
                 privateUser.identities,
@@ -71,6 +72,7 @@ public class PrivateUser extends User {
         // The main constructor does not set these, so they are copied explicitly.
         password = privateUser.password;
         token = privateUser.token;
+        friendsListHash = privateUser.friendsListHash;
     }
 
     /**

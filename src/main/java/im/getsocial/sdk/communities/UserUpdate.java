@@ -88,7 +88,7 @@ public class UserUpdate {
      * @return this object.
      */
     public UserUpdate updateAvatar(final Bitmap image) {
-        userProperties.avatarMedia = MediaPayload.create(ValueFormatter.encodeBitmap(image));
+        userProperties.avatarMedia = MediaPayload.fromBytes(ValueFormatter.encodeBitmap(image));
         userProperties.avatarUrl = null;
         return this;
     }

@@ -79,6 +79,10 @@ public class Result<T> {
                 : ValidationResult.failure(error);
     }
 
+    public final boolean hasValue() {
+        return value != null;
+    }
+
     public final boolean isSuccess() {
         return error == null;
     }

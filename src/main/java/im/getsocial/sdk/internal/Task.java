@@ -6,4 +6,9 @@ package im.getsocial.sdk.internal;
  */
 public interface Task<T> {
     T call();
+
+    /** A task whose work is done: it hands back the value as a successful Result. */
+    static <T> Task<Result<T>> completed(final T value) {
+        return () -> Result.success(value);
+    }
 }

@@ -6,7 +6,6 @@ import im.getsocial.sdk.session.SessionUserStore;
 import im.getsocial.sdk.internal.core.CallbackDispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
-import im.getsocial.sdk.internal.core.listeners.ListenerRegistry;
 import im.getsocial.sdk.internal.core.tasks.ChangeNotifier;
 
 import java.util.Collection;

@@ -47,4 +47,9 @@ data class CourseTournamentDetails(
 
     @SerializedName("Purse")
     var Purse: String? = null
-)
+) {
+    /** ID and Location as the leaderboard view reads them. */
+    val id: String? get() = ID
+    @get:JvmName("locationText")
+    val location: String? get() = Location
+}

@@ -2,6 +2,9 @@ package com.talrebex.models.network.rest;
 
 import com.google.gson.Gson;
 import com.talrebex.models.data.appcms.api.AddToWatchlistRequest;
+import com.talrebex.models.data.appcms.likes.LikeRequest;
+import com.talrebex.models.data.appcms.likes.LikeResult;
+import com.talrebex.models.data.appcms.likes.Likes;
 import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
 import java.util.Map;
 import javax.inject.Inject;
@@ -25,5 +28,21 @@ public class AppCMSAddToWatchlistCall {
         Map<String, String> headers = RestCalls.headers(apiKey, authToken);
         AddToWatchlistRequest request = new AddToWatchlistRequest();
         RestCalls.enqueue(add ? rest.add(url, headers, request) : rest.removeSingle(url, headers, request), action);
+    }
+
+    /** Likes the content that the URL names, or takes the like back when like is false. */
+    public void like(String url, String authToken, String apiKey, boolean like, Action1<LikeResult> action) {
+        Map<String, String> headers = RestCalls.headers(apiKey, authToken);
+        RestCalls.enqueue(like ? rest.addLike(url, headers, new LikeRequest()) : rest.removeLike(url, headers), action);
+    }
+
+    /** The user's like of the content that the URL names. */
+    public void getLike(String url, String authToken, String apiKey, Action1<LikeResult> action) {
+        RestCalls.enqueue(rest.getLike(url, RestCalls.headers(apiKey, authToken)), action);
+    }
+
+    /** The number of likes of the content that the URL names. */
+    public void countLike(String url, String authToken, String apiKey, Action1<Likes> action) {
+        RestCalls.enqueue(rest.countLike(url, RestCalls.headers(apiKey, authToken)), action);
     }
 }

@@ -9,6 +9,7 @@ import com.talrebex.models.data.appcms.search.AppCMSSearchRelatedEpisode;
 import com.talrebex.models.data.appcms.search.AppCMSSearchResult;
 import com.talrebex.models.data.appcms.search.CategorySearchFilter;
 
+import java.io.IOException;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -29,6 +30,11 @@ public class AppCMSSearchCall {
 
     public void call(String url, String apiKey, String authToken, Action1<List<AppCMSSearchResult>> action) {
         RestCalls.enqueue(rest.get(url, RestCalls.headers(apiKey, authToken)), action);
+    }
+
+    /** Blocking form of call (for the suggestion provider): the results, or null on an error reply. */
+    public List<AppCMSSearchResult> call(String url, String apiKey, String authToken) throws IOException {
+        return RestCalls.execute(rest.get(url, RestCalls.headers(apiKey, authToken)));
     }
 
     public void callPersons(String url, String apiKey, String authToken, Action1<List<Person>> action) {

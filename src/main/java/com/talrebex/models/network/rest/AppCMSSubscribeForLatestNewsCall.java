@@ -4,6 +4,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.talrebex.models.data.appcms.subscribeForLatestNewsPojo.SubscribeGoRequest;
 import javax.inject.Inject;
+import com.talrebex.models.data.appcms.subscribeForLatestNewsPojo.ResponsePojo;
+import java.io.IOException;
+import retrofit2.Response;
 import rx.functions.Action1;
 
 /**
@@ -11,6 +14,7 @@ import rx.functions.Action1;
  */
 public class AppCMSSubscribeForLatestNewsCall {
     private final AppCMSSubscribeForLatestNewsRest rest;
+    private static final String SUBSCRIBE_PATH = "newsletter/subscribe";
     private final Gson gson;
 
     @Inject
@@ -21,5 +25,17 @@ public class AppCMSSubscribeForLatestNewsCall {
 
     public void call(String url, String apiKey, SubscribeGoRequest request, Action1<JsonElement> action) {
         RestCalls.enqueue(rest.subscribe(RestCalls.headers(apiKey, null), url, request), action);
+    }
+
+    /** Signs the address up for the latest-news e-mails: the list's answer, or null when the request fails. */
+    public ResponsePojo call(String emailAddress) {
+        SubscribeGoRequest request = new SubscribeGoRequest();
+        request.setEmailAddress(emailAddress);
+        try {
+            Response<JsonElement> response = rest.subscribe(RestCalls.headers(null, null), SUBSCRIBE_PATH, request).execute();
+            return response.isSuccessful() && response.body() != null ? gson.fromJson(response.body(), ResponsePojo.class) : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 }

@@ -47,6 +47,7 @@ import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.adapters.PaginationAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.BaseView;
+import com.talrebex.views.customviews.LikeComponent;
 import com.talrebex.views.customviews.PageView;
 
 import java.util.ArrayList;
@@ -237,6 +238,10 @@ public class ConstraintViewCreator {
                 view = checkBox;
                 break;
             }
+            case 224: // like button of the module's content
+                view = new LikeComponent(context, appCMSPresenter, moduleAPI != null && moduleAPI.getContentData() != null
+                        && !moduleAPI.getContentData().isEmpty() ? moduleAPI.getContentData().get(0) : null);
+                break;
             case 226: // text inputs
             case 228:
             case 229: {
@@ -709,7 +714,7 @@ public class ConstraintViewCreator {
     }
 
     /** The stream of a content to download arrived: the download starts and the label says so. */
-    static void onStreamingInfoReceived(ConstraintViewCreator creator, ContentDatum datum, ImageButton button, TextView label,
+    public static void onStreamingInfoReceived(ConstraintViewCreator creator, ContentDatum datum, ImageButton button, TextView label,
                                         String userId, AppCMSStreamingInfo streamingInfo) {
         if (streamingInfo == null || streamingInfo.getStreamingInfo() == null) {
             return;
@@ -728,7 +733,7 @@ public class ConstraintViewCreator {
         }
     }
 
-    static void showAsDropDown(PopupWindow popupWindow, View anchor) {
+    public static void showAsDropDown(PopupWindow popupWindow, View anchor) {
         popupWindow.showAsDropDown(anchor);
     }
 

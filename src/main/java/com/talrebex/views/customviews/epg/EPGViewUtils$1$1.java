@@ -122,10 +122,10 @@ class EPGViewUtils$1$1 extends GenericProgramsAdapter {
             programsViewHolder.imgLive.setVisibility(View.GONE);
         }
 
-        programsViewHolder.menu.setOnClickListener(v -> showProgramDetails(p, v));
+        programsViewHolder.menu.setOnClickListener(new ProgramClickListener(this, p, 0));
 
         if (viewUtils.isTVDevice) {
-            programsViewHolder.itemView.setOnClickListener(v -> showProgramDetailsSafely(p, v));
+            programsViewHolder.itemView.setOnClickListener(new ProgramClickListener(this, p, 1));
             programsViewHolder.itemView.setOnFocusChangeListener((v, hasFocus) -> {
                 if (hasFocus) {
                     programsViewHolder.menu.setColorFilter(null);
@@ -139,16 +139,16 @@ class EPGViewUtils$1$1 extends GenericProgramsAdapter {
         }
     }
 
-    private void showProgramDetails(Program p, View view) {
-        EPGViewUtils viewUtils = adapter.epgViewUtils;
+    static void showProgramDetails(EPGViewUtils$1$1 owner, Program p, View view) {
+        EPGViewUtils viewUtils = owner.adapter.epgViewUtils;
         final String timeInterval = EPGViewUtils.getMinutesFormat2(viewUtils).format(new Date(p.getStartTime())) + " - " + EPGViewUtils.getMinutesFormat2(viewUtils).format(new Date(p.getEndTime()));
         // Assumes the stored Context is an AppCompatActivity; any other Context throws
         // ClassCastException.
         EPGMoreInfoDialog.Companion.newInstance(p.getEpisode_title(), timeInterval, EPGViewUtils.getEpisodeInfoOf(viewUtils, p), p.getSynopsis(), viewUtils.isTVDevice, viewUtils.presenter).show(((AppCompatActivity) EPGViewUtils.getContext(viewUtils)).getSupportFragmentManager(), "EPGMoreInfoDialog");
     }
 
-    private void showProgramDetailsSafely(Program p, View view) {
-        EPGViewUtils viewUtils = adapter.epgViewUtils;
+    static void showProgramDetailsSafely(EPGViewUtils$1$1 owner, Program p, View view) {
+        EPGViewUtils viewUtils = owner.adapter.epgViewUtils;
         try {
             final String timeInterval = EPGViewUtils.getMinutesFormat2(viewUtils).format(new Date(p.getStartTime())) + " - " + EPGViewUtils.getMinutesFormat2(viewUtils).format(new Date(p.getEndTime()));
             // The dialog is shown only while the activity is alive, because a fragment transaction

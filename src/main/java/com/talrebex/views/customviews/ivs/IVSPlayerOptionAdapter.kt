@@ -46,7 +46,7 @@ class IVSPlayerOptionAdapter(
                         parent,
                         false
                     )
-                ViewHolder(bindView)
+                ViewHolder(this, bindView)
             }
 
             PlayerMenuType.OPTION_VALUE_VIDEO_QUALITY,
@@ -59,7 +59,7 @@ class IVSPlayerOptionAdapter(
                         parent,
                         false
                     )
-                ViewHolder(bindView)
+                ViewHolder(this, bindView)
             }
         }
     }
@@ -87,17 +87,17 @@ class IVSPlayerOptionAdapter(
 
     override fun getItemCount() = items.size
 
-    inner class ViewHolder : RecyclerView.ViewHolder {
+    class ViewHolder : RecyclerView.ViewHolder {
 
-        constructor(bindingOption: SelectorOptionMenuListItemBinding) : super(bindingOption.root) {
+        constructor(adapter: IVSPlayerOptionAdapter, bindingOption: SelectorOptionMenuListItemBinding) : super(bindingOption.root) {
             // The listener is set once per holder and reads adapterPosition when clicked, so
             // recycled holders report their current row.
-            itemView.setOnClickListener { view -> onItemClicked(this@IVSPlayerOptionAdapter, this@ViewHolder, view) }
+            itemView.setOnClickListener(IVSPlayerOptionClickListener(adapter, this, 0))
             this.bindingOption = bindingOption
         }
 
-        constructor(binding: SelectorListItemBinding) : super(binding.root) {
-            itemView.setOnClickListener { view -> onItemClicked(this@IVSPlayerOptionAdapter, this@ViewHolder, view) }
+        constructor(adapter: IVSPlayerOptionAdapter, binding: SelectorListItemBinding) : super(binding.root) {
+            itemView.setOnClickListener(IVSPlayerOptionClickListener(adapter, this, 0))
             this.binding = binding
         }
 
@@ -110,6 +110,13 @@ class IVSPlayerOptionAdapter(
             // layout, and it is passed on as is.
             adapter.selectedIndex = holder.adapterPosition
             adapter.callback.onOptionClicked(holder.adapterPosition, adapter.menuType)
+        }
+
+        companion object {
+            @JvmStatic
+            fun onOptionClick(adapter: IVSPlayerOptionAdapter, holder: ViewHolder, view: View) {
+                holder.onItemClicked(adapter, holder, view)
+            }
         }
     }
 

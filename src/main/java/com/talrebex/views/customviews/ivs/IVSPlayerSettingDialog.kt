@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lordevan.expandableselectionview.view.ViewClickListener
 import com.talrebex.R
 import com.talrebex.databinding.IvsPlayerSettingSheetBinding
 import com.talrebex.views.activity.FullscreenPlayerActivity
@@ -70,7 +71,7 @@ class IVSPlayerSettingDialog(
 
         viewModel.settingOption.observe(activity, IVSPlayerSettingObserver(this, 5))
 
-        biding.buttonPlayerSettingSubmit.setOnClickListener(::onSubmitClicked)
+        biding.buttonPlayerSettingSubmit.setOnClickListener(ViewClickListener(this, 10))
         // The activity's listener is registered here and must be removed through release(), or it
         // stays attached to the sheet behaviour.
         settingMenu.addBottomSheetCallback(activity.sheetListener)
@@ -195,6 +196,11 @@ class IVSPlayerSettingDialog(
     }
 
     companion object {
+        @JvmStatic
+        fun onSubmitClicked(dialog: IVSPlayerSettingDialog, view: View) {
+            dialog.onSubmitClicked(view)
+        }
+
         @JvmStatic
         fun onSelectedQualityChanged(dialog: IVSPlayerSettingDialog, selected: String) {
             dialog.onSelectedQualityChanged(selected)

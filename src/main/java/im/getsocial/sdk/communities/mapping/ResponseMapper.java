@@ -3,7 +3,7 @@ package im.getsocial.sdk.communities.mapping;
 import im.getsocial.sdk.usermapping.UserMapper;
 import im.getsocial.sdk.iap.internal.mapping.IapMapper;
 import im.getsocial.sdk.internal.Result;
-import im.getsocial.sdk.internal.Transformer;
+import im.getsocial.sdk.internal.Mapper;
 import im.getsocial.sdk.internal.model.Author;
 import im.getsocial.sdk.internal.model.CreateGroupResponse;
 import im.getsocial.sdk.internal.api.model.DataResponse;
@@ -37,7 +37,7 @@ import im.getsocial.sdk.notifications.internal.mapping.NotificationMapper;
  * One class serves many mappings chosen by kind: call handles single items and map handles whole
  * responses, and each kind expects one specific param type.
  */
-public final class ResponseMapper implements Transformer,
+public final class ResponseMapper implements Mapper,
                                              Result.Mapper
 {
     public final int kind;

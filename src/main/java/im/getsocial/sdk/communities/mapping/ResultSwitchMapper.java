@@ -1,9 +1,9 @@
 package im.getsocial.sdk.communities.mapping;
 
-import im.getsocial.sdk.internal.Transformer;
+import im.getsocial.sdk.internal.Mapper;
 import im.getsocial.sdk.internal.model.Author;
 import im.getsocial.sdk.internal.model.Notification2;
-import im.getsocial.sdk.internal.api.model.UserReactionsRecord;
+import im.getsocial.sdk.internal.model.Reactor;
 import im.getsocial.sdk.internal.model.UserVotesRecord;
 import im.getsocial.sdk.notifications.internal.mapping.NotificationMapper;
 
@@ -13,7 +13,7 @@ import java.util.Map;
  * Selects one of four cache-backed mappings by kind; every kind shares the same values map passed
  * at construction.
  */
-public final class ResultSwitchMapper implements Transformer
+public final class ResultSwitchMapper implements Mapper
 {
     public final int kind;
     public final Map values;
@@ -33,7 +33,7 @@ public final class ResultSwitchMapper implements Transformer
         default:
             return NotificationMapper.toNotification(this.values, (Notification2)param);
         case 2:
-            return CommunitiesMapper.userReactionsWithCache(this.values, (UserReactionsRecord)param);
+            return CommunitiesMapper.userReactionsWithCache(this.values, (Reactor)param);
         case 1:
             return CommunitiesMapper.userFromCache(this.values, (Author)param);
         case 0:

@@ -12,9 +12,9 @@ public class ActivitiesPagingRequest extends PagedQueryApi {
     public final Result requestPage(PagingQuery query) {
         // Throws ClassCastException unless the inner query is an ActivitiesQuery. An invalid query
         // comes back as its error result without calling the API.
-        ValidationResult validationResult = CommunitiesQueries.validate((ActivitiesQuery) query.getQuery());
+        ValidationResult validationResult = CommunitiesQueries.validateActivitiesQuery((ActivitiesQuery) query.getQuery());
         if (!validationResult.isValid()) {
-            return Result.of(validationResult.getError());
+            return Result.failure(validationResult.getError());
         }
 
         return getApi().getActivities(query);

@@ -1,10 +1,10 @@
 package im.getsocial.sdk.communities.requests;
 
 import im.getsocial.sdk.communities.ActivityContent;
-import im.getsocial.sdk.internal.validation.ValidationTask;
+import im.getsocial.sdk.internal.Task;
 
 public final class ActivityContentCallable
-    implements ValidationTask
+    implements Task
 {
 
     @Override
@@ -17,7 +17,7 @@ public final class ActivityContentCallable
         {
         default:
             activitycontent = content;
-            return ActivityPostRequest.validatePoll(activitycontent);
+            return ActivityPostRequest.validateContent(activitycontent);
         case 0:
             activitycontent = content;
             return PostActivityOperation.validateContent(activitycontent);

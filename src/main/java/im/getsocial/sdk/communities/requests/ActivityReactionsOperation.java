@@ -25,6 +25,11 @@ public class ActivityReactionsOperation extends BaseService {
     );
   }
 
+  // Entry point for the shared task object (StringSetCallable kind 1).
+  public static ValidationResult createActivityReactionsRequest(final String activityId, final Set<String> reactions) {
+    return buildRequest(activityId, reactions);
+  }
+
   /**
    * Runs only after buildRequest has passed.
    */

@@ -24,4 +24,9 @@ public class AnnouncementsQueryOperation extends BaseService {
   public final void query(final AnnouncementsQuery query, final Callback<List<GetSocialActivity>> callback, final FailureCallback failure) {
     execute(() -> queryRequest(query), callback, failure);
   }
+
+  // Entry point for the shared task object (DispatchingCallable kind 24).
+  public static Task requestFor(final AnnouncementsQueryOperation owner, final AnnouncementsQuery query) {
+    return owner.queryRequest(query);
+  }
 }

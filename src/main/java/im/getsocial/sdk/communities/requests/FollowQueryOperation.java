@@ -20,4 +20,9 @@ public class FollowQueryOperation extends BaseService {
   public final void query(final FollowQuery query, final Callback<Integer> callback, final FailureCallback failure) {
     execute(() -> queryRequest(query), callback, failure);
   }
+
+  // Entry point for the shared task object (DispatchingCallable kind 21).
+  public static Task requestFor(final FollowQueryOperation owner, final FollowQuery query) {
+    return owner.queryRequest(query);
+  }
 }

@@ -21,7 +21,7 @@ public class FollowStatusApi extends BaseService
     private
     Result requestFollowStatus(FollowQuery followQuery, UserId foreignUser) {
         // An empty id list is answered locally with an empty map, without any server call.
-        return CommunitiesQueries.internalQuery(followQuery).ids().isEmpty() ?
+        return CommunitiesQueries.getFollowQueryData(followQuery).getIds().isEmpty() ?
                 Result.success(Collections.emptyMap()) :
                 this.api().isFollowing(foreignUser, followQuery);
     }

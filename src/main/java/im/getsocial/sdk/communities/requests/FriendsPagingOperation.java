@@ -23,4 +23,9 @@ public final class FriendsPagingOperation extends BaseService {
   public final void query(final PagingQuery<FriendsQuery> pagingQuery, final Callback<PagingResult<User>> callback, final FailureCallback failure) {
     execute(() -> queryRequest(pagingQuery), callback, failure);
   }
+
+  // Entry point for the shared task object (DispatchingCallable kind 23).
+  public static Task requestFor(final FriendsPagingOperation owner, final PagingQuery query) {
+    return owner.queryRequest(query);
+  }
 }

@@ -21,4 +21,9 @@ public final class FriendsQueryOperation extends BaseService {
   public final void count(FriendsQuery query, Callback<Integer> callback, FailureCallback failure) {
     execute(() -> countRequest(query), callback, failure);
   }
+
+  // Entry point for the shared task object (DispatchingCallable kind 25).
+  public static Task requestFor(final FriendsQueryOperation owner, final FriendsQuery query) {
+    return owner.countRequest(query);
+  }
 }

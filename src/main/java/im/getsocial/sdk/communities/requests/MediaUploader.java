@@ -3,6 +3,7 @@ package im.getsocial.sdk.communities.requests;
 import im.getsocial.sdk.communities.ChatMessage;
 import im.getsocial.sdk.communities.ChatMessageContent;
 import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.ValueTask;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.internal.media.types.UploadTarget;
@@ -18,11 +19,11 @@ public class MediaUploader extends BaseService
      * Blocks the calling thread until every attachment upload has counted down, then builds the
      * result with task. With no attachments the latch starts at zero and await returns at once.
      */
-    public final Result<ChatMessage> upload(ChatMessageContent content, ValueTask<Result<ChatMessage>> task) {
+    public final Task<Result<ChatMessage>> upload(ChatMessageContent content, ValueTask<Task<Result<ChatMessage>>> task) {
         final CountDownLatch countDownLatch = new CountDownLatch(content.getAttachments().size());
         final Iterator<MediaAttachment> iterator = content.getAttachments().iterator();
         while (iterator.hasNext()) {
-            this.runInBackground(new UploadTask(iterator.next(), countDownLatch, 0));
+            this.runAsync(new MediaUploadTask(iterator.next(), countDownLatch, 0));
         }
         try {
             countDownLatch.await();
@@ -41,6 +42,11 @@ public class MediaUploader extends BaseService
 
     // Entry point for the shared task object created above.
     public static void uploadAndCountDown(MediaAttachment attachment, CountDownLatch countDownLatch) {
+        uploadAttachment(attachment, countDownLatch);
+    }
+
+    // Entry point for the shared task object (MediaUploadTask type 0).
+    public static void uploadAndCount(MediaAttachment attachment, CountDownLatch countDownLatch) {
         uploadAttachment(attachment, countDownLatch);
     }
 }

@@ -5,6 +5,7 @@ import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
 import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.tasks.BaseService;
 
 /**
@@ -13,16 +14,14 @@ import im.getsocial.sdk.internal.tasks.BaseService;
  */
 public abstract class PagedQueryApi<Query, Res> extends BaseService
 {
-    private
-    Result requestPage(PagingQuery qs) {
+    public Object requestPage(PagingQuery<Query> qs) {
         return this.fetchPage(qs);
     }
 
-    private
-    Result requestCount(Object q) {
+    public Object requestCount(Query q) {
         // Unchecked cast; a query of the wrong type fails in the subclass only when it is actually
         // used.
-        return this.fetchCount((Query) q);
+        return this.fetchCount(q);
     }
 
     public final void load(PagingQuery<Query> pagingQuery, Callback<PagingResult<Res>> callback, FailureCallback failureCallback) {
@@ -35,14 +34,24 @@ public abstract class PagedQueryApi<Query, Res> extends BaseService
 
     // Entry points for the shared task objects created above.
     public static Result requestPageFrom(PagedQueryApi api, PagingQuery query) {
-        return api.requestPage(query);
+        return resolve(api.requestPage(query));
     }
 
     public static Result requestCountFrom(PagedQueryApi api, Object query) {
-        return api.requestCount(query);
+        return resolve(api.requestCount(query));
     }
 
-    public abstract Result<PagingResult<Res>> fetchPage(PagingQuery<Query> query);
+    // A subclass answers with a Result, or with a Task (a deferred Result) from the service.
+    private static Result resolve(Object answer) {
+        return answer instanceof Task ? (Result) ((Task) answer).call() : (Result) answer;
+    }
 
-    public abstract Result<Integer> fetchCount(Query query);
+    // A subclass overrides these, or requestPage and requestCount.
+    public Result<PagingResult<Res>> fetchPage(PagingQuery<Query> query) {
+        throw new UnsupportedOperationException("No page for " + getClass().getSimpleName());
+    }
+
+    public Result<Integer> fetchCount(Query query) {
+        throw new UnsupportedOperationException("No count for " + getClass().getSimpleName());
+    }
 }

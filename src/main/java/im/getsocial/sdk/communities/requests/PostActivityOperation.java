@@ -63,4 +63,17 @@ public class PostActivityOperation extends BaseService {
                          final Callback<GetSocialActivity> success, final FailureCallback failure) {
     execute(() -> validate(content), () -> uploadAndPost(content, target), success, failure);
   }
+
+  // Entry points for the shared task objects (ActivityContentCallable, PostActivityCallable).
+  public static ValidationResult validateContent(final ActivityContent content) {
+    return validate(content);
+  }
+
+  public static Task postFor(final PostActivityOperation owner, final ActivityContent content, final PostActivityTarget target) {
+    return owner.post(content, target);
+  }
+
+  public static Task uploadAndPostFor(final PostActivityOperation owner, final ActivityContent content, final PostActivityTarget target) {
+    return owner.uploadAndPost(content, target);
+  }
 }

@@ -64,4 +64,9 @@ public class PostAttachmentsUploader extends BaseService {
     // The follow-up runs on the calling thread and its task is returned directly.
     return uploadedTask.call();
   }
+
+  // Entry point for the shared task object (MediaUploadTask, other types).
+  public static void uploadAttachmentFor(final MediaAttachment attachment, final CountDownLatch latch) {
+    uploadAttachment(attachment, latch);
+  }
 }

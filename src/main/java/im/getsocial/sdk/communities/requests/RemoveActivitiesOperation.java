@@ -22,4 +22,8 @@ public class RemoveActivitiesOperation extends BaseService {
     execute(() -> removeRequest(query), success, failure);
   }
 
+  // Entry point for the shared task object (DispatchingCallable kind 19).
+  public static ValidationResult requestFor(final RemoveActivitiesOperation owner, final RemoveActivitiesQuery query) {
+    return owner.removeRequest(query);
+  }
 }

@@ -30,4 +30,13 @@ public class SendChatMessageOperation extends BaseService {
   public final void send(final ChatMessageContent content, final ChatId chatId, final Callback<ChatMessage> success, final FailureCallback failure) {
     execute(() -> uploadAndSend(content, chatId), success, failure);
   }
+
+  // Entry points for the shared task object (ChatMessageCallable).
+  public static Task sendFor(final SendChatMessageOperation owner, final ChatMessageContent content, final ChatId chatId) {
+    return owner.uploadAndSend(content, chatId);
+  }
+
+  public static Task sendWithUploadsFor(final SendChatMessageOperation owner, final ChatMessageContent content, final ChatId chatId) {
+    return owner.sendWithUploads(content, chatId);
+  }
 }

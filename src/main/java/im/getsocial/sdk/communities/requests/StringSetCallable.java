@@ -1,11 +1,11 @@
 package im.getsocial.sdk.communities.requests;
 
-import im.getsocial.sdk.internal.validation.ValidationTask;
+import im.getsocial.sdk.internal.Task;
 
 import java.util.Set;
 
 public final class StringSetCallable
-    implements ValidationTask
+    implements Task
 {
 
     @Override
@@ -19,7 +19,7 @@ public final class StringSetCallable
         switch(kind)
         {
         case 1:
-            return ReactionsRequest.createActivityReactionsRequest(s, values);
+            return ActivityReactionsOperation.createActivityReactionsRequest(s, values);
         case 0:
             return VoteRequest.forVotes(s, values);
         }

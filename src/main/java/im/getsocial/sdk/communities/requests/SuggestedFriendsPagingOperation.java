@@ -24,4 +24,8 @@ public final class SuggestedFriendsPagingOperation extends BaseService {
     execute(() -> queryRequest(query), callback, failure);
   }
 
+  // Entry point for the shared task object (DispatchingCallable kind 26).
+  public static Task requestFor(final SuggestedFriendsPagingOperation owner, final SimplePagingQuery query) {
+    return owner.queryRequest(query);
+  }
 }

@@ -24,4 +24,9 @@ public class UpdateGroupMembersOperation extends BaseService {
   public final void update(final UpdateGroupMembersQuery query, final Callback<List<GroupMember>> callback, final FailureCallback failure) {
     execute(() -> updateRequest(query), callback, failure);
   }
+
+  // Entry point for the shared task object (DispatchingCallable kind 18).
+  public static Task requestFor(final UpdateGroupMembersOperation owner, final UpdateGroupMembersQuery query) {
+    return owner.updateRequest(query);
+  }
 }

@@ -22,4 +22,9 @@ public final class UserIdListCountOperation extends BaseService {
   public final void count(UserIdList userIdList, Callback<Integer> callback, FailureCallback failure) {
     execute(() -> countRequest(userIdList), callback, failure);
   }
+
+  // Entry point for the shared task object (DispatchingCallable kind 17).
+  public static Task countRequestFor(final UserIdListCountOperation owner, final UserIdList query) {
+    return owner.countRequest(query);
+  }
 }

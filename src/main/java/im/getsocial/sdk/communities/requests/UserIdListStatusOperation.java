@@ -26,4 +26,8 @@ public final class UserIdListStatusOperation extends BaseService {
     execute(() -> statusRequest(userIdList), callback, failure);
   }
 
+  // Entry point for the shared task object (DispatchingCallable kind 20).
+  public static Task statusRequestFor(final UserIdListStatusOperation owner, final UserIdList query) {
+    return owner.statusRequest(query);
+  }
 }

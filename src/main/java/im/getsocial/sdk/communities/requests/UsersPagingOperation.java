@@ -23,4 +23,9 @@ public class UsersPagingOperation extends BaseService {
   public final void query(final SimplePagingQuery query, final Callback<PagingResult<User>> callback, final FailureCallback failure) {
     execute(() -> queryRequest(query), callback, failure);
   }
+
+  // Entry point for the shared task object (DispatchingCallable kind 22).
+  public static Task requestFor(final UsersPagingOperation owner, final SimplePagingQuery query) {
+    return owner.queryRequest(query);
+  }
 }

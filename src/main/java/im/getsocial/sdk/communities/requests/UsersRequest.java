@@ -28,7 +28,7 @@ public final class UsersRequest extends PagedQueryApi {
     private Result getUsers(UserIdList query) {
         // Zero ids give an empty map with no API call.
         if (query.getUserIds().isEmpty()) {
-            return Result.of(Collections.<String, User>emptyMap());
+            return Result.success(Collections.<String, User>emptyMap());
         }
 
         return getApi().getUsers(query);

@@ -10,7 +10,7 @@ import im.getsocial.sdk.internal.ValueTask;
 import im.getsocial.sdk.internal.core.PlatformDataSource;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.internal.media.processing.SyncDataDownloader;
-import im.getsocial.sdk.internal.operation.Task2;
+import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.session.login.LoginErrorHandler;
 import im.getsocial.sdk.internal.login.ResetUseCase;
 import im.getsocial.sdk.internal.login.SdkInitializer;
@@ -21,7 +21,7 @@ import im.getsocial.sdk.invites.delivery.ReferralUsersLoader2;
 import im.getsocial.sdk.invites.referral.sources.DeferredLinkReceiver;
 import im.getsocial.sdk.invites.referral.sources.ReferrerReceiver;
 import im.getsocial.sdk.notifications.NotificationsQuery;
-import im.getsocial.sdk.notifications.internal.usecases.DeviceRegistrar2;
+import im.getsocial.sdk.notifications.internal.usecases.PushTokenRegistrar;
 import im.getsocial.sdk.notifications.internal.usecases.NotificationListUseCase;
 import im.getsocial.sdk.notifications.internal.usecases.NotificationsFetcher;
 import im.getsocial.sdk.promocodes.PromoCodeContent;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.rx2.RxConvertKt;
 
 // Shared callback whose behaviour is selected by type; target and argument are passed through.
-public final class CallbackAdapter implements FailureCallback, Task2, ValueTask, CompletionCallback, InitManager.ReadyListener, Callback, InviteDataSource.Listener, PlatformDataSource.Listener, ObservableOnSubscribe {
+public final class CallbackAdapter implements FailureCallback, Task, ValueTask, CompletionCallback, InitManager.ReadyListener, Callback, InviteDataSource.Listener, PlatformDataSource.Listener, ObservableOnSubscribe {
 
     public final Object target;
 
@@ -86,13 +86,13 @@ public final class CallbackAdapter implements FailureCallback, Task2, ValueTask,
             case 13:
                 return ManualLinkGenerator.invokeBuildLinkRequest((ManualLinkGenerator) this.target, (Map<String, Object>) this.argument);
             case 14:
-                return ReferralUsersLoader2.queryFor((ReferralUsersLoader2) this.target, (PagingQuery) this.argument);
+                return ReferralUsersLoader2.forwardQuery((ReferralUsersLoader2) this.target, (PagingQuery) this.argument);
             case 15:
-                return NotificationListUseCase.createFetchTask((NotificationListUseCase) this.target, (NotificationsQuery) this.argument);
+                return NotificationListUseCase.invokeCreateTask((NotificationListUseCase) this.target, (NotificationsQuery) this.argument);
             case 16:
-                return NotificationsFetcher.createRetentionFor((NotificationsFetcher) this.target, (PagingQuery) this.argument);
+                return NotificationsFetcher.accessFetchNotifications((NotificationsFetcher) this.target, (PagingQuery) this.argument);
             case 17:
-                return DeviceRegistrar2.createRegistration((DeviceRegistrar2) this.target, (String) this.argument);
+                return PushTokenRegistrar.accessRegistration((PushTokenRegistrar) this.target, (String) this.argument);
             case 18:
                 return PromoCodeByIdLoader.getLoaderFor((PromoCodeByIdLoader) this.target, (String) this.argument);
             case 19:
@@ -141,7 +141,8 @@ public final class CallbackAdapter implements FailureCallback, Task2, ValueTask,
     public final void subscribe(ObservableEmitter observableEmitter) {
         // Ignores type. The target must be a CoroutineContext and the argument a Flow, or the
         // casts throw.
-        RxConvertKt.a((CoroutineContext) this.target, (Flow) this.argument, observableEmitter);
+        observableEmitter.setDisposable(RxConvertKt.asObservable((Flow) this.argument, (CoroutineContext) this.target)
+                .subscribe(observableEmitter::onNext, error -> observableEmitter.tryOnError((Throwable) error), observableEmitter::onComplete));
     }
 
     @Override

@@ -7,7 +7,7 @@ import im.getsocial.sdk.internal.billing.InitStateHolder;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
-import im.getsocial.sdk.internal.core.state.Settings;
+import im.getsocial.sdk.internal.core.settings.Settings;
 import im.getsocial.sdk.internal.core.state.StateMonitor;
 
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public final class InitManager {
     if (!ignoredErrorCodes.contains(exception.getCode())) {
       logger.info("Initialization failed, retry in 10 seconds.");
       // The 10-second delay must stay in step with the message logged above.
-      scheduler.schedule(new com.urbanairship.util.a_2(this, listener, 10), 10L, TimeUnit.SECONDS);
+      scheduler.schedule(() -> retryInit(this, listener), 10L, TimeUnit.SECONDS);
     }
   }
 }

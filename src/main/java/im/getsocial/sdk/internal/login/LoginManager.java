@@ -19,7 +19,9 @@ import im.getsocial.sdk.internal.core.UserStore;
 import im.getsocial.sdk.internal.core.config.AppConfig;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
-import im.getsocial.sdk.internal.core.storage.LocalStorage;
+import im.getsocial.sdk.internal.core.storage.KeyValueStore;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.internal.login.model.LoginRequest;
 import im.getsocial.sdk.internal.login.model.LoginResponse;
@@ -30,6 +32,7 @@ import im.getsocial.sdk.invites.core.store.InvitesStore;
 import im.getsocial.sdk.notifications.internal.state.NotificationStateHolder;
 
 public final class LoginManager extends BaseService {
+    private static final Logger2 log = LoggerFactory.getLogger(LoginManager.class);
     @Inject
     Dispatcher dispatcher;
     @Inject
@@ -37,7 +40,7 @@ public final class LoginManager extends BaseService {
     @Inject
     UserStore userStore;
     @Inject
-    LocalStorage storage;
+    KeyValueStore storage;
     @Inject
     AppConfig appIds;
     @Inject
@@ -68,10 +71,10 @@ public final class LoginManager extends BaseService {
             }
 
             // Mode 0 because an auth request yields plain user details.
-            ValidationResult result = dispatcher.sendAuthRequest(createUserRequest(appId, credentials1)).onSuccess(new LoginResultCallback(this, appId, 0));
+            ValidationResult result = dispatcher.sendAuthRequest(createUserRequest(appId, credentials1)).consume(new LoginResultCallback(this, appId, 0));
 
             // Only a password rejection is retried; every other error returns unchanged.
-            if (result.isSuccess() || result.getError().getCode() != ErrorCode.INVALID_PASSWORD) {
+            if (result.isValid() || result.getError().getCode() != ErrorCode.INVALID_PASSWORD) {
                 return result;
             }
 
@@ -146,9 +149,9 @@ public final class LoginManager extends BaseService {
             loginRequest.referralInfo = ReferralDataCollector.collect(forceNewUser);
 
             // Mode 1 because a login request yields a full response with referral and invite data.
-            ValidationResult result = dispatcher.sendLoginRequest(loginRequest).onSuccess(new LoginResultCallback(this, appId, 1));
+            ValidationResult result = dispatcher.sendLoginRequest(loginRequest).consume(new LoginResultCallback(this, appId, 1));
             // an identity login is never retried; stored credentials are cleared and retried once rejected
-            if (result.isSuccess() || result.getError().getCode() != ErrorCode.INVALID_PASSWORD || identity != null) {
+            if (result.isValid() || result.getError().getCode() != ErrorCode.INVALID_PASSWORD || identity != null) {
                 return result;
             }
 
@@ -206,7 +209,7 @@ public final class LoginManager extends BaseService {
         appIds.setSettings(userDetails.getSettings());
         appIds.setCategory(userDetails.getCategory());
         appIds.setProperties(userDetails.getProperties());
-        sessionStore.setUser(userDetails.getUser());
+        sessionStore.setCurrentUser(userDetails.getUser());
         analytics.setPingInterval(pingInterval);
         notificationState.update(userDetails.getNotificationState());
         // Purchase tracking stays off unless the app properties set track_purchases to true.

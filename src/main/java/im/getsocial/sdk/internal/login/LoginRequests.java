@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.login;
 import im.getsocial.sdk.CompletionCallback;
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.internal.ValidationResult;
-import im.getsocial.sdk.internal.core.ServiceCall;
+import dispatch.ServiceCall;
 import im.getsocial.sdk.internal.tasks.BaseService;
 
 /**
@@ -13,7 +13,7 @@ import im.getsocial.sdk.internal.tasks.BaseService;
 public final class LoginRequests extends BaseService {
 
     private static ValidationResult defaultLogin() {
-        return new LoginExecutor().login();
+        return new LoginManager().login(null);
     }
 
     public static ValidationResult loginStored() {
@@ -26,16 +26,25 @@ public final class LoginRequests extends BaseService {
 
     private static ValidationResult storedLogin() {
         // A null argument makes the executor use stored credentials rather than given ones.
-        return new LoginExecutor().loginWith(null);
+        return new LoginManager().loginStored();
     }
 
+
+    public final void reset(CompletionCallback completion, FailureCallback failure) {
+        execute(() -> new ResetUseCase().reset(), completion, failure);
+    }
+
+    public final void resetUser(CompletionCallback completion, FailureCallback failure) {
+        // Ends the session and starts a new one for a new anonymous user.
+        execute(() -> new ResetUseCase().startNewSession(null), completion, failure);
+    }
 
     public final void loginStoredTask(CompletionCallback completion, FailureCallback failure) {
         // The call numbers 19 and 20 pick the operation; keep them paired with their methods.
-        callAsync(new ServiceCall(19), completion, failure);
+        execute(new ServiceCall(19), completion, failure);
     }
 
     public final void loginDefaultTask(CompletionCallback completion, FailureCallback failure) {
-        callAsync(new ServiceCall(20), completion, failure);
+        execute(new ServiceCall(20), completion, failure);
     }
 }

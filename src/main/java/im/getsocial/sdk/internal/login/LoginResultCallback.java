@@ -1,14 +1,14 @@
 package im.getsocial.sdk.internal.login;
 
 import im.getsocial.sdk.user.UserDetails;
-import im.getsocial.sdk.internal.functions.ResultAction;
+import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.login.model.LoginResponse;
 
 /**
  * Carries the app ID from request time, so results are stored under the ID the request was made
  * with.
  */
-public final class LoginResultCallback implements ResultAction {
+public final class LoginResultCallback implements Result.Consumer2 {
 
     public final int mode;
 

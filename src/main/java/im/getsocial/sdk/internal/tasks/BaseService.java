@@ -6,11 +6,15 @@ import android.os.Looper;
 import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.CompletionCallback;
 import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.GetSocialError;
+import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.ValueTask;
+import im.getsocial.sdk.internal.billing.Dispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
+import im.getsocial.sdk.userflows.CurrentUserProvider;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -116,6 +120,44 @@ public abstract class BaseService {
     public final void validateAndExecute(final Task<ValidationResult> precondition, final ValueTask<ValidationResult> task,
                                          final CompletionCallback success, final FailureCallback failure) {
         execute(precondition, task, success, failure);
+    }
+
+    /** Work that hands back a Task (a deferred Result), as the communities requests do. */
+    public interface Deferred<T> {
+        Task<Result<T>> call();
+    }
+
+    public final <T> void execute(final Deferred<T> task, final Callback<T> success, final FailureCallback failure) {
+        execute(VALID, (ValueTask<Result<T>>) () -> task.call().call(), success, failure);
+    }
+
+    public final <T> void execute(final Task<ValidationResult> precondition, final Deferred<T> task,
+                                  final Callback<T> success, final FailureCallback failure) {
+        execute(precondition, (ValueTask<Result<T>>) () -> task.call().call(), success, failure);
+    }
+
+    /** The API layer above the RPC client; the three names are the callers' own. */
+    /**
+     * Precondition of a current-user update: the instance must be the one GetSocial.getCurrentUser
+     * gives now (compared by reference).
+     */
+    public static ValidationResult checkUser(final BaseService service, final CurrentUser currentUser) {
+        if (currentUser == new CurrentUserProvider().getCurrentUser()) {
+            return ValidationResult.success();
+        }
+        return ValidationResult.failure(new GetSocialError(205, "Can not update user details using old instance, call GetSocial.getCurrentUser()"));
+    }
+
+    protected final Dispatcher api() {
+        return Dispatcher.get();
+    }
+
+    protected final Dispatcher getApi() {
+        return Dispatcher.get();
+    }
+
+    protected final Dispatcher service() {
+        return Dispatcher.get();
     }
 
     public final <T> void executeForResult(final ValueTask<Result<T>> task, final Callback<T> success,

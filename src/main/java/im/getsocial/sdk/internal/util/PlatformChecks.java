@@ -2,7 +2,7 @@ package im.getsocial.sdk.internal.util;
 
 import im.getsocial.sdk.internal.billing.Clock2;
 import im.getsocial.sdk.internal.billing.MetaDataKey;
-import im.getsocial.sdk.internal.core.Settings;
+import im.getsocial.sdk.internal.core.settings.Settings;
 import im.getsocial.sdk.internal.core.storage.KeyValueStore;
 
 public final class PlatformChecks {
@@ -12,6 +12,11 @@ public final class PlatformChecks {
     public static boolean isUnity(Clock2 clock) {
         // The literal comes first, so a null platform gives false instead of throwing.
         return "UNITY".equalsIgnoreCase(clock.platform());
+    }
+
+    /** Plain Android, not a wrapper such as Unity. */
+    public static boolean isSupported(Clock2 clock) {
+        return !isUnity(clock);
     }
 
     public static boolean isFirstAppOpen(KeyValueStore store) {
@@ -27,6 +32,6 @@ public final class PlatformChecks {
 
     public static boolean isPushEnabled(Settings settings) {
         // Push is treated as enabled when the setting is absent.
-        return settings.getBoolean(MetaDataKey.MobileKeys.PUSH_NOTIFICATIONS, true);
+        return settings.getBoolean(MetaDataKey.MobileKeys.autoRegister, true);
     }
 }

@@ -317,7 +317,7 @@ public class SocialRpcTest {
             assertEquals(SocialServer.NOT_AUTHENTICATED, errorCode(e));
         }
         try {
-            api.search(new SearchRequest());
+            api.trackLatency(new TrackLatencyRequest());
             fail();
         } catch (ProtocolException e) {
             assertEquals(ProtocolException.ErrorType.UNKNOWN_METHOD, e.errorType);

@@ -32,11 +32,11 @@ public class CacheSearchData extends RealmObject implements Serializable {
 
     @SerializedName("timestamp")
     @Expose
-    String timestamp;
+    long timestamp;
 
     @SerializedName("contentDatum")
     @Expose
-    ContentDatum contentDatum;
+    String contentDatum;
 
     @SerializedName("empty")
     @Expose
@@ -90,19 +90,19 @@ public class CacheSearchData extends RealmObject implements Serializable {
         this.contentType = contentType;
     }
 
-    public String getTimestamp() {
+    public long getTimestamp() {
         return timestamp;
     }
 
-    public void setTimestamp(String timestamp) {
+    public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
 
-    public ContentDatum getContentDatum() {
+    public String getContentDatum() {
         return contentDatum;
     }
 
-    public void setContentDatum(ContentDatum contentDatum) {
+    public void setContentDatum(String contentDatum) {
         this.contentDatum = contentDatum;
     }
 

@@ -35,6 +35,10 @@ public class ContentDatum implements Serializable {
     @Expose
     ContentDetails contentDetails;
 
+    @SerializedName("showDetails")
+    @Expose
+    ContentDetails showDetails;
+
     @SerializedName("addedDate")
     @Expose
     Double addedDate;
@@ -109,11 +113,11 @@ public class ContentDatum implements Serializable {
 
     @SerializedName("seasonNumber")
     @Expose
-    String seasonNumber;
+    int seasonNumber;
 
     @SerializedName("episodeNumber")
     @Expose
-    String episodeNumber;
+    int episodeNumber;
 
     @SerializedName("seriesName")
     @Expose
@@ -249,6 +253,10 @@ public class ContentDatum implements Serializable {
 
     public void setContentDetails(ContentDetails contentDetails) {
         this.contentDetails = contentDetails;
+    }
+
+    public ContentDetails getShowDetails() {
+        return showDetails;
     }
 
     public Double getAddedDate() {
@@ -395,19 +403,19 @@ public class ContentDatum implements Serializable {
         this.seriesData = seriesData;
     }
 
-    public String getSeasonNumber() {
+    public int getSeasonNumber() {
         return seasonNumber;
     }
 
-    public void setSeasonNumber(String seasonNumber) {
+    public void setSeasonNumber(int seasonNumber) {
         this.seasonNumber = seasonNumber;
     }
 
-    public String getEpisodeNumber() {
+    public int getEpisodeNumber() {
         return episodeNumber;
     }
 
-    public void setEpisodeNumber(String episodeNumber) {
+    public void setEpisodeNumber(int episodeNumber) {
         this.episodeNumber = episodeNumber;
     }
 

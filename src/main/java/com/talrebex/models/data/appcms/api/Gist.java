@@ -138,7 +138,7 @@ public class Gist implements Serializable {
 
     @SerializedName("multiCameraStreams")
     @Expose
-    List<String> multiCameraStreams;
+    List<MultiCameraStream> multiCameraStreams;
 
     @SerializedName("metadata")
     @Expose
@@ -440,11 +440,11 @@ public class Gist implements Serializable {
         this.scheduleEndDate = scheduleEndDate;
     }
 
-    public List<String> getMultiCameraStreams() {
+    public List<MultiCameraStream> getMultiCameraStreams() {
         return multiCameraStreams;
     }
 
-    public void setMultiCameraStreams(List<String> multiCameraStreams) {
+    public void setMultiCameraStreams(List<MultiCameraStream> multiCameraStreams) {
         this.multiCameraStreams = multiCameraStreams;
     }
 

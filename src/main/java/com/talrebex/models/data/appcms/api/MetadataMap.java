@@ -218,6 +218,18 @@ public class MetadataMap implements Serializable {
     @Expose
     String playerNameText;
 
+    @SerializedName("statsHeading")
+    @Expose
+    String statsHeading;
+
+    @SerializedName("partnershipText")
+    @Expose
+    String partnershipText;
+
+    @SerializedName("roundText")
+    @Expose
+    String roundText;
+
     @SerializedName("teamNameText")
     @Expose
     String teamNameText;
@@ -241,6 +253,22 @@ public class MetadataMap implements Serializable {
     @SerializedName("skipBtnText")
     @Expose
     String skipBtnText;
+
+    @SerializedName("sortBy")
+    @Expose
+    String sortBy;
+
+    @SerializedName("personalizedText")
+    @Expose
+    String personalizedText;
+
+    @SerializedName("selectedText")
+    @Expose
+    String selectedText;
+
+    @SerializedName("backText")
+    @Expose
+    String backText;
 
     @SerializedName("activateDevice")
     @Expose
@@ -702,6 +730,18 @@ public class MetadataMap implements Serializable {
         this.playerNameText = playerNameText;
     }
 
+    public String getStatsHeading() {
+        return statsHeading;
+    }
+
+    public String getPartnershipText() {
+        return partnershipText;
+    }
+
+    public String getRoundText() {
+        return roundText;
+    }
+
     public String getTeamNameText() {
         return teamNameText;
     }
@@ -744,6 +784,22 @@ public class MetadataMap implements Serializable {
 
     public String getSkipBtnText() {
         return skipBtnText;
+    }
+
+    public String getSortBy() {
+        return sortBy;
+    }
+
+    public String getPersonalizedText() {
+        return personalizedText;
+    }
+
+    public String getSelectedText() {
+        return selectedText;
+    }
+
+    public String getBackText() {
+        return backText;
     }
 
     public void setSkipBtnText(String skipBtnText) {
@@ -832,12 +888,36 @@ public class MetadataMap implements Serializable {
         @Expose
         String description;
 
+        @SerializedName("identifier")
+        @Expose
+        String identifier;
+
+        @SerializedName("name")
+        @Expose
+        String name;
+
+        @SerializedName("subType")
+        @Expose
+        String subType;
+
         public String getImageUrl() {
             return imageUrl;
         }
 
         public String getDescription() {
             return description;
+        }
+
+        public String getIdentifier() {
+            return identifier;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getSubType() {
+            return subType;
         }
     }
 

@@ -3,6 +3,7 @@ package com.talrebex.models.data.appcms.api;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
+import java.util.List;
 
 public class PlanDetail implements Serializable {
     @SerializedName("recurringPaymentAmount")
@@ -11,7 +12,7 @@ public class PlanDetail implements Serializable {
 
     @SerializedName("featureDetails")
     @Expose
-    String featureDetails;
+    List<FeatureDetail> featureDetails;
 
     @SerializedName("callToAction")
     @Expose
@@ -49,11 +50,11 @@ public class PlanDetail implements Serializable {
         this.recurringPaymentAmount = recurringPaymentAmount;
     }
 
-    public String getFeatureDetails() {
+    public List<FeatureDetail> getFeatureDetails() {
         return featureDetails;
     }
 
-    public void setFeatureDetails(String featureDetails) {
+    public void setFeatureDetails(List<FeatureDetail> featureDetails) {
         this.featureDetails = featureDetails;
     }
 

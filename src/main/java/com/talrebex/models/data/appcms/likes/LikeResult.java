@@ -5,4 +5,11 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class LikeResult implements Serializable {
+    @SerializedName("liked")
+    @Expose
+    boolean liked;
+
+    public boolean isLiked() {
+        return liked;
+    }
 }

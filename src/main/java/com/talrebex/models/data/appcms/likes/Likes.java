@@ -5,4 +5,11 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 public class Likes implements Serializable {
+    @SerializedName("count")
+    @Expose
+    int count;
+
+    public int getCount() {
+        return count;
+    }
 }

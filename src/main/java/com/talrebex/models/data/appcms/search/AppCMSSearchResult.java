@@ -2,8 +2,12 @@ package com.talrebex.models.data.appcms.search;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import android.content.Context;
+
+import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.ContentDetails;
 import com.talrebex.models.data.appcms.api.Gist;
+import com.talrebex.models.data.appcms.api.StreamingInfo;
 import java.io.Serializable;
 
 public class AppCMSSearchResult implements Serializable {
@@ -26,6 +30,28 @@ public class AppCMSSearchResult implements Serializable {
     @SerializedName("contentDetails")
     @Expose
     ContentDetails contentDetails;
+
+    @SerializedName("streamingInfo")
+    @Expose
+    StreamingInfo streamingInfo;
+
+    public StreamingInfo getStreamingInfo() {
+        return streamingInfo;
+    }
+
+    /** The result as the content item that the detail pages, the player and the recent searches take. */
+    public ContentDatum getContent(Context context) {
+        ContentDatum contentDatum = new ContentDatum();
+        contentDatum.setGist(gist);
+        contentDatum.setStreamingInfo(streamingInfo);
+        contentDatum.setContentDetails(contentDetails);
+        if (gist != null) {
+            contentDatum.setId(gist.getId());
+            contentDatum.setContentType(gist.getContentType());
+        }
+        contentDatum.setTitle(title != null || gist == null ? title : gist.getTitle());
+        return contentDatum;
+    }
 
     public Gist getGist() {
         return gist;

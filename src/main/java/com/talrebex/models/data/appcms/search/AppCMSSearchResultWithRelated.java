@@ -8,17 +8,17 @@ import java.util.List;
 public class AppCMSSearchResultWithRelated implements Serializable {
     @SerializedName("appCMSRelatedSearches")
     @Expose
-    String appCMSRelatedSearches;
+    List<AppCMSRelatedSearch> appCMSRelatedSearches;
 
     @SerializedName("appCMSSearchResults")
     @Expose
     List<AppCMSSearchResult> appCMSSearchResults;
 
-    public String getAppCMSRelatedSearches() {
+    public List<AppCMSRelatedSearch> getAppCMSRelatedSearches() {
         return appCMSRelatedSearches;
     }
 
-    public void setAppCMSRelatedSearches(String appCMSRelatedSearches) {
+    public void setAppCMSRelatedSearches(List<AppCMSRelatedSearch> appCMSRelatedSearches) {
         this.appCMSRelatedSearches = appCMSRelatedSearches;
     }
 

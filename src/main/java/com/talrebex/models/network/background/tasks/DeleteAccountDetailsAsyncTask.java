@@ -71,8 +71,7 @@ public class DeleteAccountDetailsAsyncTask {
         // readyAction is called.
         Observable<DeleteAccountDetails> o = Observable.fromCallable(() -> fetchDetails(DeleteAccountDetailsAsyncTask.this, params))
                 .subscribeOn(Schedulers.io());
-        com.google.android.play.core.appupdate.a_2.m(o)
-                .onErrorResumeNext(DeleteAccountDetailsAsyncTask::emptyOnError)
+        ((Observable<DeleteAccountDetails>) o.onErrorResumeNext(DeleteAccountDetailsAsyncTask::emptyOnError))
                 .subscribe(result -> deliverDetails(DeleteAccountDetailsAsyncTask.this, result));
     }
 

@@ -20,12 +20,12 @@ class LBExpandedTeamScoreAdapter(val appCMSPresenter: AppCMSPresenter,
      * Keys are looked up by adapter position, so they are expected to run 0 until size - 1; a
      * missing key binds a null list.
      */
-    private val dataMap = HashMap<Int, List<ExpandedRoundScore?>?>()
+    private val dataMap = HashMap<Int, List<ExpandedRoundScore>?>()
 
     /**
      * Replaces all rows, then runs the callback only after the adapter has been notified.
      */
-    fun addItems(dataMap: Map<Int, List<ExpandedRoundScore?>?>, onRecordUpdate: () -> Unit) {
+    fun addItems(dataMap: Map<Int, List<ExpandedRoundScore>?>, onRecordUpdate: () -> Unit) {
         this.dataMap.clear()
         this.dataMap.putAll(dataMap)
         notifyDataSetChanged()
@@ -49,7 +49,7 @@ class LBExpandedTeamScoreAdapter(val appCMSPresenter: AppCMSPresenter,
 
     inner class ExpandedTeamScoreViewHolder(private val expandedTeamRowBinding: LbExpandedTeamRowBinding, val appCMSPresenter: AppCMSPresenter) : RecyclerView.ViewHolder(expandedTeamRowBinding.root) {
 
-        fun bind(expandedRoundScore: List<ExpandedRoundScore?>?, position: Int) {
+        fun bind(expandedRoundScore: List<ExpandedRoundScore>?, position: Int) {
             val adapter = LBExpandedTeamRowItemAdapter(appCMSPresenter)
             // A fresh layout manager and adapter are built on every bind, so a recycled row never
             // keeps the previous row's items.

@@ -123,7 +123,109 @@ class LBPlayerAdapter(private val appCMSPresenter: AppCMSPresenter, private val 
         }
     }
 
-    inner class ItemViewHolder(val binding: LbPlayerRowBinding) : RecyclerView.ViewHolder(binding.root) {
+    /**
+     * Base of the player row holder: its statics are the row's click handlers, which the click
+     * listeners (LBPlayerItemClickListener, LeaderBoardItemClickListener, ViewClickListener) call.
+     */
+    abstract class RowViewHolder(root: View) : RecyclerView.ViewHolder(root) {
+        companion object {
+            @JvmStatic
+            fun onItemClick(holder: ItemViewHolder, isSamePlayerClicked: Boolean, playerRowData: LeaderBoardData.PlayerRowData, view: View) {
+                with(holder) {
+                    toggleDropdownForTab(isSamePlayerClicked.not())
+                    if (playerRowData.currentRound.isNullOrEmpty()) return
+                    if (playerRowData.currentRound == "1" && binding.tvRound1.isVisible) {
+                        binding.tvRound1.performClick()
+                        return
+                    }
+                    if (playerRowData.currentRound == "2" && binding.tvRound2.isVisible) {
+                        binding.tvRound2.performClick()
+                        return
+                    }
+                    if (binding.tvRound3.isVisible) binding.tvRound3.performClick()
+                }
+            }
+            @JvmStatic
+            fun onPrimaryClick(adapter: LBPlayerAdapter, isSamePlayerClicked: Boolean, playerRowData: LeaderBoardData.PlayerRowData, holder: ItemViewHolder, view: View) {
+                with(adapter) {
+                    with(holder) {
+                        //Always collapse expanded view
+                        setExpandedRecyclerView(null)
+                        setLastPosition(null)
+                        // Clicking the round cell already highlighted for this player collapses it:
+                        // cellPos goes back to -1 and expandedPlayer to null. A click on any other round
+                        // cell, or on another player's row, makes that cell the expanded one. Cell indices
+                        // are 0, 1 and 2 for rounds 1 to 3.
+                        val oldExpandedPos = if (isSamePlayerClicked.and(cellPos == 0)) {
+                            //Double clicking condition
+                            cellPos = -1
+                            expandedPlayer = null
+                            -1
+                        } else {//Single Clicking condition
+                            cellPos = 0
+                            expandedPlayer = playerRowData
+                            absoluteAdapterPosition
+                        }
+                        collapseNAddExpandedPos(oldExpandedPos, cellPos)
+                    }
+                }
+            }
+            @JvmStatic
+            fun onSecondaryClick(adapter: LBPlayerAdapter, isSamePlayerClicked: Boolean, playerRowData: LeaderBoardData.PlayerRowData, holder: ItemViewHolder, view: View) {
+                with(adapter) {
+                    with(holder) {
+                        //Always collapse expanded view
+                        setExpandedRecyclerView(null)
+                        setLastPosition(null)
+                        val oldExpandedPos = if (isSamePlayerClicked.and(cellPos == 1)) {
+                            //Double clicking condition
+                            cellPos = -1
+                            expandedPlayer = null
+                            -1
+                        } else {//Single Clicking condition
+                            cellPos = 1
+                            expandedPlayer = playerRowData
+                            absoluteAdapterPosition
+                        }
+                        collapseNAddExpandedPos(oldExpandedPos, cellPos)
+                    }
+                }
+            }
+            @JvmStatic
+            fun onTertiaryClick(adapter: LBPlayerAdapter, isSamePlayerClicked: Boolean, playerRowData: LeaderBoardData.PlayerRowData, holder: ItemViewHolder, view: View) {
+                with(adapter) {
+                    with(holder) {
+                        //Always collapse expanded view
+                        setExpandedRecyclerView(null)
+                        setLastPosition(null)
+                        val oldExpandedPos = if (isSamePlayerClicked.and(cellPos == 2)) {
+                            //Double clicking condition
+                            cellPos = -1
+                            expandedPlayer = null
+                            -1
+                        } else {//Single Clicking condition
+                            cellPos = 2
+                            expandedPlayer = playerRowData
+                            absoluteAdapterPosition
+                        }
+                        collapseNAddExpandedPos(oldExpandedPos, cellPos)
+                    }
+                }
+            }
+            @JvmStatic
+            fun onCollapseAllClick(adapter: LBPlayerAdapter, view: View) {
+                with(adapter) {
+                    cellPos = -1
+                    expandedPlayer = null
+                    collapseAllItems()
+                    setExpandedRecyclerView(null)
+                    setLastPosition(null)
+                }
+            }
+        }
+    }
+
+    inner class ItemViewHolder(val binding: LbPlayerRowBinding) : RowViewHolder(binding.root) {
 
         init {
             //Set typeface
@@ -427,19 +529,7 @@ class LBPlayerAdapter(private val appCMSPresenter: AppCMSPresenter, private val 
             // The arrow flips at once. The click is then routed to the cell for the current round:
             // round 1 or 2 if that cell is visible, else round 3. The chosen cell's own handler
             // then toggles the expansion. With no current round, only the arrow changes.
-            binding.ivCollapsePlayerTab.setOnClickListener {
-                toggleDropdownForTab(isSamePlayerClicked.not())
-                if (playerRowData.currentRound.isNullOrEmpty()) return@setOnClickListener
-                if (playerRowData.currentRound == "1" && binding.tvRound1.isVisible) {
-                    binding.tvRound1.performClick()
-                    return@setOnClickListener
-                }
-                if (playerRowData.currentRound == "2" && binding.tvRound2.isVisible) {
-                    binding.tvRound2.performClick()
-                    return@setOnClickListener
-                }
-                if (binding.tvRound3.isVisible) binding.tvRound3.performClick()
-            }
+            binding.ivCollapsePlayerTab.setOnClickListener(LeaderBoardItemClickListener(this, isSamePlayerClicked, playerRowData, 0))
             // Tapping the name follows the same routing as the collapse arrow, so it expands or
             // collapses the current round's cell.
             binding.tvPlayerName.setOnClickListener {
@@ -455,67 +545,12 @@ class LBPlayerAdapter(private val appCMSPresenter: AppCMSPresenter, private val 
                 if (binding.tvRound3.isVisible) binding.tvRound3.performClick()
             }
             //OnCell clicked
-            binding.tvRound1.setOnClickListener {
-                //Always collapse expanded view
-                setExpandedRecyclerView(null)
-                setLastPosition(null)
-                // Clicking the round cell already highlighted for this player collapses it:
-                // cellPos goes back to -1 and expandedPlayer to null. A click on any other round
-                // cell, or on another player's row, makes that cell the expanded one. Cell indices
-                // are 0, 1 and 2 for rounds 1 to 3.
-                val oldExpandedPos = if (isSamePlayerClicked.and(cellPos == 0)) {
-                    //Double clicking condition
-                    cellPos = -1
-                    expandedPlayer = null
-                    -1
-                } else {//Single Clicking condition
-                    cellPos = 0
-                    expandedPlayer = playerRowData
-                    absoluteAdapterPosition
-                }
-                collapseNAddExpandedPos(oldExpandedPos, cellPos)
-            }
-            binding.tvRound2.setOnClickListener {
-                //Always collapse expanded view
-                setExpandedRecyclerView(null)
-                setLastPosition(null)
-                val oldExpandedPos = if (isSamePlayerClicked.and(cellPos == 1)) {
-                    //Double clicking condition
-                    cellPos = -1
-                    expandedPlayer = null
-                    -1
-                } else {//Single Clicking condition
-                    cellPos = 1
-                    expandedPlayer = playerRowData
-                    absoluteAdapterPosition
-                }
-                collapseNAddExpandedPos(oldExpandedPos, cellPos)
-            }
-            binding.tvRound3.setOnClickListener {
-                //Always collapse expanded view
-                setExpandedRecyclerView(null)
-                setLastPosition(null)
-                val oldExpandedPos = if (isSamePlayerClicked.and(cellPos == 2)) {
-                    //Double clicking condition
-                    cellPos = -1
-                    expandedPlayer = null
-                    -1
-                } else {//Single Clicking condition
-                    cellPos = 2
-                    expandedPlayer = playerRowData
-                    absoluteAdapterPosition
-                }
-                collapseNAddExpandedPos(oldExpandedPos, cellPos)
-            }
+            binding.tvRound1.setOnClickListener(LBPlayerItemClickListener(this@LBPlayerAdapter, isSamePlayerClicked, playerRowData, this, 0))
+            binding.tvRound2.setOnClickListener(LBPlayerItemClickListener(this@LBPlayerAdapter, isSamePlayerClicked, playerRowData, this, 1))
+            binding.tvRound3.setOnClickListener(LBPlayerItemClickListener(this@LBPlayerAdapter, isSamePlayerClicked, playerRowData, this, 2))
             // The total score cell always collapses everything, whichever row or cell was
             // expanded.
-            binding.tvTotalScore.setOnClickListener {
-                cellPos = -1
-                expandedPlayer = null
-                collapseAllItems()
-                setExpandedRecyclerView(null)
-                setLastPosition(null)
-            }
+            binding.tvTotalScore.setOnClickListener { view -> onCollapseAllClick(this@LBPlayerAdapter, view) }
             // This runs after the click handlers are set but reads cellPos at bind time. The
             // R1/R2/R3 header label therefore matches the round whose holes are shown.
             setTextFromMeta(cellPos)
@@ -523,7 +558,7 @@ class LBPlayerAdapter(private val appCMSPresenter: AppCMSPresenter, private val 
             showLeagend(expandedPlayer != null)
         }
 
-        private fun toggleDropdownForTab(isLBExpanded: Boolean) {
+        fun toggleDropdownForTab(isLBExpanded: Boolean) {
             binding.ivCollapsePlayerTab.setImageResource(
                 if (isLBExpanded)
                     R.drawable.ic_arrow_up

@@ -127,7 +127,108 @@ class LBTeamAdapter(
         cellPos = expandedPos
     }
 
-    inner class ItemViewHolder(val binding: LbTeamRowBinding)  :  RecyclerView.ViewHolder(
+    /**
+     * Base of the team row holder: its statics are the row's click handlers, which the click
+     * listeners (TeamRowClickListener, LeaderBoardItemClickListener, ViewClickListener) call.
+     */
+    abstract class RowViewHolder(root: View) : RecyclerView.ViewHolder(root) {
+        companion object {
+            /**
+             * Flips the arrow first, then opens the cell for currentRound through performClick so the
+             * round click handlers stay the single place that changes expansion state. A round 1 or 2
+             * team whose cell is hidden falls through to round 3; any other non-empty round value also
+             * goes to round 3. A null or empty currentRound only flips the arrow.
+             */
+            @JvmStatic
+            fun onItemClick(holder: ItemViewHolder, expanded: Boolean, data: LeaderBoardData.TeamRowData, view: View) {
+                holder.toggleDropdownForTab(!expanded);
+                if(!data.currentRound.isNullOrEmpty()) {
+                    if(data.currentRound == "1"){
+                        if(holder.binding.tvRound1.visibility == View.VISIBLE) {
+                            holder.binding.tvRound1.performClick()
+                            return
+                        }
+                    }
+                    if(data.currentRound == "2"){
+                        if(holder.binding.tvRound2.visibility == View.VISIBLE) {
+                            holder.binding.tvRound2.performClick()
+                            return
+                        }
+                    }
+                    if(holder.binding.tvRound3.visibility == View.VISIBLE) {
+                        holder.binding.tvRound3.performClick()
+                    }
+                }
+            }
+            @JvmStatic
+            fun onRound1Click(adapter: LBTeamAdapter,expanded: Boolean,data: LeaderBoardData.TeamRowData,holder: ItemViewHolder, view: View) {
+                // The nested row and saved scroll position belong to the previously expanded row, so
+                // both are cleared before the new expansion state is set.
+                adapter.setExpandedRecyclerView(null)
+                adapter.lastPosition = null
+                // Tapping the cell that is already open (same team and cellPos 0) collapses it and
+                // passes -1; any other tap makes round 1 of this team the single expanded cell,
+                // replacing any earlier team or round.
+                var position = if (expanded && adapter.cellPos == 0) {
+                    adapter.cellPos = -1
+                    adapter.expandedTeam = null
+                    -1
+                } else {
+                    adapter.cellPos = 0
+                    adapter.expandedTeam = data
+                    holder.absoluteAdapterPosition
+                }
+                adapter.collapseNAddExpandedPos(position,adapter.cellPos)
+            }
+            @JvmStatic
+            fun onRound2Click(adapter: LBTeamAdapter,expanded: Boolean,data: LeaderBoardData.TeamRowData,holder: ItemViewHolder, view: View) {
+                adapter.setExpandedRecyclerView(null)
+                adapter.lastPosition = null
+                // Same toggle as round 1, keyed on cellPos 1.
+                val position = if (expanded && adapter.cellPos == 1) {
+                    adapter.cellPos = -1
+                    adapter.expandedTeam = null
+                    -1
+                } else {
+                    adapter.cellPos = 1
+                    adapter.expandedTeam = data
+                    holder.absoluteAdapterPosition
+                }
+                adapter.collapseNAddExpandedPos(position,adapter.cellPos)
+            }
+            @JvmStatic
+            fun onRound3Click(adapter: LBTeamAdapter,expanded: Boolean,data: LeaderBoardData.TeamRowData,holder: ItemViewHolder, view: View) {
+                adapter.setExpandedRecyclerView(null)
+                adapter.lastPosition = null
+                // Same toggle as round 1, keyed on cellPos 2.
+                val position = if (expanded && adapter.cellPos == 2) {
+                    adapter.cellPos = -1
+                    adapter.expandedTeam = null
+                    -1
+                } else {
+                    adapter.cellPos = 2
+                    adapter.expandedTeam = data
+                    holder.absoluteAdapterPosition
+                }
+                adapter.collapseNAddExpandedPos(position,adapter.cellPos)
+            }
+
+            /**
+             * Resets both the expanded team and cell before collapsing, so rows rebound during the
+             * collapse all see the collapsed state.
+             */
+            @JvmStatic
+            fun onCollapseAllClick(adapter: LBTeamAdapter, view: View) {
+                adapter.cellPos = -1
+                adapter.expandedTeam = null
+                adapter.collapseAllItems()
+                adapter.setExpandedRecyclerView(null)
+                adapter.lastPosition = null
+            }
+        }
+    }
+
+    inner class ItemViewHolder(val binding: LbTeamRowBinding)  :  RowViewHolder(
         binding.root
     ) {
         init {
@@ -350,19 +451,19 @@ class LBTeamAdapter(
 
             binding.rvExpandedPlayers.visibility = if (expanded) View.VISIBLE else View.GONE
             toggleDropdownForTab(expanded)
-            binding.ivCollapseTeamTab.setOnClickListener { view -> onCollapseTabClick(this, expanded, team, view) }
+            binding.ivCollapseTeamTab.setOnClickListener(LeaderBoardItemClickListener(this, expanded, team, 1))
             // Tapping the team name expands the current round's cell, and does nothing when
             // currentRound is null or empty.
             binding.tvTeamName.setOnClickListener { view -> onRoundTabsClick(team, this, view) }
-            binding.tvRound1.setOnClickListener { view -> onRound1Click(this@LBTeamAdapter, expanded, team, this, view) }
-            binding.tvRound2.setOnClickListener { view -> onRound2Click(this@LBTeamAdapter, expanded, team, this, view) }
-            binding.tvRound3.setOnClickListener { view -> onRound3Click(this@LBTeamAdapter, expanded, team, this, view) }
+            binding.tvRound1.setOnClickListener(TeamRowClickListener(this@LBTeamAdapter, expanded, team, this, 0))
+            binding.tvRound2.setOnClickListener(TeamRowClickListener(this@LBTeamAdapter, expanded, team, this, 1))
+            binding.tvRound3.setOnClickListener(TeamRowClickListener(this@LBTeamAdapter, expanded, team, this, 2))
             binding.tvTeamScore.setOnClickListener { view -> onCollapseAllClick(this@LBTeamAdapter, view) }
             // The legend shows while any team is expanded, not only this one.
             showLeagend(expandedTeam != null)
         }
 
-    private fun toggleDropdownForTab(isLBExpanded: Boolean) {
+    fun toggleDropdownForTab(isLBExpanded: Boolean) {
         binding.ivCollapseTeamTab.setImageResource(if (isLBExpanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down)
     }
 
@@ -380,32 +481,6 @@ class LBTeamAdapter(
                 adapter.teamSelectionListener?.invoke(
                     data.teamName ?: "", data.players, true
                 )
-            }
-        }
-        /**
-         * Flips the arrow first, then opens the cell for currentRound through performClick so the
-         * round click handlers stay the single place that changes expansion state. A round 1 or 2
-         * team whose cell is hidden falls through to round 3; any other non-empty round value also
-         * goes to round 3. A null or empty currentRound only flips the arrow.
-         */
-        private fun onCollapseTabClick(holder: ItemViewHolder, expanded: Boolean, data: LeaderBoardData.TeamRowData, view: View) {
-            holder.toggleDropdownForTab(!expanded);
-            if(!data.currentRound.isNullOrEmpty()) {
-                if(data.currentRound == "1"){
-                    if(holder.binding.tvRound1.visibility == View.VISIBLE) {
-                        holder.binding.tvRound1.performClick()
-                        return
-                    }
-                }
-                if(data.currentRound == "2"){
-                    if(holder.binding.tvRound2.visibility == View.VISIBLE) {
-                        holder.binding.tvRound2.performClick()
-                        return
-                    }
-                }
-                if(holder.binding.tvRound3.visibility == View.VISIBLE) {
-                    holder.binding.tvRound3.performClick()
-                }
             }
         }
         private fun onRoundTabsClick(data: LeaderBoardData.TeamRowData,holder: ItemViewHolder, view: View) {
@@ -427,56 +502,6 @@ class LBTeamAdapter(
                 }
             }
         }
-        private fun onRound1Click(adapter: LBTeamAdapter,expanded: Boolean,data: LeaderBoardData.TeamRowData,holder: ItemViewHolder, view: View) {
-            // The nested row and saved scroll position belong to the previously expanded row, so
-            // both are cleared before the new expansion state is set.
-            adapter.setExpandedRecyclerView(null)
-            adapter.lastPosition = null
-            // Tapping the cell that is already open (same team and cellPos 0) collapses it and
-            // passes -1; any other tap makes round 1 of this team the single expanded cell,
-            // replacing any earlier team or round.
-            var position = if (expanded && adapter.cellPos == 0) {
-                adapter.cellPos = -1
-                adapter.expandedTeam = null
-                -1
-            } else {
-                adapter.cellPos = 0
-                adapter.expandedTeam = data
-                holder.absoluteAdapterPosition
-            }
-            adapter.collapseNAddExpandedPos(position,adapter.cellPos)
-        }
-        private fun onRound2Click(adapter: LBTeamAdapter,expanded: Boolean,data: LeaderBoardData.TeamRowData,holder: ItemViewHolder, view: View) {
-            adapter.setExpandedRecyclerView(null)
-            adapter.lastPosition = null
-            // Same toggle as round 1, keyed on cellPos 1.
-            val position = if (expanded && adapter.cellPos == 1) {
-                adapter.cellPos = -1
-                adapter.expandedTeam = null
-                -1
-            } else {
-                adapter.cellPos = 1
-                adapter.expandedTeam = data
-                holder.absoluteAdapterPosition
-            }
-            adapter.collapseNAddExpandedPos(position,adapter.cellPos)
-        }
-        private fun onRound3Click(adapter: LBTeamAdapter,expanded: Boolean,data: LeaderBoardData.TeamRowData,holder: ItemViewHolder, view: View) {
-            adapter.setExpandedRecyclerView(null)
-            adapter.lastPosition = null
-            // Same toggle as round 1, keyed on cellPos 2.
-            val position = if (expanded && adapter.cellPos == 2) {
-                adapter.cellPos = -1
-                adapter.expandedTeam = null
-                -1
-            } else {
-                adapter.cellPos = 2
-                adapter.expandedTeam = data
-                holder.absoluteAdapterPosition
-            }
-            adapter.collapseNAddExpandedPos(position,adapter.cellPos)
-        }
-
         // Round data for the currently selected round cell; round 1 when none is selected
         private fun getTeamRoundData(teamRowData: LeaderBoardData.TeamRowData?): TeamRoundData? {
             return when (cellPos) {
@@ -490,18 +515,6 @@ class LBTeamAdapter(
                 else -> teamRowData?.round1Data
             }
         }
-    }
-
-    /**
-     * Resets both the expanded team and cell before collapsing, so rows rebound during the
-     * collapse all see the collapsed state.
-     */
-    private fun onCollapseAllClick(adapter: LBTeamAdapter, view: View) {
-        adapter.cellPos = -1
-        adapter.expandedTeam = null
-        adapter.collapseAllItems()
-        adapter.setExpandedRecyclerView(null)
-        adapter.lastPosition = null
     }
 
     inner class FavoriteHeaderViewHolder(val binding: LbFavoriteHeaderRowItemBinding) :

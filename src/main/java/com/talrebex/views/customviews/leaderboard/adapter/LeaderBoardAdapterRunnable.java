@@ -33,7 +33,8 @@ public final class LeaderBoardAdapterRunnable implements Runnable {
                 LeaderBoardAdapter.runPositionRefresh((LeaderBoardAdapter) obj, i2);
                 return;
             default:
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) obj, i2);
+                // The font library's failure callback, as its callbackFailAsync posts it.
+                ((ResourcesCompat.FontCallback) obj).onFontRetrievalFailed(i2);
                 return;
         }
     }

@@ -311,8 +311,8 @@ class LeaderBoardViewUtils private constructor() :
      * method to set favorite click actions
      */
     internal fun setFavoriteActions() {
-        leaderBoardView?.teamAdapter?.setTeamSelectionListener(teamSelectionListener)
-        leaderBoardView?.playerAdapter?.setPlayerSelectionListener(playerSelectionListener)
+        leaderBoardView?.getTeamAdapter()?.setTeamSelectionListener(teamSelectionListener)
+        leaderBoardView?.getPlayerAdapter()?.setPlayerSelectionListener(playerSelectionListener)
     }
 
 
@@ -348,8 +348,8 @@ class LeaderBoardViewUtils private constructor() :
             lbViewModel?.setPersonalizedPlayers(players ?: emptyList())
 
             val teamData = appCMSPresenter?.appPreference?.selectedTeams
-            val teams: List<PersonalizePlayer>? =
-                teamData?.let { Utils.deserielize<List<PersonalizePlayer>>(it) }
+            val teams: List<String>? =
+                teamData?.let { Utils.deserielize<List<String>>(it) }
 
             lbViewModel?.setPersonalizedTeams(teams ?: emptyList())
         } else {

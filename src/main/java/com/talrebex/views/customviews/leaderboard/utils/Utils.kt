@@ -119,12 +119,12 @@ object Utils {
         }
 
 
-    inline fun <reified T: Any> String.deserielize() : T? {
+    inline fun <reified T: Any> deserielize(json: String) : T? {
         val  gson = Gson()
         // The anonymous TypeToken subclass keeps the generic arguments of the reified T, so types
         // such as List<Foo> deserialize to their element type. Gson returns null for empty input.
         val objectType = object: TypeToken<T>() {}.type
-        return gson.fromJson<T>(this, objectType)
+        return gson.fromJson<T>(json, objectType)
     }
 
 

@@ -244,7 +244,7 @@ class AdvancedStatsView : LinearLayout, AdapterView.OnItemSelectedListener{
         binding.tvScore.text = scoreText
     }
 
-    fun setItems(advanceStatsRowDataList: MutableList<AdvanceStatsRowData>?) {
+    fun setItems(advanceStatsRowDataList: List<AdvanceStatsRowData>?) {
 
         playerAdapter?.addItems(advanceStatsRowDataList)
     }

@@ -279,13 +279,7 @@ class CameraSelectionView : ConstraintLayout {
                 holder.mainFeedLogo.setImageResource(R.drawable.logo)
                 holder.mainFeedText.text = MAIN_FEED_TEXT
                 holder.mainFeedInternal.setBackgroundColor(appCMSPresenter.generalBackgroundColor)
-                holder.mainFeedRoot.setOnClickListener {
-                    // Updates the selection before notifying the listener. The full rebind then
-                    // repaints every tile, so only the new selection carries the highlight colour.
-                    selectedItemId = MAIN_FEED_ID
-                    listener.onItemClick(MAIN_FEED_ID)
-                    notifyDataSetChanged()
-                }
+                holder.mainFeedRoot.setOnClickListener { view -> onMainFeedClick(this, view) }
                 // The id comparison ignores case.
                 if (this::selectedItemId.isInitialized && selectedItemId.equals(
                         MAIN_FEED_ID,
@@ -323,14 +317,7 @@ class CameraSelectionView : ConstraintLayout {
                     } else {
                         holder.feedImage.setImageResource(R.drawable.vid_image_placeholder_16x9_season)
                     }
-                    holder.feedRoot.setOnClickListener {
-                        // Uses the position captured at bind time. This stays correct because
-                        // every data change goes through notifyDataSetChanged, which rebinds all
-                        // rows.
-                        selectedItemId = feedData.get(position.minus(1)).gist.id
-                        listener.onItemClick(selectedItemId)
-                        notifyDataSetChanged()
-                    }
+                    holder.feedRoot.setOnClickListener { view -> onFeedItemClick(position, this, view) }
 
                     // A stream tile is highlighted when its id matches the current selection,
                     // ignoring case. The main-feed id counts the same way.
@@ -397,6 +384,33 @@ class CameraSelectionView : ConstraintLayout {
                 return VIEW_TYPE_MAINFEED
             }
             return VIEW_TYPE_FEED
+        }
+
+        // The tiles' click handlers, also called by the click listeners (ViewClickListener,
+        // AdapterClickListener).
+        companion object {
+            @JvmStatic
+            fun onMainFeedClick(adapter: CameraFeedAdapter, view: View?) {
+                with(adapter) {
+                    // Updates the selection before notifying the listener. The full rebind then
+                    // repaints every tile, so only the new selection carries the highlight colour.
+                    selectedItemId = MAIN_FEED_ID
+                    listener.onItemClick(MAIN_FEED_ID)
+                    notifyDataSetChanged()
+                }
+            }
+
+            @JvmStatic
+            fun onFeedItemClick(position: Int, adapter: CameraFeedAdapter, view: View?) {
+                with(adapter) {
+                    // Uses the position captured at bind time. This stays correct because
+                    // every data change goes through notifyDataSetChanged, which rebinds all
+                    // rows.
+                    selectedItemId = feedData.get(position.minus(1)).gist.id
+                    listener.onItemClick(selectedItemId)
+                    notifyDataSetChanged()
+                }
+            }
         }
 
         class ViewHolder(itemView: View, viewType: Int) :

@@ -343,7 +343,7 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
 
         // The holes-to-play block shows only when the settings enable hole stats and at least one
         // hole remains.
-        holeToPlayVisibility((leaderBoardViewUtils.getSettings()?.isShowHolesStats == true && tvToPlayCount > 0))
+        holeToPlayVisibility((leaderBoardViewUtils.settings?.isShowHolesStats == true && tvToPlayCount > 0))
     }
 
     fun clearToggleButon(checkedId: Int) {
@@ -436,7 +436,7 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
     }
 
     // Legend
-    override fun getLegendVisibility(): Boolean = binding.courseContainer.selectionContainer.legendsHeader.isVisible
+    override fun getLegendVisibility(): Boolean = binding.courseContainer.selectionContainer.legendsHeader.isVisible()
 
     override fun hideLegend() { binding.courseContainer.selectionContainer.legendsHeader.visibility = View.GONE }
 
@@ -650,10 +650,10 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
         it?.takeIf { leaderBoardData ->
             leaderBoardData.tournamentId == selectedTournamentId && !leaderBoardData.isTeamsTab
         }?.let {
-            when (it.result) {
+            when (val result = it.result) {
                 is Output.Success -> {
-                    isDataLoading(it.result)
-                    val list: List<LeaderBoardData> = (it.result).output
+                    isDataLoading(result)
+                    val list: List<LeaderBoardData> = result.output
                     // For players, a round column shows when any player row has data for that
                     // round. Teams below use a stricter test: the round score must be non-empty.
                     if (list.any { data -> data is LeaderBoardData.PlayerRowData && data.round1Data != null }) {
@@ -681,13 +681,14 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
                         r2Visible = binding.courseContainer.selectionContainer.mbRound2.visibility == View.VISIBLE
                         r3Visible = binding.courseContainer.selectionContainer.mbRound3.visibility == View.VISIBLE
                     }
-                    getPlayerAdapter()?.submitList(it.result.output)
+                    getPlayerAdapter()?.submitList(result.output)
                     updateToPlayText(leaderBoardViewUtils.getHolesToPlay())
                     updateRefreshContainerVisibility()
                 }
 
-                is Output.Error -> isDataLoading(it.result)
-                is Output.Loading -> isDataLoading(it.result)
+                is Output.Error -> isDataLoading(result)
+                is Output.Loading -> isDataLoading(result)
+                null -> Unit
             }
         }
 
@@ -721,10 +722,10 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
         it?.takeIf { leaderBoardData ->
             leaderBoardData.tournamentId == selectedTournamentId && leaderBoardData.isTeamsTab
         }?.let {
-            when (it.result) {
+            when (val result = it.result) {
                 is Output.Success -> {
-                    isDataLoading(it.result)
-                    val list: List<LeaderBoardData> = (it.result).output
+                    isDataLoading(result)
+                    val list: List<LeaderBoardData> = result.output
                     if (list.any { data -> data is LeaderBoardData.TeamRowData && data.round1Data?.roundScore?.isNotEmpty() == true }) {
                         binding.courseContainer.selectionContainer.mbRound1.visible()
                     } else {
@@ -750,13 +751,14 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
                         r2Visible = binding.courseContainer.selectionContainer.mbRound2.visibility == View.VISIBLE
                         r3Visible = binding.courseContainer.selectionContainer.mbRound3.visibility == View.VISIBLE
                     }
-                    getTeamAdapter()?.submitList(it.result.output)
+                    getTeamAdapter()?.submitList(result.output)
                     updateToPlayText(leaderBoardViewUtils.getHolesToPlay())
                     updateRefreshContainerVisibility()
                 }
 
-                is Output.Error -> isDataLoading(it.result)
-                is Output.Loading -> isDataLoading(it.result)
+                is Output.Error -> isDataLoading(result)
+                is Output.Loading -> isDataLoading(result)
+                null -> Unit
             }
         }
     }

@@ -6,7 +6,7 @@ import im.getsocial.sdk.communities.CommunitiesQueries;
 import im.getsocial.sdk.communities.PasswordFactory;
 import im.getsocial.sdk.communities.PrivateUser;
 import im.getsocial.sdk.communities.UserIdList;
-import im.getsocial.sdk.communities.internal.hashing.Hashing;
+import im.getsocial.sdk.communities.hashing.Sha256Hasher;
 import im.getsocial.sdk.user.UserProperties;
 
 public final class FriendListHashes
@@ -16,7 +16,7 @@ public final class FriendListHashes
      * "friendlist-hash" key, so a later hasChanged call can compare against it.
      */
     public static UserProperties friendListHash(UserIdList friendList) {
-        final String hash = Hashing.hash(CommunitiesQueries.idsOf(friendList));
+        final String hash = Sha256Hasher.hash(CommunitiesQueries.toPrefixedUserIds(friendList));
 
         final UserProperties userProperties = new UserProperties();
         userProperties.properties = f_2.l("friendlist-hash", hash);
@@ -27,7 +27,7 @@ public final class FriendListHashes
     // True when the stored hash no longer matches the given friend list.
     public static boolean hasChanged(UserIdList friendList, PrivateUser user) {
         final String existingHash = PasswordFactory.friendListHash(user);
-        final String hash = Hashing.hash(CommunitiesQueries.idsOf(friendList));
+        final String hash = Sha256Hasher.hash(CommunitiesQueries.toPrefixedUserIds(friendList));
 
         // Case-insensitive compare, so a stored hash differing only in letter case still counts as
         // unchanged.

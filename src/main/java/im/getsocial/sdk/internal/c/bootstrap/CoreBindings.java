@@ -3,7 +3,7 @@ package im.getsocial.sdk.internal.c.bootstrap;
 import android.app.Application;
 import android.content.Context;
 
-import im.getsocial.sdk.internal.concurrency.tasks.TaskRunner;
+import im.getsocial.sdk.internal.concurrent.tasks.TaskRunner;
 import im.getsocial.sdk.internal.billing.Clock2;
 import im.getsocial.sdk.internal.core.ConfigSource;
 import im.getsocial.sdk.internal.billing.DeviceInfoProvider;
@@ -24,6 +24,8 @@ import im.getsocial.sdk.internal.core.SystemClock;
 import im.getsocial.sdk.internal.core.TrackingStore;
 import im.getsocial.sdk.internal.core.settings.Settings;
 import im.getsocial.sdk.internal.core.settings.SettingsImpl;
+import im.getsocial.sdk.internal.core.state.SettingsStateMonitor;
+import im.getsocial.sdk.internal.core.state.StateMonitor;
 import im.getsocial.sdk.internal.core.storage.KeyValueStore;
 import im.getsocial.sdk.internal.core.storage.KeyValueStoreImpl;
 import im.getsocial.sdk.internal.core.tracking.TrackingStoreImpl;
@@ -51,6 +53,7 @@ public final class CoreBindings {
 
     public static void register(Application app, ServiceRegistry registry) {
         bindIfUnbound(registry, Settings.class, SettingsImpl.class);
+        bindIfUnbound(registry, StateMonitor.class, SettingsStateMonitor.class);
         bindIfUnbound(registry, KeyValueStore.class, KeyValueStoreImpl.class);
         bindIfUnbound(registry, EventSink.class, EventSinkImpl.class);
         bindIfUnbound(registry, Clock2.class, SystemClock.class);

@@ -4,7 +4,6 @@ import im.getsocial.sdk.actions.ActionListener;
 import im.getsocial.sdk.actions.handler.DefaultActionListener;
 import im.getsocial.sdk.iap.internal.handler.IapHandler;
 import im.getsocial.sdk.internal.analytics.scheduler.FlushScheduler;
-import im.getsocial.sdk.internal.analytics.flush.FlushSchedulerImpl;
 import im.getsocial.sdk.internal.analytics.jobs.JobQueue;
 import im.getsocial.sdk.internal.analytics.storage.EventStorage;
 import im.getsocial.sdk.internal.analytics.storage.EventStorageImpl;
@@ -53,7 +52,7 @@ public final class ServiceBindings {
         bindIfUnbound(registry, Requester.class, RequesterImpl.class);
         bindIfUnbound(registry, EventStorage.class, EventStorageImpl.class);
         bindIfUnbound(registry, AppInfo.class, AppInfoImpl.class);
-        bindIfUnbound(registry, FlushScheduler.class, FlushSchedulerImpl.class);
+        bindIfUnbound(registry, FlushScheduler.class, FlushScheduler.class);
         bindIfUnbound(registry, TimeSource.class, TimeSourceSelector.class);
         bindIfUnbound(registry, JobQueue.class, JobQueue.class);
         bindIfUnbound(registry, InviteCache.class, InviteCache.class);

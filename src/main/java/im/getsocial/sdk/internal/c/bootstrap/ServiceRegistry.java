@@ -11,7 +11,8 @@ import java.util.Map;
 
 /**
  * Holds the SDK's bindings (an instance, an implementation class made once on first use, or a
- * provider) by type and optional name, and fills the @Inject fields of the objects handed to it.
+ * provider) by type and optional name; an unbound concrete class is made on first use as well.
+ * It fills the @Inject fields of the objects handed to it.
  */
 public final class ServiceRegistry implements Container {
 
@@ -33,15 +34,11 @@ public final class ServiceRegistry implements Container {
         bindings.put(key(clazz, null), implementation);
     }
 
-    public synchronized <T> void bind(final Class<T> clazz, final T instance) {
-        instances.put(key(clazz, null), instance);
+    public synchronized void bind(final Class<?> clazz, final Object instance) {
+        instances.put(key(clazz, null), clazz.cast(instance));
     }
 
     public synchronized <T> void bind(final Class<T> clazz, final Provider<? extends T> provider) {
-        bindings.put(key(clazz, null), provider);
-    }
-
-    public synchronized void bind(final Class<?> clazz, final ComponentProvider provider) {
         bindings.put(key(clazz, null), provider);
     }
 
@@ -76,10 +73,13 @@ public final class ServiceRegistry implements Container {
         Object value = instances.get(key);
         if (value == null) {
             final Object binding = bindings.get(key);
-            if (binding == null) {
+            if (binding == null && (name != null || clazz.isInterface() || java.lang.reflect.Modifier.isAbstract(clazz.getModifiers()))) {
                 throw new IllegalStateException("Nothing bound for " + key);
             }
-            if (binding instanceof Class) {
+            if (binding == null) {
+                // An unbound concrete class is made once, like a class bound to itself.
+                value = create(clazz);
+            } else if (binding instanceof Class) {
                 value = create((Class<?>) binding);
             } else if (binding instanceof ComponentProvider) {
                 value = ((ComponentProvider) binding).provideComponent(this);
@@ -111,7 +111,8 @@ public final class ServiceRegistry implements Container {
     }
 
     /**
-     * Fills each @Inject field of target, its superclasses' included, that is still empty.
+     * Fills each @Inject field of target, its superclasses' included, that is still empty: with the
+     * binding of its @ListenerName when it has one; an @Optional field stays empty when nothing is bound.
      */
     public <T> T inject(final T target) {
         for (Class<?> type = target.getClass(); type != null && type != Object.class; type = type.getSuperclass()) {
@@ -121,8 +122,11 @@ public final class ServiceRegistry implements Container {
                 }
                 try {
                     field.setAccessible(true);
-                    if (field.get(target) == null) {
-                        field.set(target, get(field.getType()));
+                    final ListenerName name = field.getAnnotation(ListenerName.class);
+                    final String key = name == null ? null : name.name();
+                    if (field.get(target) == null
+                            && !(field.isAnnotationPresent(Optional.class) && isMissing(field.getType(), key))) {
+                        field.set(target, get(field.getType(), key));
                     }
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException("Can not inject " + field, e);

@@ -26,7 +26,7 @@ public final class SyncDataDownloader
         return;
     }
 
-    private static void notifyData(byte[][] result, CountDownLatch latch, byte[] data)
+    public static void notifyData(byte[][] result, CountDownLatch latch, byte[] data)
     {
         result[0] = data;
         latch.countDown();

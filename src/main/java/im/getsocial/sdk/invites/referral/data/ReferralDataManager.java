@@ -4,14 +4,14 @@ import im.getsocial.sdk.GetSocialError;
 import im.getsocial.sdk.invites.ReferralData;
 import im.getsocial.sdk.invites.ReferralDataListener;
 import im.getsocial.sdk.invites.keys.AttributionKeys;
-import im.getsocial.sdk.invites.internal.keys.AttributionSource;
 import im.getsocial.sdk.invites.internal.remote.ReferralDataResolver;
-import im.getsocial.sdk.invites.internal.storage.ReferralDataStorage;
+import im.getsocial.sdk.invites.internal.referral.ReferralDataStore;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.util.Preconditions2;
-import im.getsocial.sdk.internal.concurrency.runners.TaskRunner;
+import im.getsocial.sdk.internal.concurrent.tasks.TaskRunner;
+import im.getsocial.sdk.internal.model.PropertyScope;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import java.util.HashMap;
 public class ReferralDataManager {
     private static final Logger2 log = LoggerFactory.getLogger(ReferralDataManager.class);
     private final ReferralDataResolver resolver;
-    private final ReferralDataStorage dataSource;
+    private final ReferralDataStore dataSource;
     private ReferralDataListener listener;
     /**
      * True from the start of a resolve until its data arrives or it fails.
@@ -36,7 +36,7 @@ public class ReferralDataManager {
     private TaskRunner taskRunner;
 
     @Inject
-    public ReferralDataManager(ReferralDataResolver resolver, ReferralDataStorage dataSource, TaskRunner taskRunner) {
+    public ReferralDataManager(ReferralDataResolver resolver, ReferralDataStore dataSource, TaskRunner taskRunner) {
         this.resolver = resolver;
         this.dataSource = dataSource;
         this.taskRunner = taskRunner;
@@ -59,7 +59,7 @@ public class ReferralDataManager {
         // through this adapter.
         this.dataSource.listener = new ReferralCallbackAdapter(this);
         // With no link to resolve, whatever is already stored is delivered now.
-        if (Preconditions2.isNullOrEmpty(deepLink)) {
+        if (Preconditions2.isEmpty(deepLink)) {
             deliverIfReady();
             return;
         }
@@ -67,10 +67,10 @@ public class ReferralDataManager {
         // Set before resolving so that delivery waits for the result.
         this.deepLinkPending = true;
         HashMap<String, String> serverCallData = new HashMap<>();
-        serverCallData.put(AttributionKeys.DEEP_LINK, deepLink);
+        serverCallData.put(AttributionKeys.URL, deepLink);
         // The success path only clears the flag. The failure path also triggers delivery, so
         // stored data still reaches the listener.
-        this.resolver.resolve(AttributionSource.DEEP_LINK, serverCallData, new ReferralCallbackAdapter(this), new ReferralCallbackAdapter(this));
+        this.resolver.resolve(PropertyScope.DEEP_LINK, serverCallData, new ReferralCallbackAdapter(this), new ReferralCallbackAdapter(this));
     }
 
     // Hands stored referral data to the listener once no deep link is being resolved; the stored data is then cleared.
@@ -81,7 +81,7 @@ public class ReferralDataManager {
             final ReferralData referralData = this.dataSource.getReferralData();
             // With no listener, the data stays in storage for setListener to pick up.
             if (referralData != null && this.listener != null) {
-                this.taskRunner.post(new Runnable() {
+                this.taskRunner.execute(new Runnable() {
                     @Override
                     public void run() {
                         ReferralDataManager.forwardDelivery(ReferralDataManager.this, referralData);

@@ -1,6 +1,6 @@
 package im.getsocial.sdk.notifications.internal.state;
 
-import im.getsocial.sdk.internal.billing.injection.Component;
+import im.getsocial.sdk.internal.core.inject.Component;
 import im.getsocial.sdk.notifications.internal.model.MobileInfo;
 
 public class NotificationStateHolder implements Component {

@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import java.io.Serializable;
+import java.util.List;
 
 public class AppCMSMain implements Serializable {
     @SerializedName("forceLogin")
@@ -16,7 +17,7 @@ public class AppCMSMain implements Serializable {
 
     @SerializedName("featureToggles")
     @Expose
-    String featureToggles;
+    List<FeatureToggle> featureToggles;
 
     @SerializedName("monetizationModelEnabled")
     @Expose
@@ -118,11 +119,11 @@ public class AppCMSMain implements Serializable {
         this.contentFilter = contentFilter;
     }
 
-    public String getFeatureToggles() {
+    public List<FeatureToggle> getFeatureToggles() {
         return featureToggles;
     }
 
-    public void setFeatureToggles(String featureToggles) {
+    public void setFeatureToggles(List<FeatureToggle> featureToggles) {
         this.featureToggles = featureToggles;
     }
 

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import com.talrebex.models.data.appcms.api.ProgramBackgroundColor;
 import com.talrebex.models.data.appcms.api.ProgramTextColor;
 import java.io.Serializable;
+import java.util.List;
 
 public class Settings implements Serializable {
     @SerializedName("hideDate")
@@ -37,11 +38,15 @@ public class Settings implements Serializable {
 
     @SerializedName("columns")
     @Expose
-    String columns;
+    Columns columns;
 
     @SerializedName("trendingTerms")
     @Expose
     String trendingTerms;
+
+    @SerializedName("types")
+    @Expose
+    List<String> types;
 
     @SerializedName("isHideFeedDropdown")
     @Expose
@@ -54,6 +59,10 @@ public class Settings implements Serializable {
     @SerializedName("isShowLeaderboard")
     @Expose
     boolean isShowLeaderboard;
+
+    @SerializedName("isShowHolesStats")
+    @Expose
+    boolean isShowHolesStats;
 
     @SerializedName("infoBtnText")
     @Expose
@@ -127,16 +136,20 @@ public class Settings implements Serializable {
         this.programBackgroundColor = programBackgroundColor;
     }
 
-    public String getColumns() {
+    public Columns getColumns() {
         return columns;
     }
 
-    public void setColumns(String columns) {
+    public void setColumns(Columns columns) {
         this.columns = columns;
     }
 
     public String getTrendingTerms() {
         return trendingTerms;
+    }
+
+    public List<String> getTypes() {
+        return types;
     }
 
     public void setTrendingTerms(String trendingTerms) {
@@ -165,6 +178,10 @@ public class Settings implements Serializable {
 
     public void setShowLeaderboard(boolean isShowLeaderboard) {
         this.isShowLeaderboard = isShowLeaderboard;
+    }
+
+    public boolean isShowHolesStats() {
+        return isShowHolesStats;
     }
 
     public String getInfoBtnText() {

@@ -1,0 +1,4 @@
+package im.getsocial.sdk.internal.core;
+
+public final class AppInfoImpl implements AppInfo {
+}

@@ -1,0 +1,4 @@
+package im.getsocial.sdk.internal.core;
+
+public final class DeviceStateImpl implements DeviceState {
+}

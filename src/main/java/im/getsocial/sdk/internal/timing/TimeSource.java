@@ -1,0 +1,10 @@
+package im.getsocial.sdk.internal.timing;
+
+/**
+ * The time the SDK stamps events with.
+ */
+public interface TimeSource {
+    long getTime();
+
+    long getOffset();
+}

@@ -1,0 +1,16 @@
+package im.getsocial.sdk.invites.internal.referral;
+
+import im.getsocial.sdk.invites.ReferralData;
+import im.getsocial.sdk.invites.internal.storage.ReferralDataSetListener;
+
+/**
+ * Keeps the referral data of the last login or resolved deep link until it is delivered.
+ */
+public abstract class ReferralDataStore {
+    /** Told whenever new referral data is set. */
+    public ReferralDataSetListener listener;
+
+    public abstract ReferralData getReferralData();
+
+    public abstract void setReferralData(ReferralData referralData);
+}

@@ -1,0 +1,84 @@
+package validation;
+
+import im.getsocial.sdk.GetSocialError;
+import im.getsocial.sdk.internal.Task;
+import im.getsocial.sdk.internal.ValidationResult;
+import im.getsocial.sdk.internal.ValueTask;
+
+import java.util.Collection;
+
+/**
+ * Argument checks of the SDK's requests: each gives a ValidationResult, and combine gives the first
+ * failure of several.
+ */
+public final class Validation {
+    private Validation() {
+    }
+
+    /** The first failed result, or success when all passed. */
+    public static ValidationResult combine(final ValidationResult... results) {
+        for (ValidationResult result : results) {
+            if (!result.isValid()) {
+                return result;
+            }
+        }
+        return ValidationResult.success();
+    }
+
+    public static ValidationResult merge(final ValidationResult... results) {
+        return combine(results);
+    }
+
+    /** The value the supplier gives must be neither null nor an empty string. */
+    public static ValidationResult check(final Task<?> supplier, final String name) {
+        final Object value = supplier.call();
+        return value == null || (value instanceof String && ((String) value).isEmpty())
+                ? invalid(name + " can not be null or empty")
+                : ValidationResult.success();
+    }
+
+    public static ValidationResult required(final Task<?> supplier, final String name) {
+        return check(supplier, name);
+    }
+
+    public static ValidationResult require(final Task<?> supplier, final String name) {
+        return check(supplier, name);
+    }
+
+    /** The collection must be neither null nor empty. */
+    public static ValidationResult notEmpty(final Collection<?> values, final String name) {
+        return values == null || values.isEmpty() ? invalid(name + " can not be null or empty") : ValidationResult.success();
+    }
+
+    public static ValidationResult checkCollection(final Collection<?> values, final String name) {
+        return notEmpty(values, name);
+    }
+
+    public static ValidationResult requireCollection(final Collection<?> values, final String name) {
+        return notEmpty(values, name);
+    }
+
+    public static ValidationResult validateAll(final Collection<String> values, final String name) {
+        if (values == null) {
+            return invalid(name + " can not be null");
+        }
+        for (String value : values) {
+            if (value == null || value.isEmpty()) {
+                return invalid(name + " can not contain null or empty values");
+            }
+        }
+        return ValidationResult.success();
+    }
+
+    public static ValidationResult validateValue(final Object value, final String name) {
+        return value == null ? invalid(name + " can not be null") : ValidationResult.success();
+    }
+
+    public static ValidationResult validateTask(final ValueTask<?> supplier, final String name) {
+        return check(supplier::call, name);
+    }
+
+    private static ValidationResult invalid(final String message) {
+        return ValidationResult.failure(new GetSocialError(204, message));
+    }
+}
