@@ -78,6 +78,53 @@ public final class Validation {
         return check(supplier::call, name);
     }
 
+    /** The value must be neither null nor an empty string. */
+    public static ValidationResult check(final Object value, final String name) {
+        return check(() -> value, name);
+    }
+
+    public static ValidationResult validate(final Object value, final String name) {
+        return check(() -> value, name);
+    }
+
+    /** The first result, else the first failure of the further checks, run only while all pass. */
+    @SafeVarargs
+    public static ValidationResult check(final ValidationResult first, final Task<ValidationResult>... more) {
+        ValidationResult result = first;
+        for (int i = 0; i < more.length && result.isValid(); i++) {
+            result = more[i].call();
+        }
+        return result;
+    }
+
+    public static ValidationResult chain(final ValidationResult first, final Task<ValidationResult> next) {
+        return check(first, next);
+    }
+
+    public static ValidationResult notNull(final Object value, final String name) {
+        return validateValue(value, name);
+    }
+
+    public static ValidationResult toResult(final ValidationResult result) {
+        return result;
+    }
+
+    /** The first failure of the checks, each a ValidationResult or a Task giving one, run in order. */
+    public static ValidationResult all(final Object... checks) {
+        for (Object check : checks) {
+            final ValidationResult result = check instanceof Task ? (ValidationResult) ((Task<?>) check).call() : (ValidationResult) check;
+            if (!result.isValid()) {
+                return result;
+            }
+        }
+        return ValidationResult.success();
+    }
+
+    /** The value the supplier gives must not be null. */
+    public static ValidationResult notNullResult(final Task<?> supplier, final String name) {
+        return validateValue(supplier.call(), name);
+    }
+
     private static ValidationResult invalid(final String message) {
         return ValidationResult.failure(new GetSocialError(204, message));
     }

@@ -50,6 +50,8 @@ public final class SocialServer implements Closeable {
     private final HttpServer http;
     private final Map<String, Struct> users = new LinkedHashMap<>();
     private final Map<String, String> sessions = new HashMap<>();
+    /** The device facts each session last reported. */
+    private final Map<String, Struct> sessionDevices = new HashMap<>();
     private final Map<String, Set<String>> follows = new HashMap<>();
     private final Map<String, Set<String>> friends = new HashMap<>();
     private final Map<String, Activity> activities = new LinkedHashMap<>();
@@ -66,11 +68,13 @@ public final class SocialServer implements Closeable {
     private final List<Struct> events = new ArrayList<>();
     private final Map<String, Set<String>> blocked = new HashMap<>();
     private final List<Struct> reports = new ArrayList<>();
+    private final Map<String, byte[]> media = new HashMap<>();
 
     private SocialServer(final String appId, final int port) throws IOException {
         this.appId = appId;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/rpc", this::serve);
+        http.createContext("/media", this::media);
         http.setExecutor(Executors.newFixedThreadPool(2, r -> {
             final Thread thread = new Thread(r, "social-standin");
             thread.setDaemon(true);
@@ -140,6 +144,32 @@ public final class SocialServer implements Closeable {
         }
     }
 
+    /** Media uploads: a POST to /media/<context> stores the body and answers its URL; a GET of that URL serves it. */
+    private void media(final HttpExchange exchange) throws IOException {
+        final String path = exchange.getRequestURI().getPath();
+        byte[] answer;
+        if ("POST".equals(exchange.getRequestMethod())) {
+            final String id = newId();
+            try (InputStream in = exchange.getRequestBody()) {
+                final byte[] body = readAll(in);
+                synchronized (this) {
+                    media.put(id, body);
+                }
+            }
+            answer = ("http://" + address() + path + "/" + id).getBytes(StandardCharsets.UTF_8);
+        } else {
+            synchronized (this) {
+                answer = media.get(path.substring(path.lastIndexOf('/') + 1));
+            }
+        }
+        exchange.sendResponseHeaders(answer == null ? 404 : 200, answer == null ? -1 : answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (answer != null) {
+                out.write(answer);
+            }
+        }
+    }
+
     private static byte[] readAll(final InputStream in) throws IOException {
         final ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         final byte[] chunk = new byte[8192];
@@ -185,6 +215,11 @@ public final class SocialServer implements Closeable {
         switch (method) {
             case "authenticateSdk":
                 return authenticate(request);
+            case "authenticateSdkAllInOne": {
+                final Struct auth = authenticate(request.struct(1));
+                final Struct open = request.struct(2) == null ? null : appOpen(auth.struct(2).str(1), request.struct(2));
+                return new Struct().put(1, auth).put(2, open);
+            }
             case "processAppOpen":
                 return appOpen(user(args.str(1)), args.struct(2));
             case "getPrivateUser":
@@ -275,6 +310,10 @@ public final class SocialServer implements Closeable {
                 return new Struct().put(1, promoCode(request.str(2)));
             case "claimPromoCodeV2":
                 return new Struct().put(1, claimPromoCode(user(request.str(1)), request.str(2)));
+            case "updateSession":
+                user(args.str(1));
+                sessionDevices.put(args.str(1), args.struct(2));
+                return true;
             case "trackAnalyticsEvents":
                 user(args.str(1));
                 events.addAll(args.structs(3));
@@ -332,6 +371,10 @@ public final class SocialServer implements Closeable {
                         ? chatId(user(request.str(1)), findUser(request.str(3), null).str(1)) : request.str(2)));
             case "getChats":
                 return getChats(user(request.str(1)), request.struct(2));
+            case "validateIAP":
+                // No store to check receipts against: no purchase is valid (unpaid); the checkpoint stays.
+                user(args.str(1));
+                return new Struct().put(1, new ArrayList<Struct>()).put(2, args.str(4));
             default:
                 throw new UnsupportedOperationException(method);
         }
@@ -1051,8 +1094,14 @@ public final class SocialServer implements Closeable {
         return new ArrayList<>(found.subList(from, Math.min(found.size(), from + (limit == null ? found.size() : limit))));
     }
 
+    /** A promo code by its code, else by its id. */
     private Struct promoCode(final String code) {
-        final Struct promo = promoCodes.get(code);
+        Struct promo = promoCodes.get(code);
+        for (Struct stored : promoCodes.values()) {
+            if (promo == null && code.equals(stored.str(1))) {
+                promo = stored;
+            }
+        }
         if (promo == null) {
             throw new Failure(NOT_FOUND, "Promo code not found");
         }

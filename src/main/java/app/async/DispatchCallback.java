@@ -46,8 +46,11 @@ import im.getsocial.sdk.communities.requests.xlPHPMtUBa;
 import im.getsocial.sdk.internal.n.sqEuGXwfLT;
 import im.getsocial.sdk.internal.o.jjbQypPegg;
 import im.getsocial.sdk.notifications.SendNotificationTarget;
-import im.getsocial.sdk.notifications.internal.usecases.KSZKMmRWhZ;
-import im.getsocial.sdk.notifications.internal.usecases.qZypgoeblR;
+import im.getsocial.sdk.internal.image.ImageLoader;
+import im.getsocial.sdk.internal.media.processing.SyncDataDownloader;
+import im.getsocial.sdk.notifications.internal.model.NotificationData;
+import im.getsocial.sdk.notifications.internal.usecases.NotificationSendUseCase;
+import im.getsocial.sdk.notifications.internal.usecases.NotificationStatusSetter;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -114,9 +117,9 @@ public final class DispatchCallback implements SynchronizationGuard.CriticalSect
             case 16:
                 return xlPHPMtUBa.m((xlPHPMtUBa) first, (String) second, (Set) third);
             case 22:
-                return KSZKMmRWhZ.k((KSZKMmRWhZ) first, (im.getsocial.sdk.notifications.internal.b.upgqDBbsrL) second, (SendNotificationTarget) third);
+                return NotificationSendUseCase.invokeCreateTask((NotificationSendUseCase) first, (NotificationData) second, (SendNotificationTarget) third);
             default:
-                return qZypgoeblR.l((qZypgoeblR) first, (List) second, (String) third);
+                return NotificationStatusSetter.accessValidate((NotificationStatusSetter) first, (List) second, (String) third);
         }
     }
 
@@ -150,13 +153,13 @@ public final class DispatchCallback implements SynchronizationGuard.CriticalSect
         Object first = this.first;
         switch (kind) {
             case 17:
-                im.getsocial.sdk.internal.h.jjbQypPegg.g((im.getsocial.sdk.internal.h.jjbQypPegg) first, (WeakReference) second, (Drawable) third, getSocialError);
+                ImageLoader.dispatchFailureWithPlaceholder((ImageLoader) first, (WeakReference) second, (Drawable) third, getSocialError);
                 return;
             case 19:
                 im.getsocial.sdk.internal.l.b.cjrhisSQCL.a((im.getsocial.sdk.internal.l.a.upgqDBbsrL) first, (im.getsocial.sdk.internal.l.a.pdwpUtZXDT[]) second, (CountDownLatch) third, getSocialError);
                 return;
             default:
-                im.getsocial.sdk.internal.l.b.upgqDBbsrL.a((String) first, (byte[][]) second, (CountDownLatch) third, getSocialError);
+                SyncDataDownloader.notifyFailure((String) first, (byte[][]) second, (CountDownLatch) third, getSocialError);
                 return;
         }
     }

@@ -97,9 +97,10 @@ public class CommonUtils {
         return userAgent;
     }
 
-    /** The agent built by the last getUserAgent(version, name), else the system's. */
+    /** The agent built by the last getUserAgent(version, name), else the system's (Android's default form where none is set). */
     public static String getUserAgent() {
-        return userAgent != null ? userAgent : System.getProperty("http.agent");
+        return userAgent != null ? userAgent
+                : System.getProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android " + Build.VERSION.RELEASE + ")");
     }
 
     public static void setUserPurchasedBundle(String id) {

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.invites.ReferralUsersQuery;
+import im.getsocial.sdk.invites.delivery.ReferralUsersLoader;
 
 /** Lists the users who joined through the user's invites; "no record" when there are none. */
 public class GetSocialReferredUsersDialog extends Dialog {
@@ -39,6 +40,14 @@ public class GetSocialReferredUsersDialog extends Dialog {
         super.show();
         binding.progressBar.setVisibility(View.VISIBLE);
         binding.noRecordFoundTV.setVisibility(View.GONE);
+        new ReferralUsersLoader().loadReferralUsers(new PagingQuery<>(ReferralUsersQuery.allUsers()), result -> {
+            binding.progressBar.setVisibility(View.GONE);
+            adapter.addAll(result.getEntries());
+            binding.noRecordFoundTV.setVisibility(result.getEntries().isEmpty() ? View.VISIBLE : View.GONE);
+        }, error -> {
+            binding.progressBar.setVisibility(View.GONE);
+            binding.noRecordFoundTV.setVisibility(View.VISIBLE);
+        });
     }
 
     public static void onDialogClick(GetSocialReferredUsersDialog dialog, View view) {

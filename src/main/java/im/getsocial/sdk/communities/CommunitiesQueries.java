@@ -255,7 +255,7 @@ public final class CommunitiesQueries {
     }
 
     // Common
-    public static boolean isIdentityVerified(final Identity identity) {
+    public static boolean allowsEmptyUserId(final Identity identity) {
         return identity.isVerified();
     }
 

@@ -72,6 +72,15 @@ public class Result<T> {
         }
     }
 
+    /** Hands the value to the consumer on success; the result itself is passed on. */
+    @NonNull
+    public final Result<T> onSuccess(@NonNull Consumer2<T> consumer) {
+        if (isSuccess()) {
+            consumer.map(value);
+        }
+        return this;
+    }
+
     @NonNull
     public final ValidationResult validate(@NonNull VoidResultMapper<T> mapper) {
         return isSuccess()

@@ -31,6 +31,10 @@ public class SessionUserStore implements Component {
         return currentUser;
     }
 
+    public final CurrentUser currentUser() {
+        return currentUser;
+    }
+
     public void setCurrentUser(PrivateUser privateUser) {
         this.currentUser = new CurrentUser(privateUser);
     }

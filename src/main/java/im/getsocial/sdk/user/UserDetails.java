@@ -51,8 +51,6 @@ public class UserDetails {
     }
 
     public final void setEnabled(boolean enabled) {
-        // The enabled field is declared further down; it has no getter, so the value is write-only
-        // from outside.
         this.enabled = enabled;
     }
 
@@ -77,7 +75,7 @@ public class UserDetails {
         return monthlyKey;
     }
 
-    public final MobileInfo getMobileInfo() {
+    public final MobileInfo getNotificationState() {
         return mobileInfo;
     }
 
@@ -86,7 +84,16 @@ public class UserDetails {
      */
     private boolean enabled;
 
-    public final ConfigSnapshot getDailyStats() {
+    public final boolean getSettings() {
+        return enabled;
+    }
+
+    /** The app's ID, name and properties. */
+    public final ConfigSnapshot getAppInfo() {
+        return dailyStats;
+    }
+
+    public final ConfigSnapshot getProperties() {
         return dailyStats;
     }
 }

@@ -3,7 +3,7 @@ package im.getsocial.sdk.userflows;
 import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.communities.OnCurrentUserChangedListener;
 import im.getsocial.sdk.session.SessionUserStore;
-import im.getsocial.sdk.internal.core.CallbackDispatcher;
+import im.getsocial.sdk.internal.concurrent.tasks.TaskRunner;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.core.tasks.ChangeNotifier;
@@ -15,7 +15,7 @@ public final class CurrentUserChangeNotifier implements ChangeNotifier {
     SessionUserStore store;
     
     @Inject
-    CallbackDispatcher dispatcher;
+    TaskRunner dispatcher;
     
     @Inject
     ListenerRegistry registry;
@@ -31,7 +31,7 @@ public final class CurrentUserChangeNotifier implements ChangeNotifier {
         // The user is read once here, so every listener gets the same instance even if the store
         // changes before dispatch runs.
         final CurrentUser currentUser = this.store.getCurrentUser();
-        this.dispatcher.dispatch(new com.urbanairship.util.a_2(listeners, currentUser, 7));
+        this.dispatcher.execute(new com.urbanairship.util.a_2(listeners, currentUser, 7));
     }
 
     /**

@@ -16,7 +16,7 @@ public final class CurrentUserLoader extends BaseService {
         // Needs a current user already in the store; with none, getId throws before any request is
         // sent.
         return api().getPrivateUser(userStore.getCurrentUser().getId())
-                .then(new PrivateUserCallback(userStore, 2));
+                .consume(new PrivateUserCallback(userStore, 2));
     }
     public static ValidationResult fetchStatusFor(CurrentUserLoader currentUserLoader) { return currentUserLoader.fetchStatus(); }
 

@@ -2,10 +2,10 @@ package im.getsocial.sdk.userflows;
 
 import im.getsocial.sdk.communities.PrivateUser;
 import im.getsocial.sdk.session.SessionUserStore;
-import im.getsocial.sdk.internal.ApiCall;
+import im.getsocial.sdk.internal.Result;
 
 // Stores the received user as the current user of the session.
-public final class PrivateUserCallback implements ApiCall.ResultConsumer {
+public final class PrivateUserCallback implements Result.Consumer2 {
     public final int type;
     public final SessionUserStore target;
     public PrivateUserCallback(SessionUserStore target, int i) { this.type = i; this.target = target; }

@@ -2,7 +2,7 @@ package im.getsocial.sdk.userflows;
 
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.core.DeviceInfo;
-import im.getsocial.sdk.internal.core.SessionState;
+import im.getsocial.sdk.internal.billing.InitStateHolder;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
 
@@ -10,7 +10,7 @@ public final class SessionRefresher extends BaseService {
 
     @Inject
 
-    SessionState state;
+    InitStateHolder state;
 
     @Inject
 

@@ -24,7 +24,7 @@ public class UserSwitcher extends BaseService {
     public final void switchUser(final Identity identity,
                                  final CompletionCallback completionCallback,
                                  final FailureCallback failureCallback) {
-        execute(Validators.providerIdOf(identity),
+        execute(Validators.identityTask(identity),
                 () -> loadIdentity(identity),
                 completionCallback, failureCallback);
     }
@@ -36,15 +36,15 @@ public class UserSwitcher extends BaseService {
         // Credentials already stored for this identity let the switch skip the authenticate call.
         if (credentials != null) {
             return startNewSession(credentials)
-                    .then(new SessionUserCallback(sessionUserStore, 0));
+                    .ifValid(new SessionUserCallback(sessionUserStore, 0));
 
         } else {
             // Without stored credentials the identity is authenticated first, and its result then
             // starts the new session.
             return mobileResult().authenticate(identity)
                     .map(new IndexedCallback(9))
-                    .flatMap(this::startNewSession)
-                    .then(new SessionUserCallback(sessionUserStore, 1));
+                    .validate(this::startNewSession)
+                    .ifValid(new SessionUserCallback(sessionUserStore, 1));
         }
     }
 

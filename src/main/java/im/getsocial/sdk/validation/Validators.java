@@ -3,7 +3,7 @@ package im.getsocial.sdk.validation;
 import im.getsocial.sdk.communities.CommunitiesQueries;
 import im.getsocial.sdk.communities.Identity;
 import im.getsocial.sdk.internal.ValidationResult;
-import im.getsocial.sdk.internal.billing.preconditions.Preconditions;
+import im.getsocial.sdk.internal.util.Preconditions2;
 import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.user.UserProperties;
 
@@ -44,7 +44,7 @@ public final class Validators {
     private static ValidationResult checkUserIdentity(Identity identity) {
         // A blank provider user id passes only for the "facebook" provider or when
         // allowsEmptyUserId says so.
-        return Preconditions.Checks.check(("facebook".equals(identity.getProviderId())) || CommunitiesQueries.allowsEmptyUserId(identity) || Preconditions.isNotNullOrEmpty(identity.getProviderUserId()), "User ID cannot be null or empty for provider " + identity.getProviderId());
+        return Preconditions2.Checks.check(("facebook".equals(identity.getProviderId())) || CommunitiesQueries.allowsEmptyUserId(identity) || Preconditions2.isNotEmpty(identity.getProviderUserId()), "User ID cannot be null or empty for provider " + identity.getProviderId());
     }
 
     public static Task userPropertiesTask(UserProperties props) {
@@ -88,7 +88,7 @@ public final class Validators {
 
     private static ValidationResult checkMaxLength(String string, int maxLength, String name) {
         // null passes. A limit of 32 allows exactly 32 characters, and a 33-character value fails.
-        return Preconditions.Checks.check(string == null || string.length() <= maxLength, (name + " length should be less or equal " + maxLength) + ":" + string);
+        return Preconditions2.Checks.check(string == null || string.length() <= maxLength, (name + " length should be less or equal " + maxLength) + ":" + string);
     }
 
     private static ValidationResult checkPropertyMap(Map map, String name) {
@@ -109,13 +109,13 @@ public final class Validators {
     private static ValidationResult checkValueLength(String string, String name) {
         // There is no null guard; it relies on the notNull check running before it in
         // checkPropertyMap. The limit is 1024 characters.
-        return Preconditions.Checks.check(string.length() <= 1024, (name + " value length should be less or equal 1024") + ":" + string);
+        return Preconditions2.Checks.check(string.length() <= 1024, (name + " value length should be less or equal 1024") + ":" + string);
     }
 
     private static ValidationResult checkKeyLength(String string, String name) {
         // Keys may be up to 64 characters, so 65 fails. A null key throws a NullPointerException
         // here.
-        return Preconditions.Checks.check(string.length() <= 64, (name + " key length should be less or equal 64") + ":" + string);
+        return Preconditions2.Checks.check(string.length() <= 64, (name + " key length should be less or equal 64") + ":" + string);
     }
 
     private static String accessToken(Identity identity) {

@@ -7,7 +7,7 @@ import im.getsocial.sdk.communities.Group;
 import im.getsocial.sdk.communities.GroupContent;
 import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
-import im.getsocial.sdk.internal.localization.LanguageProvider;
+import im.getsocial.sdk.internal.language.provider.LanguageProvider;
 import im.getsocial.sdk.internal.media.model.AttachmentContext;
 import im.getsocial.sdk.internal.media.processing.MediaAttachmentProcessor;
 import im.getsocial.sdk.internal.tasks.BaseService;

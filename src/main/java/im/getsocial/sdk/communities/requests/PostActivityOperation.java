@@ -9,7 +9,7 @@ import im.getsocial.sdk.communities.PollOptionContent;
 import im.getsocial.sdk.communities.PostActivityTarget;
 import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.ValidationResult;
-import im.getsocial.sdk.internal.core.injection.Injected;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.internal.session.store.SessionStore;
 
@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class PostActivityOperation extends BaseService {
 
-  @Injected
+  @Inject
   SessionStore store;
 
   /**

@@ -18,20 +18,20 @@ public final class PurchaseMapper {
     @NonNull
     public static PurchaseReceipt toPurchaseReceipt(@NonNull Receipt response) {
         // The result is passed through as-is, and each receipt item is mapped on its own.
-        return new PurchaseReceipt(response.result, CommonConverter.convert(response.items, PurchaseMapper::toPurchaseData));
+        return new PurchaseReceipt(response.checkpoint, CommonConverter.toList(response.items, PurchaseMapper::toPurchaseData));
     }
 
     @NonNull
     public static PurchaseData toPurchaseData(@NonNull ReceiptItem receiptItem) {
         // A blank purchase id is replaced with a random UUID. Mapping the same item twice
         // therefore gives two different ids.
-        String purchaseId = StringMasker.isBlank(receiptItem.purchaseId) ? UUID.randomUUID().toString() : receiptItem.purchaseId;
+        String purchaseId = StringMasker.isBlank(receiptItem.transactionId) ? UUID.randomUUID().toString() : receiptItem.transactionId;
 
         return new PurchaseData()
                 .withPurchaseId(purchaseId)
                 .withProductId(receiptItem.productId)
-                .withPurchaseDate(CommonConverter.convertValue(receiptItem.purchaseDate))
-                .withValidationResult(CommonConverter.convertValue(receiptItem.validationResult));
+                .withPurchaseDate(CommonConverter.toLong(receiptItem.purchaseDate))
+                .withValidationResult(CommonConverter.toLong(receiptItem.isValid));
     }
 
     private PurchaseMapper() {

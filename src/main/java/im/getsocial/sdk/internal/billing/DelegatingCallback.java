@@ -1,6 +1,6 @@
 package im.getsocial.sdk.internal.billing;
 
-import im.getsocial.sdk.internal.functional.Mapper;
+import im.getsocial.sdk.internal.Result.Mapper;
 import im.getsocial.sdk.internal.model.ApiErrors;
 import im.getsocial.sdk.internal.model.ApiService;
 import im.getsocial.sdk.internal.model.IsFollowingRequest;

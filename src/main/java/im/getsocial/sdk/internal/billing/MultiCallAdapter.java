@@ -2,12 +2,11 @@ package im.getsocial.sdk.internal.billing;
 
 import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.model.ActivityContentRequest;
-import im.getsocial.sdk.internal.model.AddFriendsParams;
+import im.getsocial.sdk.internal.model.AddFriendsRequest;
 import im.getsocial.sdk.internal.model.ApiErrors;
 import im.getsocial.sdk.internal.model.ApiService;
 import im.getsocial.sdk.internal.model.AnnouncementsRequest;
 import im.getsocial.sdk.internal.model.DeleteReactionRequest;
-import im.getsocial.sdk.internal.model.FollowRequest;
 import im.getsocial.sdk.internal.model.FollowState;
 import im.getsocial.sdk.internal.model.GetBlockedUsersRequest;
 import im.getsocial.sdk.internal.model.SdkAuthRequest;
@@ -44,7 +43,7 @@ public final class MultiCallAdapter
   @Override
   public final Object call(ApiService handle) throws ApiErrors, IOException {
     // Numbers from 0 to 8 pick a call. Any other value falls to follow, so target is then cast to
-    // FollowRequest.
+    // FollowState.
     switch (type) {
       case 0:
         return Dispatcher.getSimplePaging((SimplePagingRequest) target, handle);
@@ -65,9 +64,9 @@ public final class MultiCallAdapter
       case 7:
         return Dispatcher.getBlockedUsers((GetBlockedUsersRequest) target, handle);
       case 8:
-        return Dispatcher.addFriends((AddFriendsParams) target, handle);
+        return Dispatcher.addFriends((AddFriendsRequest) target, handle);
       default:
-        return Dispatcher.follow((FollowRequest) target, handle);
+        return Dispatcher.follow((FollowState) target, handle);
     }
   }
 

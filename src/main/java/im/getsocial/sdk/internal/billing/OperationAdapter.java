@@ -1,13 +1,12 @@
 package im.getsocial.sdk.internal.billing;
 
-import im.getsocial.sdk.internal.model.ActivitiesRequest;
+import im.getsocial.sdk.internal.model.GetActivitiesV2Request;
 import im.getsocial.sdk.internal.model.ActivityContentData;
-import im.getsocial.sdk.internal.model.ActivityRequest;
+import im.getsocial.sdk.internal.model.GetActivityByIdRequest;
 import im.getsocial.sdk.internal.model.AnnouncementsRequest;
 import im.getsocial.sdk.internal.model.ApiService;
-import im.getsocial.sdk.internal.model.BookmarkRequest;
+import im.getsocial.sdk.internal.model.CreateBookmarkRequest;
 import im.getsocial.sdk.internal.model.ChatMessageContentRequest;
-import im.getsocial.sdk.internal.model.CommentsRequest;
 import im.getsocial.sdk.internal.model.CreateGroupRequest;
 import im.getsocial.sdk.internal.model.CreatePromoCodeRequest;
 import im.getsocial.sdk.internal.model.DeleteActivitiesRequest;
@@ -16,21 +15,21 @@ import im.getsocial.sdk.internal.model.GetChatMessagesRequest;
 import im.getsocial.sdk.internal.model.GetPromoCodeRequest;
 import im.getsocial.sdk.internal.model.GetUsersRequestById;
 import im.getsocial.sdk.internal.model.GetVotesRequest;
-import im.getsocial.sdk.internal.model.GroupRequest;
-import im.getsocial.sdk.internal.model.MembershipRequest;
-import im.getsocial.sdk.internal.model.NotificationStatusRequest;
-import im.getsocial.sdk.internal.model.NotificationsRequest;
+import im.getsocial.sdk.internal.model.GetGroupRequest;
+import im.getsocial.sdk.internal.model.AreGroupMembersRequest;
+import im.getsocial.sdk.internal.model.NotificationsSetStatusParams;
+import im.getsocial.sdk.internal.model.GetNotificationsRequest;
 import im.getsocial.sdk.internal.model.ReactionsRequest;
 import im.getsocial.sdk.internal.model.RemoveFriendsRequest;
 import im.getsocial.sdk.internal.model.RemoveGroupMembersRequest;
 import im.getsocial.sdk.internal.model.ReportEntityV2Request;
 import im.getsocial.sdk.internal.model.SearchRequest;
-import im.getsocial.sdk.internal.model.ServiceException;
-import im.getsocial.sdk.internal.model.TopicRequest;
+import im.getsocial.sdk.internal.model.ApiErrors;
+import im.getsocial.sdk.internal.model.GetTopicRequest;
 import im.getsocial.sdk.internal.model.UpdateGroupMembersRequest;
 import im.getsocial.sdk.internal.model.UpdateGroupRequest;
-import im.getsocial.sdk.internal.model.UsersRequest;
-import im.getsocial.sdk.internal.model.VoteRequest;
+import im.getsocial.sdk.internal.model.GetUsersRequest;
+import im.getsocial.sdk.internal.model.CreateVoteRequest;
 
 import java.io.IOException;
 
@@ -46,7 +45,7 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
     public final int kind;
 
     @Override
-    public final Object call(ApiService apiService) throws ServiceException, IOException {
+    public final Object call(ApiService apiService) throws ApiErrors, IOException {
 
         switch (kind) {
 
@@ -56,11 +55,11 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
 
             case 1:
 
-                return Dispatcher.getActivity((ActivityRequest) payload, apiService);
+                return Dispatcher.getActivity((GetActivityByIdRequest) payload, apiService);
 
             case 2:
 
-                return Dispatcher.getTopic((TopicRequest) payload, apiService);
+                return Dispatcher.getTopic((GetTopicRequest) payload, apiService);
 
             case 3:
 
@@ -70,7 +69,7 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
 
             case 4:
 
-                return Dispatcher.getGroup((GroupRequest) payload, apiService);
+                return Dispatcher.getGroup((GetGroupRequest) payload, apiService);
 
             case 5:
 
@@ -82,7 +81,7 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
 
             case 7:
 
-                return Dispatcher.getMembership((MembershipRequest) payload, apiService);
+                return Dispatcher.getMembership((AreGroupMembersRequest) payload, apiService);
 
             case 8:
 
@@ -102,7 +101,7 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
 
             case 12:
 
-                return Dispatcher.getUsers((UsersRequest) payload, apiService);
+                return Dispatcher.getUsers((GetUsersRequest) payload, apiService);
 
             case 13:
 
@@ -118,7 +117,7 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
 
             case 16:
 
-                return Dispatcher.getComments((CommentsRequest) payload, apiService);
+                return Dispatcher.getComments((GetActivitiesV2Request) payload, apiService);
 
             case 17:
 
@@ -167,18 +166,18 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
 
             case 28:
 
-                return Dispatcher.getNotifications((NotificationsRequest) payload, apiService);
+                return Dispatcher.getNotifications((GetNotificationsRequest) payload, apiService);
 
             // Any kind not listed above, including negatives and values past 28, is treated as a
             // get-activities call.
             default:
 
-                return Dispatcher.getActivities((ActivitiesRequest) payload, apiService);
+                return Dispatcher.getActivities((GetActivitiesV2Request) payload, apiService);
         }
     }
 
     @Override
-    public final Void callAsVoid(ApiService apiService) throws ServiceException, IOException {
+    public final Void callAsVoid(ApiService apiService) throws ApiErrors, IOException {
 
         // Every branch, including the fallthrough, makes the same call; the listed kinds only
         // mirror those in callVoid.
@@ -227,13 +226,13 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
      * reportEntity and needs a ReportEntityV2Request payload.
      */
     @Override
-    public final void callVoid(ApiService apiService) throws ServiceException, IOException {
+    public final void callVoid(ApiService apiService) throws ApiErrors, IOException {
 
         switch (kind) {
 
             case 3:
 
-                Dispatcher.vote((VoteRequest) payload, apiService);
+                Dispatcher.vote((CreateVoteRequest) payload, apiService);
 
                 break;
 
@@ -245,7 +244,7 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
 
             case 9:
 
-                Dispatcher.bookmark((BookmarkRequest) payload, apiService);
+                Dispatcher.bookmark((CreateBookmarkRequest) payload, apiService);
 
                 break;
 
@@ -257,7 +256,7 @@ public final class OperationAdapter implements Dispatcher.Action, Dispatcher.Res
 
             case 18:
 
-                Dispatcher.setNotificationStatus((NotificationStatusRequest) payload, apiService);
+                Dispatcher.setNotificationStatus((NotificationsSetStatusParams) payload, apiService);
 
                 break;
 

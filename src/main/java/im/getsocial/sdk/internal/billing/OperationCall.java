@@ -1,7 +1,7 @@
 package im.getsocial.sdk.internal.billing;
 
 import im.getsocial.sdk.internal.model.ApiService;
-import im.getsocial.sdk.internal.model.ServiceException;
+import im.getsocial.sdk.internal.model.ApiErrors;
 import im.getsocial.sdk.internal.model.TopicsRequest;
 
 import java.io.IOException;
@@ -22,7 +22,7 @@ public final class OperationCall implements Dispatcher.ResultCallback {
     }
 
     @Override
-    public final Object call(ApiService apiService) throws ServiceException, IOException {
+    public final Object call(ApiService apiService) throws ApiErrors, IOException {
 
         switch (kind) {
 

@@ -4,20 +4,20 @@ import android.content.Context;
 
 import im.getsocial.sdk.GetSocialError;
 import im.getsocial.sdk.iap.PurchaseData;
-import im.getsocial.sdk.iap.core.request.ValidationRequest;
-import im.getsocial.sdk.iap.core.request.ValidationResult;
-import im.getsocial.sdk.iap.core.settings.IapSettings;
-import im.getsocial.sdk.iap.core.validation.PurchaseValidator;
+import im.getsocial.sdk.iap.internal.model.PurchaseReceipt;
+import im.getsocial.sdk.iap.internal.model.PurchaseRequest;
+import im.getsocial.sdk.iap.internal.settings.PurchaseTrackingSettings;
+import im.getsocial.sdk.iap.requests.PurchaseValidationRequest;
 import im.getsocial.sdk.internal.analytics.tracking.PurchaseAnalytics;
-import im.getsocial.sdk.internal.billing.injection.Injected;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
-import im.getsocial.sdk.internal.billing.storage.KeyValueStorage;
-import im.getsocial.sdk.internal.purchases.BillingLibraryCollector;
-import im.getsocial.sdk.internal.purchases.BillingServiceCollector;
-import im.getsocial.sdk.internal.purchases.PurchaseCollector;
-import im.getsocial.sdk.internal.purchases.PurchaseCollectorListener;
+import im.getsocial.sdk.internal.billing2.BillingHandler;
+import im.getsocial.sdk.internal.billing2.BillingManager;
+import im.getsocial.sdk.internal.billing2.GooglePlayBilling;
+import im.getsocial.sdk.internal.billing2.PurchaseReporter;
+import im.getsocial.sdk.internal.core.storage.KeyValueStore;
 
 import java.util.List;
 
@@ -25,25 +25,30 @@ import java.util.List;
  * Picks a purchase collector, sends raw purchases to validation and stores a separate checkpoint
  * for subscriptions and for in-app products, so each type resumes from its own point.
  */
-public class PurchaseTracker implements PurchaseTracking, PurchaseCollectorListener {
+public class PurchaseTracker implements PurchaseTracking, PurchaseReporter {
 
     private static final Logger2 log = LoggerFactory.getLogger(PurchaseTracker.class);
     // -1 before the first check; afterwards the result of the permission check
     private static int billingPermission = -1;
-    @Injected
-    KeyValueStorage storage;
-    @Injected
+    @Inject
+    KeyValueStore storage;
+    @Inject
     PurchaseAnalytics purchaseAnalytics;
-    private PurchaseCollector collector;
-    @Injected
+    private BillingHandler collector;
+    @Inject
     Context context;
-    @Injected
-    IapSettings iapSettings;
-    @Injected
-    PurchaseValidator purchaseValidator;
+    @Inject
+    PurchaseTrackingSettings iapSettings;
+    @Inject
+    PurchaseValidationRequest purchaseValidator;
 
     public PurchaseTracker() {
         EventDispatcher.inject(this);
+    }
+
+    /** The login hands on whether the app's purchases are tracked. */
+    public final void setTrackingEnabled(boolean enabled) {
+        iapSettings.setTrackingEnabled(enabled);
     }
 
     /**
@@ -56,13 +61,13 @@ public class PurchaseTracker implements PurchaseTracking, PurchaseCollectorListe
             billingPermission = context.checkCallingOrSelfPermission("com.android.vending.BILLING");
         }
         if (collector == null) {
-            PurchaseCollector purchaseCollector;
+            BillingHandler purchaseCollector;
             if (hasBillingLibrary()) {
                 log.debug("Using Billing Library to track purchases.");
-                purchaseCollector = new BillingLibraryCollector(this);
+                purchaseCollector = new BillingManager(this);
             } else if (hasBillingService()) {
                 log.debug("Using Billing Service to track purchases.");
-                purchaseCollector = new BillingServiceCollector(this);
+                purchaseCollector = new GooglePlayBilling(this);
             } else {
                 log.debug("None of purchase collectors can be used.");
                 purchaseCollector = null;
@@ -77,7 +82,7 @@ public class PurchaseTracker implements PurchaseTracking, PurchaseCollectorListe
         } else if (this.collector == null) {
             log.debug("Purchase tracking is disabled because there is no available tracker");
             return false;
-        } else if (this.iapSettings.isTrackingEnabled()) {
+        } else if (this.iapSettings.isPurchaseTrackingEnabled()) {
             return true;
         } else {
             log.debug("Purchase tracking is not enabled on Dashboard");
@@ -124,13 +129,13 @@ public class PurchaseTracker implements PurchaseTracking, PurchaseCollectorListe
     public final void validatePurchases(byte[] bArr, byte[] bArr2, String str, boolean z) {
         boolean z2 = "subs".equalsIgnoreCase(str) ? true : false;
         String str2 = z2 ? "last_iap_checkpoint_subscription" : "last_iap_checkpoint";
-        String checkpoint = storage.get(str2);
+        String checkpoint = storage.getString(str2);
         // The stored checkpoint is passed with the request so validation can continue from it. A
         // missing key passes whatever storage.get returns for it.
-        PurchaseValidator.validate(ValidationRequest.builder().checkpoint(checkpoint).purchaseData(bArr).signatureData(bArr2).subscription("subs".equalsIgnoreCase(str)).historical(z).build(), new StringArgCallback(this, str, 9), new StaticCallback(18));
+        purchaseValidator.validate(PurchaseRequest.builder().checkpoint(checkpoint).purchaseData(bArr).signatureData(bArr2).subscription("subs".equalsIgnoreCase(str)).historical(z).build(), new StringArgCallback(this, str, 9), new StaticCallback(18));
     }
 
-    private void processPurchases(String str, ValidationResult result) {
+    private void processPurchases(String str, PurchaseReceipt result) {
         List<PurchaseData> list = result.purchases;
         String str2 = result.checkpoint;
         // With nothing to track, the checkpoint is still advanced so the same range is not
@@ -181,7 +186,7 @@ public class PurchaseTracker implements PurchaseTracking, PurchaseCollectorListe
     /**
      * Static entry point for the validation success callback; it forwards to the instance.
      */
-    public static void onValidationResult(PurchaseTracker tracker, String str, ValidationResult result) {
+    public static void onValidationResult(PurchaseTracker tracker, String str, PurchaseReceipt result) {
         tracker.processPurchases(str, result);
     }
 

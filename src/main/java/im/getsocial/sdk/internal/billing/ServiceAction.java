@@ -1,8 +1,8 @@
 package im.getsocial.sdk.internal.billing;
 
 import im.getsocial.sdk.internal.model.ApiService;
-import im.getsocial.sdk.internal.model.FollowRequest;
-import im.getsocial.sdk.internal.model.ServiceException;
+import im.getsocial.sdk.internal.model.FollowState;
+import im.getsocial.sdk.internal.model.ApiErrors;
 
 import java.io.IOException;
 
@@ -14,10 +14,10 @@ public final class ServiceAction implements Dispatcher.Action {
 
     public final int kind;
 
-    public final FollowRequest target;
+    public final FollowState target;
 
     @Override
-    public final Object call(ApiService apiService) throws ServiceException, IOException {
+    public final Object call(ApiService apiService) throws ApiErrors, IOException {
 
         // Both branches do the same thing; kind only matters in callVoid.
         switch (kind) {
@@ -33,7 +33,7 @@ public final class ServiceAction implements Dispatcher.Action {
     }
 
     @Override
-    public final Void callAsVoid(ApiService apiService) throws ServiceException, IOException {
+    public final Void callAsVoid(ApiService apiService) throws ApiErrors, IOException {
 
         switch (kind) {
 
@@ -47,14 +47,14 @@ public final class ServiceAction implements Dispatcher.Action {
         }
     }
 
-    public ServiceAction(FollowRequest target, int kind) {
+    public ServiceAction(FollowState target, int kind) {
 
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void callVoid(ApiService apiService) throws ServiceException, IOException {
+    public final void callVoid(ApiService apiService) throws ApiErrors, IOException {
 
         // Kind 0 follows the target; any other value unfollows, so only 0 and non-zero are told
         // apart.

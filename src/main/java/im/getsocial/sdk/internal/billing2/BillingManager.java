@@ -72,7 +72,7 @@ public class BillingManager implements BillingHandler {
     }
 
     @Override
-    public final void init() {
+    public final void checkPurchases() {
     }
 
     public static BillingClient billingClientOf(BillingManager manager) {
@@ -99,7 +99,7 @@ public class BillingManager implements BillingHandler {
 
                         billingClientOf(manager).queryPurchaseHistoryAsync(productType, new PurchaseHistoryCallback() {
                             @Override
-                            public final void onPurchaseHistoryResponse(BillingOutcome result, List<PurchaseRecord> list) {
+                            public final void onHistoryReceived(BillingOutcome result, List<PurchaseRecord> list) {
                                 logger().debug("QueryPurchaseHistoryAsync response: " + result);
                                 // Code 0 is the Billing OK response. Other codes skip validation
                                 // but still complete.
@@ -174,7 +174,7 @@ public class BillingManager implements BillingHandler {
      * Read purchase history
      */
     @Override
-    public final void queryPurchaseHistory() {
+    public final void collectPurchases() {
         LOG.debug("Checking purchase history");
         this.connect(false, new Runnable() {
             @Override
@@ -192,7 +192,7 @@ public class BillingManager implements BillingHandler {
     }
 
     @Override
-    public final void fetchProductDetails(final List<PurchaseData> purchases, final String productType, final String packageName) {
+    public final void trackPurchases(final List<PurchaseData> purchases, final String productType, final String packageName) {
         // Only product IDs with no cached details are requested.
         List<String> skusList = new ArrayList<>();
         // add to sku list only data which doesn't have yet a sku details
@@ -264,7 +264,7 @@ public class BillingManager implements BillingHandler {
                     .withPriceCurrency(details.getPriceCurrencyCode())
                     .withProductType("subs".equalsIgnoreCase(productType) ? PurchaseData.ProductType.SUBSCRIPTION : PurchaseData.ProductType.ITEM);
 
-                purchaseReporter.report(purchase, productType, packageName);
+                purchaseReporter.onPurchaseTracked(purchase, productType, packageName);
             }
         } catch (Throwable th) {
             // If an error occurs, we should prevent the crash and log an error
@@ -293,7 +293,7 @@ public class BillingManager implements BillingHandler {
                 JSONArray json = new JSONArray(purchaseDataArray);
                 JSONArray signatures = new JSONArray(signatureArray);
                 // Both lists are sent as the UTF-8 text of JSON arrays.
-                manager.purchaseReporter.report(json.toString().getBytes("UTF-8"), signatures.toString().getBytes("UTF-8"), productType, false);
+                manager.purchaseReporter.validatePurchases(json.toString().getBytes("UTF-8"), signatures.toString().getBytes("UTF-8"), productType, false);
             }
         } catch (Throwable th) {
             // If an error occurs, we should prevent the crash and log an error

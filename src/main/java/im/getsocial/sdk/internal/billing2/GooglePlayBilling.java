@@ -62,7 +62,7 @@ public class GooglePlayBilling implements BillingHandler {
     }
 
     @Override
-    public final void close() {
+    public final void checkPurchases() {
 
     }
 
@@ -73,7 +73,7 @@ public class GooglePlayBilling implements BillingHandler {
     private boolean checking;
 
     @Override
-    public final void connect() {
+    public final void collectPurchases() {
         // A second connect() during a check returns at once. The flag is cleared only after both
         // product types are read, or on disconnect.
         if (!checking) {
@@ -153,7 +153,7 @@ public class GooglePlayBilling implements BillingHandler {
             JSONObject iap = new JSONObject(json);
             String productId = (String) iap.opt("productId");
             String purchaseToken = (String) iap.opt("purchaseToken");
-            purchaseReporter.reportHistoricalPurchase(productId.getBytes("UTF-8"), purchaseToken.getBytes("UTF-8"), productType, true);
+            purchaseReporter.validatePurchases(productId.getBytes("UTF-8"), purchaseToken.getBytes("UTF-8"), productType, true);
         }
     }
 
@@ -186,7 +186,7 @@ public class GooglePlayBilling implements BillingHandler {
 
                     PurchaseData iwd = purchaseData.withPrice(price).withProductTitle(title).withPriceCurrency(priceCurrencyCode)
                             .withProductType("subs".equalsIgnoreCase(productType) ? PurchaseData.ProductType.SUBSCRIPTION : PurchaseData.ProductType.ITEM);
-                    purchaseReporter.reportPurchase(iwd, productType, currency);
+                    purchaseReporter.onPurchaseTracked(iwd, productType, currency);
                 }
             }
         } catch (Throwable exc) {
@@ -208,7 +208,7 @@ public class GooglePlayBilling implements BillingHandler {
     }
 
     @Override
-    public final void fetchDetails(List<PurchaseData> purchaseDataList, String productType, String currency) {
+    public final void trackPurchases(List<PurchaseData> purchaseDataList, String productType, String currency) {
         List<String> productIds = new ArrayList<>();
         for(final PurchaseData iwd : purchaseDataList) {
             // The query still runs when every id is cached, with an empty id list.

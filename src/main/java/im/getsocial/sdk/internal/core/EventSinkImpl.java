@@ -1,45 +1,26 @@
 package im.getsocial.sdk.internal.core;
 
-import im.getsocial.sdk.internal.billing.Dispatcher;
-import im.getsocial.sdk.internal.billing.TaskExecutor;
+import im.getsocial.sdk.internal.analytics.model.AnalyticsEvent;
+import im.getsocial.sdk.internal.analytics.storage.EventStorage;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
-import im.getsocial.sdk.internal.core.logging.Logger2;
-import im.getsocial.sdk.internal.core.logging.LoggerFactory;
-import im.getsocial.sdk.internal.model.SuperProperties;
-import im.getsocial.sdk.internal.model.THAnalyticsBaseEvent;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-/**
- * Sends each event to the server off the caller's thread; an event that fails to go is logged.
- */
 public final class EventSinkImpl implements EventSink {
-    private static final Logger2 log = LoggerFactory.getLogger(EventSinkImpl.class);
-    private final TaskExecutor executor;
+    private final EventStorage storage;
 
     @Inject
-    public EventSinkImpl(final TaskExecutor executor) {
-        this.executor = executor;
+    public EventSinkImpl(final EventStorage storage) {
+        this.storage = storage;
     }
 
+    /** Queues the event; the flush scheduler sends the queue. */
     @Override
     public void track(final String name, final Map<String, String> properties) {
-        final THAnalyticsBaseEvent event = new THAnalyticsBaseEvent();
-        event.id = UUID.randomUUID().toString();
-        event.name = name;
-        event.customProperties = properties == null ? new HashMap<>() : properties;
-        event.deviceTime = System.currentTimeMillis() / 1000;
-        event.isCustom = false;
-        event.retryCount = 0L;
-        executor.execute(() -> {
-            if (!Dispatcher.get().callVoid((api, session) -> api.trackAnalyticsEvents(session, new SuperProperties(),
-                    Collections.singletonList(event))).isValid()) {
-                log.warn("Analytics event %s was not sent", name);
-            }
-        });
+        storage.add(AnalyticsEvent.create(name, properties == null ? new HashMap<>() : properties,
+                System.currentTimeMillis() / 1000, UUID.randomUUID().toString(), false, AnalyticsEvent.EventTimeType.LOCAL_TIME));
     }
 
     @Override

@@ -10,9 +10,9 @@ import im.getsocial.sdk.session.SessionUserStore;
 import im.getsocial.sdk.communities.Identity;
 import im.getsocial.sdk.communities.PasswordFactory;
 import im.getsocial.sdk.communities.PrivateUser;
-import im.getsocial.sdk.iap.core.tracking.PurchaseTracker;
+import im.getsocial.sdk.internal.billing.PurchaseTracker;
 import im.getsocial.sdk.internal.ValidationResult;
-import im.getsocial.sdk.internal.analytics.tracking.AnalyticsTracker;
+import im.getsocial.sdk.internal.analytics.scheduler.FlushScheduler;
 import im.getsocial.sdk.internal.billing.Dispatcher;
 import im.getsocial.sdk.internal.core.PlatformInfo;
 import im.getsocial.sdk.internal.core.UserStore;
@@ -28,7 +28,7 @@ import im.getsocial.sdk.internal.login.model.LoginResponse;
 import im.getsocial.sdk.invites.ReferralData;
 import im.getsocial.sdk.invites.core.model.PendingInvite;
 import im.getsocial.sdk.invites.core.referral.ReferralDataCollector;
-import im.getsocial.sdk.invites.core.store.InvitesStore;
+import im.getsocial.sdk.invites.internal.referral.ReferralDataStore;
 import im.getsocial.sdk.notifications.internal.state.NotificationStateHolder;
 
 public final class LoginManager extends BaseService {
@@ -46,11 +46,11 @@ public final class LoginManager extends BaseService {
     @Inject
     PlatformInfo platformInfo;
     @Inject
-    InvitesStore invites;
+    ReferralDataStore invites;
     @Inject
     NotificationStateHolder notificationState;
     @Inject
-    AnalyticsTracker analytics;
+    FlushScheduler analytics;
     @Inject
     PurchaseTracker purchases;
 

@@ -5,6 +5,7 @@ import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.GetSocialError;
 import im.getsocial.sdk.actions.internal.dispatch.ActionHandler;
 import im.getsocial.sdk.communities.Identity;
+import im.getsocial.sdk.internal.analytics.scheduler.FlushScheduler;
 import im.getsocial.sdk.internal.billing.InitStateHolder;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.core.config.AppConfig;
@@ -33,6 +34,8 @@ public class SdkInitializer extends BaseService {
     InitListeners organic;
     @Inject
     AppConfig appConfig;
+    @Inject
+    FlushScheduler flushScheduler;
 
     public static void runInitAndNotify(SdkInitializer useCase, CompletionCallback completionCallback) {
         useCase.getsocial(completionCallback);
@@ -78,8 +81,11 @@ public class SdkInitializer extends BaseService {
         }
         this.growth.setState(InitStateHolder.InitStatus.INITIALIZING);
         LoginManager login = new LoginManager();
-        execute(() -> identity == null ? login.loginStored() : login.loginWithIdentity(false, identity), () -> {
+        // without an identity this logs in with the stored credentials; either way the referral info goes along
+        execute(() -> login.loginWithIdentity(false, identity), () -> {
             this.growth.setState(InitStateHolder.InitStatus.INITIALIZED);
+            // from now on the queued analytics are sent; reset stops this again
+            this.flushScheduler.start();
             completionCallback.onSuccess();
         }, error -> {
             this.growth.setState(InitStateHolder.InitStatus.NOT_INITIALIZED);

@@ -3,13 +3,11 @@ package im.getsocial.sdk.internal.platform;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
 import im.getsocial.sdk.communities.User;
-import im.getsocial.sdk.communities.impl.app.AppUserProvider;
+import im.getsocial.sdk.communities.mapping.CommunitiesMapper;
 import im.getsocial.sdk.internal.Mapper;
 import im.getsocial.sdk.internal.model.Author;
 import im.getsocial.sdk.internal.model.ChatUser;
 import im.getsocial.sdk.internal.model.Pagination;
-import im.getsocial.sdk.internal.core.util.MapConverter;
-import im.getsocial.sdk.usermapping.UserMapper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -126,7 +124,7 @@ public final class CommonConverter {
     public static Pagination toPagination(PagingQuery query) {
         Pagination pagination = new Pagination();
         pagination.limit = query.getLimit();
-        pagination.next = query.getNext();
+        pagination.nextCursor = query.getNext();
         return pagination;
     }
 
@@ -134,18 +132,18 @@ public final class CommonConverter {
     }
 
     /**
-     * App users become a fixed "app" user built from the application config. Otherwise the preview
-     * author is used, falling back to the chat user's author, and null when neither exists.
+     * App users become the fixed "app" user, named as the server describes the app. Otherwise the
+     * preview author is used, falling back to the chat user's author, and null when neither exists.
      */
     public static User toUser(Author previewUser, ChatUser user) {
-        // user must not be null; a null appUser or anonymous counts as false.
-        if (toBoolean(user.appUser)) {
-            AppUserProvider appUserProvider = new AppUserProvider();
-            return new User("app", appUserProvider.config.application().id(), appUserProvider.config.application().name(), Collections.emptyMap(), Collections.emptyMap(), true);
+        // user must not be null; a null isApp counts as false.
+        if (toBoolean(user.isApp)) {
+            final Author app = user.publicUser;
+            return new User(User.APPLICATION_ID, app == null ? null : app.displayName, app == null ? null : app.avatarUrl, Collections.emptyMap(), Collections.emptyMap(), true);
         } else if (previewUser == null) {
-            previewUser = user.author;
+            previewUser = user.publicUser;
         }
-        return previewUser == null ? null : new User(previewUser.id, previewUser.displayName, previewUser.avatarUrl, UserMapper.map(previewUser.identities), MapConverter.convert(previewUser.properties), toBoolean(user.anonymous));
+        return CommunitiesMapper.toUser(previewUser);
     }
 
     public static String nullToEmpty(String str) {

@@ -14,6 +14,8 @@ import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.ValueTask;
 import im.getsocial.sdk.internal.billing.Dispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.session.SessionUserStore;
 import im.getsocial.sdk.userflows.CurrentUserProvider;
 
 import java.util.concurrent.ExecutorService;
@@ -31,6 +33,8 @@ public abstract class BaseService {
     });
     private static final Task<ValidationResult> VALID = ValidationResult::success;
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    @Inject
+    protected SessionUserStore userStore;
 
     protected BaseService() {
         EventDispatcher.inject(this);
@@ -157,6 +161,18 @@ public abstract class BaseService {
     }
 
     protected final Dispatcher service() {
+        return Dispatcher.get();
+    }
+
+    protected final Dispatcher inviteService() {
+        return Dispatcher.get();
+    }
+
+    protected final Dispatcher mobileResult() {
+        return Dispatcher.get();
+    }
+
+    protected final Dispatcher repository() {
         return Dispatcher.get();
     }
 

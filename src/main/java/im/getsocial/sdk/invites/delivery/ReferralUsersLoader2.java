@@ -5,7 +5,7 @@ import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
 import im.getsocial.sdk.internal.Result;
-import im.getsocial.sdk.internal.core.calls.DeferredCall;
+import im.getsocial.sdk.internal.init.CallbackAdapter;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.invites.ReferralUser;
 import im.getsocial.sdk.invites.ReferralUsersQuery;
@@ -16,9 +16,9 @@ import im.getsocial.sdk.invites.ReferralUsersQuery;
  */
 public final class ReferralUsersLoader2 extends BaseService {
     public final void load(final PagingQuery<ReferralUsersQuery> referralUsersPagingQuery, final Callback<PagingResult<ReferralUser>> callback, final FailureCallback failureCallback) {
-        // Passes callback and failureCallback to execute unchanged, together with a DeferredCall
+        // Passes callback and failureCallback to execute unchanged, together with a CallbackAdapter
         // built from this loader and the paging query.
-        execute(new DeferredCall(this, referralUsersPagingQuery, 14), callback, failureCallback);
+        execute(new CallbackAdapter(this, referralUsersPagingQuery, 14), callback, failureCallback);
     }
 
     private Result queryFor(PagingQuery referralUsersPagingQuery) {

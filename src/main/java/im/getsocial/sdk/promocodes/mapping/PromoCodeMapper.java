@@ -1,6 +1,7 @@
 package im.getsocial.sdk.promocodes.mapping;
 
 import im.getsocial.sdk.communities.User;
+import im.getsocial.sdk.internal.model.Author;
 import im.getsocial.sdk.internal.model.CreatePromoCodeRequest;
 import im.getsocial.sdk.internal.util.ListConverter;
 import im.getsocial.sdk.internal.platform.CommonConverter;
@@ -15,16 +16,16 @@ import java.util.HashMap;
  */
 public final class PromoCodeMapper {
     public static CreatePromoCodeRequest toRequest(PromoCodeContent content) {
-        im.getsocial.sdk.internal.api.model.PromoCode promoCode = new im.getsocial.sdk.internal.api.model.PromoCode();
+        im.getsocial.sdk.internal.model.PromoCode promoCode = new im.getsocial.sdk.internal.model.PromoCode();
         promoCode.code = content.getCode();
         // Copies the map so properties added to the content later do not change a request already
         // built.
         promoCode.properties = new HashMap(content.getProperties());
         promoCode.maxClaims = content.getMaxClaimCount();
         promoCode.validFrom = toSeconds(content.getStartDate());
-        promoCode.endDate = toSeconds(content.getEndDate());
+        promoCode.validUntil = toSeconds(content.getEndDate());
         CreatePromoCodeRequest request = new CreatePromoCodeRequest();
-        request.promoCode = promoCode;
+        request.code = promoCode;
         return request;
     }
 
@@ -39,10 +40,10 @@ public final class PromoCodeMapper {
         return Long.valueOf(date.getTime() / 1000);
     }
 
-    public static PromoCode toPromoCode(im.getsocial.sdk.internal.api.model.PromoCode data) {
-        // The creator is built from creatorId alone, with a null first argument.
-        User creator = CommonConverter.toUser((String) null, data.creatorId);
-        return new PromoCode(data.code, ListConverter.toMap(data.properties), CommonConverter.toInt(data.maxClaims), CommonConverter.toLong(data.validFrom), creator, CommonConverter.toLong(data.endDate), CommonConverter.toInt(data.numClaims), CommonConverter.toBoolean(data.enabled), CommonConverter.toBoolean(data.claimable));
+    public static PromoCode toPromoCode(im.getsocial.sdk.internal.model.PromoCode data) {
+        // The creator is built from the creator record alone, with a null first argument.
+        User creator = CommonConverter.toUser((Author) null, data.creator);
+        return new PromoCode(data.code, ListConverter.toMap(data.properties), CommonConverter.toInt(data.maxClaims), CommonConverter.toLong(data.validFrom), creator, CommonConverter.toLong(data.validUntil), CommonConverter.toInt(data.numClaims), CommonConverter.toBoolean(data.enabled), CommonConverter.toBoolean(data.claimable));
     }
 
     private PromoCodeMapper() {}

@@ -24,10 +24,10 @@ public final class EventMapper
             }
         }
 
-        event.properties = nonNullMap;
-        event.timestamp = analyticsEvent.getTimestamp();
+        event.customProperties = nonNullMap;
+        event.deviceTime = analyticsEvent.getTimestamp();
         event.name = analyticsEvent.getName();
-        event.uniqueId = analyticsEvent.getUniqueId();
+        event.id = analyticsEvent.getUniqueId();
         event.retryCount = analyticsEvent.getRetryCount();
         event.isCustom = analyticsEvent.isCustomEvent();
 

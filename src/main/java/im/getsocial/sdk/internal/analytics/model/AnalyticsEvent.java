@@ -126,7 +126,7 @@ public final class AnalyticsEvent
         return properties;
     }
 
-    public final long getViralCount()
+    public final long getCreatedUptime()
     {
         return viralCount;
     }

@@ -4,7 +4,7 @@ import com.talrebex.views.customviews.moduleview.constraintview.ScrollLoadRunnab
 
 import im.getsocial.sdk.internal.analytics.AnalyticsEventFlusher;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
-import im.getsocial.sdk.internal.core.config.Settings;
+import im.getsocial.sdk.internal.core.config.AppConfig;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -25,10 +25,10 @@ public final class FlushScheduler
 
     private long delayMillis = DEFAULT_FLUSH_DELAY_MILLIS;
     private ScheduledFuture scheduledFlush;
-    private final Settings settings;
+    private final AppConfig settings;
 
     @Inject
-    public FlushScheduler(Settings settings)
+    public FlushScheduler(AppConfig settings)
     {
         this.settings = settings;
     }
@@ -58,6 +58,12 @@ public final class FlushScheduler
     }
 
     // Called by the scheduled task to run a periodic flush.
+    /** The delay between flushes, used from the next start. */
+    public final void setPingInterval(long pingIntervalMillis)
+    {
+        delayMillis = pingIntervalMillis;
+    }
+
     public static void triggerFlush(FlushScheduler scheduler)
     {
         scheduler.flush();

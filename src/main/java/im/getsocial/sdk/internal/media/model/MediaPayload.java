@@ -14,8 +14,9 @@ public final class MediaPayload {
         this.bytes = bytes;
     }
 
+    /** An image of the given bytes; null when there are none. */
     public static MediaPayload fromBytes(final byte[] bytes) {
-        return new MediaPayload(MediaType.IMAGE, bytes);
+        return bytes == null ? null : new MediaPayload(MediaType.IMAGE, bytes);
     }
 
     public MediaType getType() {

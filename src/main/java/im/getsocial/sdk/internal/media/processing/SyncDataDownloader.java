@@ -33,7 +33,7 @@ public final class SyncDataDownloader
         return;
     }
 
-    private static void notifyFailure(String url, byte[][] result, CountDownLatch latch, GetSocialError error)
+    public static void notifyFailure(String url, byte[][] result, CountDownLatch latch, GetSocialError error)
     {
         SyncDataDownloader.logger.warn("Failed to download data from %s, error: %s", new Object[] {url, error});
         result[0] = null;

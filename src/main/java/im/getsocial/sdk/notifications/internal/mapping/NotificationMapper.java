@@ -1,22 +1,21 @@
 package im.getsocial.sdk.notifications.internal.mapping;
 
-import im.getsocial.sdk.actions.internal.converters.ActionConverter;
+import im.getsocial.sdk.actions.serializer.ActionConverter;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
-import im.getsocial.sdk.communities.CommunitiesQueries;
 import im.getsocial.sdk.communities.User;
 import im.getsocial.sdk.communities.mapping.ResultSwitchMapper;
 import im.getsocial.sdk.internal.model.Author;
 import im.getsocial.sdk.internal.model.Badge;
-import im.getsocial.sdk.internal.api.model.ButtonTemplate;
+import im.getsocial.sdk.internal.model.THActionButton;
 import im.getsocial.sdk.internal.model.GetNotificationsRequest;
 import im.getsocial.sdk.internal.model.GetNotificationsResponse;
 import im.getsocial.sdk.internal.model.Notification2;
 import im.getsocial.sdk.internal.model.NotificationTemplateMedia;
-import im.getsocial.sdk.internal.api.model.SendNotificationRequest;
+import im.getsocial.sdk.internal.model.SendNotificationRequest;
 import im.getsocial.sdk.internal.billing.ValueConverter;
-import im.getsocial.sdk.internal.billing.util.ListConverter;
-import im.getsocial.sdk.internal.conversion.CommonConverter;
+import im.getsocial.sdk.internal.util.ListConverter;
+import im.getsocial.sdk.internal.platform.CommonConverter;
 import im.getsocial.sdk.internal.model.MediaType;
 import im.getsocial.sdk.media.MediaAttachment;
 import im.getsocial.sdk.notifications.Notification;
@@ -36,15 +35,15 @@ public final class NotificationMapper {
         request.title = data.title;
         request.text = data.text;
         NotificationTemplateMedia media = null;
-        if (data.media != null) {
+        if (data.mediaAttachment != null) {
             media = new NotificationTemplateMedia();
-            media.imageUrl = data.media.getUrl(MediaType.IMAGE);
-            media.videoUrl = data.media.getUrl(MediaType.VIDEO);
+            media.image = data.mediaAttachment.getUrl(MediaType.IMAGE);
+            media.video = data.mediaAttachment.getUrl(MediaType.VIDEO);
         }
         request.templateName = data.templateName;
-        request.templateData = data.templateData;
-        request.action = ActionConverter.toModel(data.action);
-        request.buttons = CommonConverter.map(data.buttons, new ValueConverter(26));
+        request.templateData = data.templatePlaceholders;
+        request.action = ActionConverter.toButtonAction(data.action);
+        request.actionButtons = CommonConverter.toList(data.actionButtons, new ValueConverter(26));
         if (data.customization != null) {
             if (data.customization.getBackgroundImageConfiguration() != null && data.customization.getBackgroundImageConfiguration().length() > 0) {
                 media = ensureMedia(media);
@@ -68,8 +67,8 @@ public final class NotificationMapper {
         }
         List<String> ids = new ArrayList<>();
         ids.addAll(target.getPlaceholders());
-        ids.addAll(CommunitiesQueries.toIds(target.getUserIds()));
-        request.recipients = ids;
+        ids.addAll(target.getUserIds().getPrefixedUserIds());
+        request.userIds = ids;
         return request;
     }
 
@@ -77,15 +76,15 @@ public final class NotificationMapper {
         return media == null ? new NotificationTemplateMedia() : media;
     }
 
-    public static ButtonTemplate toButtonTemplate(NotificationButton notificationButton) {
-        ButtonTemplate template = new ButtonTemplate();
+    public static THActionButton toButtonTemplate(NotificationButton notificationButton) {
+        THActionButton template = new THActionButton();
         template.title = notificationButton.getTitle();
-        template.id = notificationButton.getId();
+        template.actionId = notificationButton.getId();
         return template;
     }
 
-    public static NotificationButton toButton(ButtonTemplate model) {
-        return NotificationButton.create(model.title, model.id);
+    public static NotificationButton toButton(THActionButton model) {
+        return NotificationButton.create(model.title, model.actionId);
     }
 
     public static GetNotificationsRequest toQueryRequest(NotificationsQuery query) {
@@ -98,7 +97,7 @@ public final class NotificationMapper {
 
     public static GetNotificationsRequest toPagedQueryRequest(PagingQuery<NotificationsQuery> query) {
         GetNotificationsRequest request = toQueryRequest(query.getQuery());
-        request.pagination = CommonConverter.toPagingRequest(query);
+        request.pagination = CommonConverter.toPagination(query);
         return request;
     }
 
@@ -107,18 +106,18 @@ public final class NotificationMapper {
         return CommonConverter.toPagingResult(response.notifications, response.nextCursor, new ResultSwitchMapper(map, 3));
     }
 
-    private static Notification toNotification(Map resolvedAuthors, Notification2 model) {
-        Author author = model.sender.author;
+    public static Notification toNotification(Map resolvedAuthors, Notification2 model) {
+        Author author = model.sender.publicUser;
         User user = CommonConverter.toUser(author == null ? null : (Author) resolvedAuthors.get(author.id), model.sender);
         MediaAttachment attachment = null;
         if (model.media != null) {
-            if (model.media.videoUrl != null) {
-                attachment = MediaAttachment.videoUrl(model.media.videoUrl);
-            } else if (model.media.imageUrl != null) {
-                attachment = MediaAttachment.imageUrl(model.media.imageUrl);
+            if (model.media.video != null) {
+                attachment = MediaAttachment.videoUrl(model.media.video);
+            } else if (model.media.image != null) {
+                attachment = MediaAttachment.imageUrl(model.media.image);
             }
         }
-        return new Notification(model.id, CommonConverter.map(model.buttons, new ValueConverter(25)), model.status, model.type, CommonConverter.convert(model.createdAt), model.title, model.text, ActionConverter.fromModel(model.action), attachment, user, model.media != null ? NotificationCustomization.withBackgroundImageConfiguration(model.media.backgroundImage).withTextColor(model.media.textColor).withTitleColor(model.media.titleColor) : null);
+        return new Notification(model.id, CommonConverter.toList(model.actionButtons, new ValueConverter(25)), model.status, model.type, CommonConverter.toLong(model.createdAt), model.title, model.text, ActionConverter.fromButtonAction(model.action), attachment, user, model.media != null ? NotificationCustomization.withBackgroundImageConfiguration(model.media.backgroundImage).withTextColor(model.media.textColor).withTitleColor(model.media.titleColor) : null);
     }
 
     private NotificationMapper() {

@@ -10,7 +10,7 @@ public class NotificationStateHolder implements Component {
         return info;
     }
 
-    public final void setInfo(MobileInfo info) {
+    public final void update(MobileInfo info) {
         this.info = info;
     }
 }

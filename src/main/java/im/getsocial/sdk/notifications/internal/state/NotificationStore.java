@@ -7,6 +7,12 @@ import im.getsocial.sdk.notifications.Notification;
  */
 public final class NotificationStore {
     private Notification pendingClick;
+    private String token;
+
+    /** The device's push token, as last registered with the server. */
+    public synchronized void saveToken(final String token) {
+        this.token = token;
+    }
 
     public synchronized void savePendingClick(final Notification notification) {
         pendingClick = notification;

@@ -20,6 +20,6 @@ public final class DeviceRegistrar implements ActionHandler {
 
     @Override
     public final void run() {
-        processor.register();
+        processor.process();
     }
 }

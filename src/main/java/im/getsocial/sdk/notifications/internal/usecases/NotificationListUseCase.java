@@ -2,9 +2,9 @@ package im.getsocial.sdk.notifications.internal.usecases;
 
 import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.FailureCallback;
-import im.getsocial.sdk.internal.QueryTask;
+import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.ValidationResult;
-import im.getsocial.sdk.internal.billing.calls.UseCaseCall;
+import im.getsocial.sdk.internal.init.CallbackAdapter;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.notifications.NotificationsQuery;
 import validation.Validation;
@@ -15,10 +15,10 @@ public final class NotificationListUseCase extends BaseService {
     }
 
     public final void fetch(NotificationsQuery query, Callback<Integer> callback, FailureCallback failureCallback) {
-        executeValidated(new com.clevertap.android.sdk.inbox.b(query, 18), new UseCaseCall(this, query, 15), callback, failureCallback);
+        executeValidated(new com.clevertap.android.sdk.inbox.b(query, 18), new CallbackAdapter(this, query, 15), callback, failureCallback);
     }
 
-    private QueryTask createTask(NotificationsQuery query) {
+    private Result createTask(NotificationsQuery query) {
         return repository().count(query);
     }
 
@@ -26,7 +26,7 @@ public final class NotificationListUseCase extends BaseService {
         return validate(query);
     }
 
-    public static QueryTask invokeCreateTask(NotificationListUseCase useCase, NotificationsQuery query) {
+    public static Result invokeCreateTask(NotificationListUseCase useCase, NotificationsQuery query) {
         return useCase.createTask(query);
     }
 }

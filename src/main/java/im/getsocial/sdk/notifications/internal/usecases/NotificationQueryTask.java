@@ -1,9 +1,9 @@
 package im.getsocial.sdk.notifications.internal.usecases;
 
 import im.getsocial.sdk.common.PagingQuery;
-import im.getsocial.sdk.internal.work.Task2;
+import im.getsocial.sdk.internal.Task;
 
-public final class NotificationQueryTask implements Task2 {
+public final class NotificationQueryTask implements Task {
     public final int kind;
     public final PagingQuery query;
 
@@ -18,9 +18,9 @@ public final class NotificationQueryTask implements Task2 {
         PagingQuery query = this.query;
         switch (kind) {
             case 0:
-                return NotificationsFetcher.validatePagingQuery(query);
+                return NotificationsFetcher.accessValidateQuery(query);
             default:
-                return NotificationsFetcher.loadPagingQuery(query);
+                return NotificationsFetcher.accessValidateLimit(query);
         }
     }
 }

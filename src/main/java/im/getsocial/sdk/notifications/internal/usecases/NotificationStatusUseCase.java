@@ -2,15 +2,15 @@ package im.getsocial.sdk.notifications.internal.usecases;
 
 import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.FailureCallback;
-import im.getsocial.sdk.internal.QueryTask;
+import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.tasks.BaseService;
 
 public final class NotificationStatusUseCase extends BaseService {
-    private QueryTask createTask() {
+    private Result createTask() {
         return repository().isEnabled();
     }
 
-    public static QueryTask invokeCreateTask(NotificationStatusUseCase useCase) {
+    public static Result invokeCreateTask(NotificationStatusUseCase useCase) {
         return useCase.createTask();
     }
 

@@ -8,7 +8,7 @@ import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.init.CallbackAdapter;
 import im.getsocial.sdk.internal.tasks.BaseService;
-import im.getsocial.sdk.internal.util.Preconditions;
+import im.getsocial.sdk.internal.util.Preconditions2;
 import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationsQuery;
 import validation.Validation;
@@ -49,7 +49,7 @@ public final class NotificationsFetcher extends BaseService {
      * caught before this runs.
      */
     private static ValidationResult validateLimit(PagingQuery params) {
-        return Preconditions.Checks.require(params.getLimit() > 0, "Limit should be greater than zero");
+        return Preconditions2.Checks.check(params.getLimit() > 0, "Limit should be greater than zero");
     }
 
     // Accessors used by the tasks created in fetch.

@@ -22,7 +22,7 @@ public final class PushTokenRegistrar extends BaseService {
      * Optional, so it may be null. It is passed as-is to the service registration.
      */
     @Inject
-    @ListenerName(value = "ios_sandbox")
+    @ListenerName(name = "ios_sandbox")
     @Optional
     Boolean iosSandbox;
     @Inject

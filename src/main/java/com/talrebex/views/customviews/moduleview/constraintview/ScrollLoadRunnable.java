@@ -1,0 +1,25 @@
+package com.talrebex.views.customviews.moduleview.constraintview;
+
+import im.getsocial.sdk.internal.analytics.scheduler.FlushScheduler;
+
+/** Runnables of the social SDK's scheduled work, picked by kind. */
+public final class ScrollLoadRunnable implements Runnable {
+    private final Object owner;
+    private final int kind;
+
+    public ScrollLoadRunnable(final Object owner, final int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3:
+                FlushScheduler.triggerFlush((FlushScheduler) owner);
+                break;
+            default:
+                throw new IllegalStateException("Unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package im.getsocial.sdk.internal.core.tasks;
+
+/** Tells the registered listeners that something they watch has changed. */
+public interface ChangeNotifier {
+    void notifyListeners();
+}

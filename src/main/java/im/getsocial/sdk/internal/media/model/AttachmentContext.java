@@ -1,0 +1,11 @@
+package im.getsocial.sdk.internal.media.model;
+
+/**
+ * Where uploaded media is used; the server keeps each context's media apart.
+ */
+public enum AttachmentContext {
+    ACTIVITY_FEED,
+    CUSTOM_INVITE_IMAGE,
+    CUSTOM_LANDING_PAGE_IMAGE,
+    USER_AVATAR
+}
