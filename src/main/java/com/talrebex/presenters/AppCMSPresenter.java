@@ -1780,15 +1780,16 @@ public class AppCMSPresenter {
     public void updateFavoriteTeamNPlayer(Action1<? super Boolean> onUpdated, List teams, List players) {
         getUserRecommendGenreCall.savePersonalization(String.format(PERSONALIZATION_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
                 getAuthToken(), getApiKey(), getLoggedInUser(), teams, players, success -> {
+                    boolean saved = Boolean.TRUE.equals(success);
                     // The leaderboard reads the favourites back from the preferences (LeaderBoardViewUtils).
-                    if (Boolean.TRUE.equals(success) && teams != null) {
+                    if (saved && teams != null) {
                         appPreference.setSelectedTeams(gson.toJson(teams));
                     }
-                    if (Boolean.TRUE.equals(success) && players != null) {
+                    if (saved && players != null) {
                         appPreference.setSelectedPlayers(gson.toJson(players));
                     }
                     if (onUpdated != null) {
-                        onUpdated.call(Boolean.TRUE.equals(success));
+                        onUpdated.call(saved);
                     }
                 });
     }
