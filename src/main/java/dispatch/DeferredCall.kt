@@ -1,27 +1,17 @@
 package dispatch
 
 import android.app.Activity
-import android.content.Intent
 
-import com.facebook.internal.security.OidcSecurityUtil
 import com.urbanairship.iam.InAppMessage
 import com.urbanairship.iam.InAppMessageManager
 import com.urbanairship.json.JsonValue
-import com.talrebex.models.data.appcms.api.Gist
-import com.talrebex.views.activity.AppCMSPlayVideoActivity
 
 import im.getsocial.sdk.Callback
 import im.getsocial.sdk.FailureCallback
 import im.getsocial.sdk.invites.InviteContent
-import im.getsocial.sdk.invites.a.i.upgqDBbsrL
+import im.getsocial.sdk.invites.delivery.InviteCreator
 
 import `in`.dortarix.hypersdk.safe.Godel
-
-import java.net.URL
-import java.util.concurrent.locks.Condition
-import java.util.concurrent.locks.ReentrantLock
-
-import kotlin.jvm.internal.Ref
 
 /**
  * A [Runnable] that stores a target and four arguments and, when run, passes them to the
@@ -42,14 +32,7 @@ class DeferredCall(
      */
     override fun run() {
         when (this.type) {
-            // Any type other than 0 to 3, including negatives, falls through to the Godel branch.
-            0 -> OidcSecurityUtil.a(
-                this.target as URL?,
-                this.arg1 as Ref.ObjectRef<*>?,
-                this.arg2,
-                this.arg3 as ReentrantLock?,
-                this.arg4 as Condition?
-            )
+            // Any type other than 1 or 3, including negatives, falls through to the Godel branch.
             1 -> InAppMessageManager.g(
                 this.target as InAppMessageManager?,
                 this.arg1 as InAppMessage?,
@@ -57,17 +40,8 @@ class DeferredCall(
                 this.arg3 as JsonValue?,
                 this.arg4 as JsonValue?
             )
-            // Here arg3 and arg2 are passed swapped, restoring the order the secondary constructor
-            // took them in.
-            2 -> AppCMSPlayVideoActivity.handleVideoIntent(
-                this.target as AppCMSPlayVideoActivity?,
-                this.arg1 as Gist?,
-                this.arg3 as Array<String>?,
-                this.arg2,
-                this.arg4 as Intent?
-            )
-            3 -> upgqDBbsrL.k(
-                this.target as upgqDBbsrL?,
+            3 -> InviteCreator.invokeCreateInvite(
+                this.target as InviteCreator?,
                 this.arg1 as InviteContent?,
                 this.arg2,
                 this.arg3 as FailureCallback?,
@@ -80,16 +54,4 @@ class DeferredCall(
                 this.arg4 as String?)
         }
     }
-
-    /**
-     * Arguments arrive in the callee's own order; the String third parameter moves to arg2 and the
-     * array to arg3, so run() can pass arg2 as the String for every type.
-     */
-    constructor(
-        target: AppCMSPlayVideoActivity,
-        arg1: Gist,
-        arg2: Array<String>,
-        arg3: String,
-        arg4: Intent)
-            : this(target, arg1, arg3, arg2, arg4, 2)
 }

@@ -6,6 +6,7 @@ import im.getsocial.sdk.communities.requests.CreateGroupRequest;
 import im.getsocial.sdk.communities.requests.GroupMembershipRequest;
 import im.getsocial.sdk.communities.requests.VoteRequest;
 import im.getsocial.sdk.internal.ValueTask;
+import im.getsocial.sdk.internal.login.LoginRequests;
 import im.getsocial.sdk.internal.tasks.BaseService;
 
 import java.util.Set;
@@ -40,6 +41,10 @@ public final class ServiceCall implements ValueTask {
                 return GroupMembershipRequest.invoke((GroupMembershipRequest) owner, (String) first, (UserIdList) second);
             case 12:
                 return VoteRequest.invoke((VoteRequest) owner, (String) first, (Set) second);
+            case 19:
+                return LoginRequests.loginStored();
+            case 20:
+                return LoginRequests.loginDefault();
             default:
                 throw new IllegalArgumentException("Unknown kind " + kind);
         }

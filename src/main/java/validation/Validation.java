@@ -29,6 +29,11 @@ public final class Validation {
         return combine(results);
     }
 
+    /** A check with nothing to check: always passes (the default precondition of the services). */
+    public static ValidationResult check() {
+        return ValidationResult.success();
+    }
+
     /** The value the supplier gives must be neither null nor an empty string. */
     public static ValidationResult check(final Task<?> supplier, final String name) {
         final Object value = supplier.call();

@@ -62,6 +62,7 @@ public final class SocialServer implements Closeable {
     private final Map<String, Boolean> pushEnabled = new HashMap<>();
     private final Map<String, Struct> pushTargets = new HashMap<>();
     private final Map<String, Invite> invites = new HashMap<>();
+    private final List<Object> inviteChannels = new ArrayList<>();
     private final List<Referral> referrals = new ArrayList<>();
     private final Map<String, Struct> promoCodes = new LinkedHashMap<>();
     private final Map<String, Set<String>> promoClaims = new HashMap<>();
@@ -111,6 +112,15 @@ public final class SocialServer implements Closeable {
      */
     public synchronized void addTopic(final String id, final String title) {
         topics.put(id, new Struct().put(1, id).put(2, Collections.singletonMap("en", title)).put(5, now()));
+    }
+
+    /**
+     * Adds an invite channel to the application's invite settings, as its administrator would;
+     * logins hand the settings to the SDK.
+     */
+    public synchronized void addInviteChannel(final String providerId, final String name) {
+        inviteChannels.add(new Struct().put(1, providerId).put(2, Collections.singletonMap("en", name)).put(3, true)
+                .put(4, inviteChannels.size()));
     }
 
     /**
@@ -218,7 +228,7 @@ public final class SocialServer implements Closeable {
             case "authenticateSdkAllInOne": {
                 final Struct auth = authenticate(request.struct(1));
                 final Struct open = request.struct(2) == null ? null : appOpen(auth.struct(2).str(1), request.struct(2));
-                return new Struct().put(1, auth).put(2, open);
+                return new Struct().put(1, auth).put(2, open).put(3, new Struct().put(2, new ArrayList<>(inviteChannels)));
             }
             case "processAppOpen":
                 return appOpen(user(args.str(1)), args.struct(2));
@@ -606,13 +616,25 @@ public final class SocialServer implements Closeable {
         for (Activity activity : activities.values()) {
             final Struct where = activity.target;
             final boolean sameTarget = target == null ? where == null
+                    : target.num(2) == null && "timeline".equals(target.str(1)) ? inTimeline(viewer, where)
                     : where != null && target.str(1).equals(where.str(1)) && target.num(2).equals(where.num(2));
             if (sameTarget && (request.str(4) == null || request.str(4).equals(activity.author))) {
                 found.add(activity);
             }
         }
+        return activityPage(viewer, found, request.struct(2));
+    }
+
+    /** The viewer's timeline feed: what was posted to their own feed or to the feeds of users they follow. */
+    private boolean inTimeline(final String viewer, final Struct where) {
+        return where != null && Integer.valueOf(ENTITY_USER).equals(where.num(2))
+                && (viewer.equals(where.str(1)) || set(follows, viewer).contains(ENTITY_USER + ":" + where.str(1)));
+    }
+
+    /** The newest first, one page of them, with their authors. */
+    private Struct activityPage(final String viewer, final List<Activity> found, final Struct pagination) {
         Collections.reverse(found);
-        final int[] range = page(request.struct(2), found.size());
+        final int[] range = page(pagination, found.size());
         final List<Object> data = list();
         final Map<Object, Object> authors = new LinkedHashMap<>();
         for (Activity activity : found.subList(range[0], range[1])) {
@@ -620,6 +642,20 @@ public final class SocialServer implements Closeable {
             authors.put(activity.author, author(activity.author));
         }
         return new Struct().put(1, data).put(3, authors).put(4, range[1] < found.size() ? String.valueOf(range[1]) : "");
+    }
+
+    /** Search: the activities whose text holds the term. */
+    private Struct foundActivities(final String viewer, final String term, final Struct pagination) {
+        final List<Activity> found = new ArrayList<>();
+        for (Activity activity : activities.values()) {
+            for (Object content : activity.data.map(2).values()) {
+                if (term == null || String.valueOf(((Struct) content).str(1)).toLowerCase().contains(term.toLowerCase())) {
+                    found.add(activity);
+                    break;
+                }
+            }
+        }
+        return activityPage(viewer, found, pagination);
     }
 
     private Struct deleteActivities(final String userId, final List<String> ids) {
@@ -645,7 +681,8 @@ public final class SocialServer implements Closeable {
     }
 
     private Struct react(final String userId, final Struct request, final boolean add) {
-        final Activity activity = activity(request.struct(3).str(1));
+        // createReaction: 2 reaction, 3 activity; deleteReaction: 2 activity, 3 reaction
+        final Activity activity = activity(request.struct(add ? 3 : 2).str(1));
         final Set<String> mine = set(activity.reactions, userId);
         if (add && !Boolean.TRUE.equals(request.bool(4))) {
             mine.clear();
@@ -653,7 +690,7 @@ public final class SocialServer implements Closeable {
         if (add) {
             mine.add(request.str(2));
         } else {
-            mine.remove(request.str(2));
+            mine.remove(request.str(3));
         }
         return new Struct();
     }
@@ -1014,6 +1051,9 @@ public final class SocialServer implements Closeable {
         }
         if (targets.isEmpty() || targets.contains(8)) {
             result.put(5, counted(viewer, term, request.struct(6), true));
+        }
+        if (targets.isEmpty() || targets.contains(6)) {
+            result.put(6, foundActivities(viewer, term, request.struct(6)));
         }
         return result;
     }

@@ -8,6 +8,8 @@ import com.facebook.FacebookSdk;
 import com.talrebex.offlinedrm.AppCMSOfflineDrmManager;
 import com.talrebex.views.components.AppCMSPresenterComponent;
 
+import im.getsocial.sdk.GetSocial;
+
 import java.util.Arrays;
 
 import javax.inject.Inject;
@@ -33,6 +35,7 @@ public class AppCMSApplication extends Application {
         if (!TextUtils.isEmpty(getString(R.string.facebook_client_token))) {
             FacebookSdk.sdkInitialize(getApplicationContext());
         }
+        GetSocial.start(this);
         startVoiceControl();
     }
 

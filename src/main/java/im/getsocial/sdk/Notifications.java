@@ -33,20 +33,20 @@ public final class Notifications {
     public static void setPushNotificationsEnabled(boolean pushNotificationsEnabled, CompletionCallback completionHandler, FailureCallback failureHandler) {
         // Enabling or disabling push goes through UnreadCountUseCase, not
         // NotificationStatusUseCase.
-        new UnreadCountUseCase().setPushNotificationsEnabled(pushNotificationsEnabled, completionHandler, failureHandler);
+        new UnreadCountUseCase().fetch(pushNotificationsEnabled, completionHandler, failureHandler);
     }
 
     public static void arePushNotificationsEnabled(Callback<Boolean> callback, FailureCallback failureHandler) {
         // The result comes back asynchronously through callback, not as a return value.
-        new NotificationStatusUseCase().arePushNotificationsEnabled(callback, failureHandler);
+        new NotificationStatusUseCase().fetch(callback, failureHandler);
     }
 
     public static void registerDevice() {
-        new DeviceRegistrar().registerDevice();
+        new DeviceRegistrar().run();
     }
 
     public static void get(final PagingQuery<NotificationsQuery> pagingQuery, final Callback<PagingResult<Notification>> notificationsCallback, final FailureCallback failureCallback) {
-        new NotificationsFetcher().get(pagingQuery, notificationsCallback, failureCallback);
+        new NotificationsFetcher().fetch(pagingQuery, notificationsCallback, failureCallback);
     }
 
     public static void setOnNotificationReceivedListener(OnNotificationReceivedListener notificationReceivedListener) {
@@ -60,13 +60,13 @@ public final class Notifications {
     }
 
     public static void getCount(final NotificationsQuery query, final Callback<Integer> notificationsCallback, final FailureCallback failureCallback) {
-        new NotificationListUseCase().getCount(query, notificationsCallback, failureCallback);
+        new NotificationListUseCase().fetch(query, notificationsCallback, failureCallback);
     }
 
     public static void send(NotificationContent notificationContent, SendNotificationTarget target, CompletionCallback completionHandler, FailureCallback failureHandler) {
         // The public content is converted to its internal form before sending, and the argument
         // order changes: target comes first here.
-        new NotificationSendUseCase().send(target, NotificationContentHelper.toInternal(notificationContent), completionHandler, failureHandler);
+        new NotificationSendUseCase().send(target, NotificationContentHelper.getData(notificationContent), completionHandler, failureHandler);
     }
 
     public static void setOnTokenReceivedListener(OnTokenReceivedListener notificationTokenListener) {

@@ -10,7 +10,7 @@ import java.util.Map;
 public final class UserMapCallback implements Callback {
 
     /**
-     * 0 routes to handleUserMap; every other value goes to handleUserIdMap.
+     * 0 routes to findUser; every other value goes to findFriendStatus.
      */
     public final int kind;
 
@@ -31,10 +31,10 @@ public final class UserMapCallback implements Callback {
             case 0:
                 // Casts the result to Map without checking, so a non-Map result throws
                 // ClassCastException.
-                Communities.handleUserMap(this.userId, this.failureCallback, this.successCallback, (Map) result);
+                Communities.findUser(this.userId, this.failureCallback, this.successCallback, (Map) result);
                 return;
             default:
-                Communities.handleUserIdMap(this.userId, this.failureCallback, this.successCallback, (Map) result);
+                Communities.findFriendStatus(this.userId, this.failureCallback, this.successCallback, (Map) result);
         }
     }
 }

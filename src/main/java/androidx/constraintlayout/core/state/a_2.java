@@ -1,6 +1,10 @@
 package androidx.constraintlayout.core.state;
 
+import im.getsocial.sdk.communities.requests.ActivityApi;
+import im.getsocial.sdk.communities.requests.ReactionApi;
+import im.getsocial.sdk.communities.requests.VoteRequest;
 import im.getsocial.sdk.internal.Task;
+import im.getsocial.sdk.invites.delivery.InviteChannelResolver;
 import im.getsocial.sdk.promocodes.service.PromoCodeByCodeLoader;
 import im.getsocial.sdk.promocodes.service.PromoCodeByIdLoader;
 
@@ -20,9 +24,20 @@ public final class a_2 implements Task {
     @Override
     public Object call() {
         switch (kind) {
-            // Kinds 3-7 return with their requests (out of the build until those compile):
-            // 3 ReactionApi.toActivityId, 4 ReactionApi.toReactionKey, 5 ActivityApi.toActivityKey,
-            // 6 ActivityApi.newActivityRequest, 7 VoteRequest.normalize (im.getsocial.sdk.communities.requests).
+            case 3:
+                return ReactionApi.toActivityId(value);
+            case 4:
+                return ReactionApi.toReactionKey(value);
+            case 5:
+                return ActivityApi.toActivityKey(value);
+            case 6:
+                return ActivityApi.newActivityRequest(value);
+            case 7:
+                return VoteRequest.normalize(value);
+            case 19:
+                return InviteChannelResolver.invokeNormalizeChannelId(value);
+            case 20:
+                return InviteChannelResolver.invokeValidateChannelId(value);
             case 21:
                 return PromoCodeByIdLoader.createTaskRequest(value);
             case 22:

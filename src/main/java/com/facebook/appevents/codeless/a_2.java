@@ -1,9 +1,11 @@
 package com.facebook.appevents.codeless;
 
+import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.communities.UserIdList;
 import im.getsocial.sdk.communities.requests.UserListApi;
 import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.ValueTask;
+import im.getsocial.sdk.userflows.UserTokenRequester;
 
 /**
  * Lambdas of the social SDK's services that take one argument, merged into one class: the kind
@@ -23,6 +25,10 @@ public final class a_2 implements Task, ValueTask {
     @Override
     public Object call() {
         switch (kind) {
+            case 25:
+                return UserTokenRequester.buildResultFor((UserTokenRequester) owner, (CurrentUser) argument);
+            case 26:
+                return UserTokenRequester.requestTokenFor((UserTokenRequester) owner, (String) argument);
             case 29:
                 return UserListApi.requestFriendsFrom((UserListApi) owner, (UserIdList) argument);
             default:

@@ -4,8 +4,9 @@ import android.content.Context;
 
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.invites.core.ChannelValidator;
 
-public abstract class InviteChannelPlugin {
+public abstract class InviteChannelPlugin implements ChannelValidator {
 
     @Inject
     Context context;
@@ -24,4 +25,13 @@ public abstract class InviteChannelPlugin {
 
     public abstract boolean isAvailableForDevice(InviteChannel channel);
 
+    @Override
+    public final boolean isAvailable(final InviteChannel channel) {
+        return isAvailableForDevice(channel);
+    }
+
+    @Override
+    public final void present(final InviteChannel channel, final Invite invite, final InviteCallback callback) {
+        presentChannelInterface(channel, invite, callback);
+    }
 }

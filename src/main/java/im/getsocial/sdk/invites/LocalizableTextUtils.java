@@ -1,6 +1,6 @@
 package im.getsocial.sdk.invites;
 
-import im.getsocial.sdk.internal.core.util.Preconditions;
+import im.getsocial.sdk.internal.util.Preconditions2;
 
 import java.util.Map;
 
@@ -9,11 +9,11 @@ public final class LocalizableTextUtils {
     }
 
     /**
-     * Text that Preconditions.isEmpty accepts yields null rather than a LocalizableText, so
+     * Text that Preconditions2.isEmpty accepts yields null rather than a LocalizableText, so
      * callers must handle null.
      */
     public static LocalizableText fromString(String text) {
-        if (Preconditions.isEmpty(text)) {
+        if (Preconditions2.isEmpty(text)) {
             return null;
         }
         return new LocalizableText(text);

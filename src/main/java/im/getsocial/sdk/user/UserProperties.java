@@ -19,7 +19,8 @@ public final class UserProperties {
     /** Internal properties of the SDK itself, such as the friend list hash. */
     public Map<String, String> properties = new HashMap<>();
 
-    public String getAvatarUrl() {
-        return avatarUrl;
+    /** The avatar image still to be uploaded (null when the avatar is given as a URL), as CurrentUserAvatarSync reads it. */
+    public MediaPayload getAvatarUrl() {
+        return avatarMedia;
     }
 }

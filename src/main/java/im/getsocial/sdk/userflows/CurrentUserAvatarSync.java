@@ -50,11 +50,16 @@ public final class CurrentUserAvatarSync extends BaseService {
         if (media != null) {
             // This overwrites the field on the caller's own UserProperties object, so the caller
             // sees the changed URL after the call.
-            userProperties.avatarUrl = media.getUrl();
+            userProperties.avatarUrl = media.image();
         }
 
-        return mobileResult().updateUserAvatar(userProperties)
-                .flatMap(new PrivateUserCallback(sessionUserStore, 3));
+        return mobileResult().updateProperties(userProperties)
+                .consume(new PrivateUserCallback(sessionUserStore, 3));
 
+    }
+
+    // Entry point for the shared task object (app.async.DispatchCallback kind 7).
+    public static ValidationResult validateFor(CurrentUserAvatarSync sync, UserProperties userProperties, CurrentUser user) {
+        return sync.validate(userProperties, user);
     }
 }

@@ -13,7 +13,7 @@ import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.communities.Identity;
 import im.getsocial.sdk.user.UserCredentials;
 import im.getsocial.sdk.validation.Validators;
-import im.getsocial.sdk.internal.ApiCall;
+import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.internal.util.Errors;
@@ -32,9 +32,9 @@ public final class IdentityLinkHandler extends BaseService {
     }
 
     private ValidationResult buildLinkRequestFor(final Identity identity, final CurrentUser currentUser) {
-        return Validation.combine(Validation.requireNotNull(identity, "Identity"),
+        return Validation.combine(Validation.notNull(identity, "Identity"),
                                   validateUser(currentUser),
-                                  Validators.providerIdOf(identity));
+                                  Validators.validateIdentity(identity));
     }
 
     private void handleLinkError(final Identity identity, final Callback<ConflictUser> success,
@@ -50,8 +50,8 @@ public final class IdentityLinkHandler extends BaseService {
         }
     }
 
-    private ApiCall fetchUserStatus(final Identity identity) {
-        return api().getUserByIdentity(identity).transform(new ResponseMapper(8));
+    private Result<ConflictUser> fetchUserStatus(final Identity identity) {
+        return api().authenticate(identity).map(new ResponseMapper(8));
     }
 
     private void notifyResolved(final Identity identity, final Callback<ConflictUser> success,
@@ -83,7 +83,7 @@ public final class IdentityLinkHandler extends BaseService {
     private ValidationResult resolveConflict(final Identity identity) {
         // After the identity is added, the returned user becomes the session's current user.
         return api().addIdentity(identity)
-                .then(new PrivateUserCallback(userStore, 1));
+                .consume(new PrivateUserCallback(userStore, 1));
     }
 
     public static void notifyResolved(IdentityLinkHandler identityLinkHandler, Identity identity, Callback callback, ConflictUser conflictUser) { identityLinkHandler.notifyResolved(identity, callback, conflictUser); }
@@ -92,7 +92,7 @@ public final class IdentityLinkHandler extends BaseService {
 
     public static void handleLinkErrorFor(IdentityLinkHandler identityLinkHandler, Identity identity, Callback callback, FailureCallback failureCallback, GetSocialError getSocialError) { identityLinkHandler.handleLinkError(identity, callback, failureCallback, getSocialError); }
 
-    public static ApiCall fetchUserStatusFor(IdentityLinkHandler identityLinkHandler, Identity identity) { return identityLinkHandler.fetchUserStatus(identity); }
+    public static Result<ConflictUser> fetchUserStatusFor(IdentityLinkHandler identityLinkHandler, Identity identity) { return identityLinkHandler.fetchUserStatus(identity); }
 
     public static ValidationResult resolveConflictFor(IdentityLinkHandler identityLinkHandler, Identity identity) { return identityLinkHandler.resolveConflict(identity); }
 

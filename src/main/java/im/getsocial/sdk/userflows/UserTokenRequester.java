@@ -32,7 +32,7 @@ public final class UserTokenRequester extends BaseService {
 
     private ValidationResult requestTokenFor(final String targetUserId) {
         // On success the returned user replaces the session's current user in the store.
-        return api().requestToken(targetUserId).then(new PrivateUserCallback(store, 0));
+        return api().requestToken(targetUserId).consume(new PrivateUserCallback(store, 0));
     }
 
     public static ValidationResult requestTokenFor(UserTokenRequester userTokenRequester, String targetUserId) { return userTokenRequester.requestTokenFor(targetUserId); }

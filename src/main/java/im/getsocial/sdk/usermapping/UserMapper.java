@@ -11,29 +11,28 @@ import im.getsocial.sdk.communities.PasswordFactory;
 import im.getsocial.sdk.communities.PrivateUser;
 import im.getsocial.sdk.communities.User;
 import im.getsocial.sdk.communities.UsersQuery;
-import im.getsocial.sdk.features.users.model.AuthParams;
+import im.getsocial.sdk.auth.core.model.AuthRequest;
 import im.getsocial.sdk.user.UserDetails;
-import im.getsocial.sdk.features.users.model.UserUpdate;
+import im.getsocial.sdk.user.UserProperties;
 import im.getsocial.sdk.internal.model.AppPlatformProperties;
 import im.getsocial.sdk.internal.model.ApplicationInfo;
-import im.getsocial.sdk.internal.api.model.AuthRequest;
-import im.getsocial.sdk.internal.api.model.AuthResponse;
+import im.getsocial.sdk.internal.model.SdkAuthRequest;
+import im.getsocial.sdk.internal.model.SdkAuthResponse;
 import im.getsocial.sdk.internal.model.Author;
-import im.getsocial.sdk.internal.api.model.DeviceProperties;
-import im.getsocial.sdk.internal.api.model.DeviceType;
+import im.getsocial.sdk.internal.model.SuperProperties;
 import im.getsocial.sdk.internal.model.GetUsersRequest;
 import im.getsocial.sdk.internal.model.GetUsersResponse;
-import im.getsocial.sdk.internal.api.model.IdentityRecord;
-import im.getsocial.sdk.internal.api.model.Platform;
-import im.getsocial.sdk.internal.api.model.PrivateUserData;
-import im.getsocial.sdk.internal.api.model.UploadLimits;
+import im.getsocial.sdk.internal.model.Identity2;
+import im.getsocial.sdk.internal.model.Platform2;
+import im.getsocial.sdk.internal.model.PrivateUser2;
+import im.getsocial.sdk.internal.model.UploadChunkSize;
 import im.getsocial.sdk.internal.billing.ConfigSnapshot;
 import im.getsocial.sdk.internal.core.DeviceInfo;
 import im.getsocial.sdk.internal.billing.UserCategory;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
-import im.getsocial.sdk.internal.core.util.ListConverter;
-import im.getsocial.sdk.internal.util.CommonConverter;
+import im.getsocial.sdk.internal.util.ListConverter;
+import im.getsocial.sdk.internal.platform.CommonConverter;
 import im.getsocial.sdk.notifications.internal.model.MobileInfo;
 
 import java.util.HashMap;
@@ -67,86 +66,72 @@ public final class UserMapper {
         }
     }
 
-    public static AuthRequest toAuthRequest(AuthParams userProperties) {
-        AuthRequest request = new AuthRequest();
+    public static SdkAuthRequest toAuthRequest(AuthRequest userProperties) {
+        SdkAuthRequest request = new SdkAuthRequest();
         request.userId = userProperties.userId;
         request.appId = userProperties.appId;
-        request.accessToken = userProperties.accessToken;
-        request.sessionProperties = toDeviceProperties(userProperties.sessionProperties);
-        request.sessionId = userProperties.sessionId;
-        request.installProperties = toDeviceProperties(userProperties.installProperties);
+        request.password = userProperties.password;
+        request.sessionProperties = toDeviceProperties(userProperties.deviceInfo);
+        request.identity = toIdentityRecord(userProperties.identity);
         return request;
     }
 
-    public static DeviceProperties toDeviceProperties(DeviceInfo mvaData) {
-        DeviceProperties request = new DeviceProperties();
-        request.appBundle = mvaData.getAppBundle();
-        request.appVersion = mvaData.getAppVersion();
+    public static SuperProperties toDeviceProperties(DeviceInfo mvaData) {
+        SuperProperties request = new SuperProperties();
+        request.appPackageName = mvaData.getAppBundle();
+        request.appVersionPublic = mvaData.getAppVersion();
         request.sdkVersion = mvaData.getSdkVersion();
         request.sdkWrapperVersion = mvaData.getSdkWrapperVersion();
-        // valueOf throws IllegalArgumentException if the device type string matches no DeviceType
-        // constant, and NullPointerException if it is null.
-        request.deviceType = DeviceType.valueOf(mvaData.getDeviceType());
         request.deviceManufacturer = mvaData.getDeviceManufacturer();
         request.deviceModel = mvaData.getDeviceModel();
-        request.osVersion = mvaData.getOsVersion();
-        request.locale = mvaData.getLocale();
+        request.deviceOsVersion = mvaData.getOsVersion();
         request.deviceId = mvaData.getDeviceId();
-        request.language = mvaData.getLanguage();
+        request.deviceLanguage = mvaData.getLanguage();
         // The platform is always sent as ANDROID and vendorId always as null, whatever the device
         // info holds.
-        request.platform = Platform.ANDROID;
-        request.timezone = mvaData.getTimezone();
-        request.carrier = mvaData.getCarrier();
-        request.networkType = mvaData.getNetworkType();
-        request.advertisingId = mvaData.getAdvertisingId();
-        request.androidId = mvaData.getAndroidId();
-        request.installReferrer = mvaData.getInstallReferrer();
-        request.vendorId = null;
-        // Needs a non-null screen size; there is no fallback here.
-        request.screenWidth = mvaData.getScreenSize().getWidth();
-        request.screenHeight = mvaData.getScreenSize().getHeight();
-        request.deviceName = mvaData.getDeviceName();
-        request.installerPackage = mvaData.getInstallerPackage();
+        request.deviceOs = Platform2.ANDROID;
+        request.deviceTimezone = mvaData.getTimezone();
+        request.deviceCarrier = mvaData.getCarrier();
+        request.deviceNetworkType = mvaData.getNetworkType();
+        request.deviceIdfa = mvaData.getAdvertisingId();
+        request.deviceIdfv = null;
         return request;
     }
 
-    public static UserDetails toUserDetails(AuthResponse fromCurrentUser) {
+    public static UserDetails toUserDetails(String appId, SdkAuthResponse fromCurrentUser) {
         final UserDetails userDetails = new UserDetails();
-        userDetails.setSessionId(fromCurrentUser.sessionId);
-        userDetails.setServerTime(CommonConverter.toLong(fromCurrentUser.serverTime));
-        userDetails.setIdentities(toMap(fromCurrentUser.identities));
-        final AppPlatformProperties mobileApp = fromCurrentUser.platformProperties;
+        userDetails.setId(fromCurrentUser.sessionId);
+        userDetails.setTimestamp(CommonConverter.toLong(fromCurrentUser.serverTime));
+        userDetails.setUser(toPrivateUser(fromCurrentUser.user));
+        final AppPlatformProperties mobileApp = fromCurrentUser.appPlatformProperties;
         // Missing platform properties give push disabled with an empty provider string, so
         // MobileInfo never receives a null provider.
         final boolean isMobileAvailable = mobileApp != null;
-        final boolean pushEnabled = isMobileAvailable && CommonConverter.toBoolean(mobileApp.pushEnabled);
-        final String pushProvider = isMobileAvailable && mobileApp.pushProvider != null ?
-                mobileApp.pushProvider : "";
-        userDetails.setPushSettings(new MobileInfo(pushEnabled, pushProvider));
-        userDetails.setFirstSession(CommonConverter.toBoolean(fromCurrentUser.firstSession));
-        userDetails.setAuthToken(fromCurrentUser.authToken);
+        final boolean pushEnabled = isMobileAvailable && CommonConverter.toBoolean(mobileApp.pushNotificationsStatus);
+        userDetails.setMobileInfo(new MobileInfo(pushEnabled, ""));
+        userDetails.setMonthlyKey(fromCurrentUser.deviceId);
         final ApplicationInfo applicationInfo = fromCurrentUser.applicationInfo;
-        userDetails.setApplicationInfo(
-                new ConfigSnapshot(applicationInfo.id, applicationInfo.name, applicationInfo.iconUrl));
-        final UserCategory bucket = new UserCategory(fromCurrentUser.uploadUrl,
-                                                     CommonConverter.longOrDefault(fromCurrentUser.maxUploadSize, 10L * 1024 * 1024));
-        final UploadLimits payments = fromCurrentUser.uploadLimits;
+        userDetails.setDailyStats(
+                new ConfigSnapshot(appId, applicationInfo.name, applicationInfo.properties));
+        final UserCategory bucket = new UserCategory(fromCurrentUser.uploadEndpoint,
+                                                     CommonConverter.toLong(fromCurrentUser.uploadFileSizeLimit, 10L * 1024 * 1024));
+        final UploadChunkSize payments = fromCurrentUser.uploadChunkSize;
         // Per-network limits are set only when the response carries uploadLimits; each missing one
         // defaults to 500 * 1024 = 512,000.
         if (payments != null) {
-            bucket.setLimit("WIFI", CommonConverter.intOrDefault(payments.wifi, 500 * 1024));
-            bucket.setLimit("LTE", CommonConverter.intOrDefault(payments.lte, 500 * 1024));
-            bucket.setLimit("3G", CommonConverter.intOrDefault(payments.threeG, 500 * 1024));
-            bucket.setLimit("OTHER", CommonConverter.intOrDefault(payments.other, 500 * 1024));
+            bucket.setLimit("WIFI", CommonConverter.toInt(payments.wifi, 500 * 1024));
+            bucket.setLimit("LTE", CommonConverter.toInt(payments.lte, 500 * 1024));
+            bucket.setLimit("3G", CommonConverter.toInt(payments.tg, 500 * 1024));
+            bucket.setLimit("OTHER", CommonConverter.toInt(payments.other, 500 * 1024));
         }
-        userDetails.setUploadLimits(bucket);
+        userDetails.setCategory(bucket);
         return userDetails;
     }
 
-    public static PrivateUser toPrivateUser(PrivateUserData stored) {
-        Map<String, String> attributes = ListConverter.toMap(stored.internalProperties);
-        Map<String, String> roles = stored.roles;
+    public static PrivateUser toPrivateUser(PrivateUser2 stored) {
+        Map<String, String> attributes = ListConverter.toMap(stored.internalPrivateProperties);
+        // The wire PrivateUser2 carries no roles, so a private user reads as not verified.
+        Map<String, String> roles = null;
         // Verification depends only on the "verified" key being present in roles, not on its
         // value; null roles means not verified.
         boolean roleReviews = roles != null && roles.containsKey("verified");
@@ -162,7 +147,7 @@ public final class UserMapper {
         // The friend list hash and auth data are attached after construction, because the
         // PrivateUser constructor does not take them.
         PasswordFactory.setFriendsListHash(user, attributes.get("friendlist-hash"));
-        PasswordFactory.setAuthData(user, stored.authData);
+        PasswordFactory.setAuthData(user, stored.password);
         return user;
     }
 
@@ -170,11 +155,11 @@ public final class UserMapper {
      * Never returns null; a null list gives an empty map. Records sharing a providerId keep the
      * last providerUserId.
      */
-    public static Map<String, String> toMap(List<IdentityRecord> identities) {
+    public static Map<String, String> toMap(List<Identity2> identities) {
         final Map<String, String> map = new HashMap<>();
         if (identities != null) {
-            for (IdentityRecord identity : identities) {
-                map.put(identity.providerId, identity.providerUserId);
+            for (Identity2 identity : identities) {
+                map.put(identity.provider, identity.providerId);
             }
         }
         return map;
@@ -183,14 +168,14 @@ public final class UserMapper {
     /**
      * A null identity maps to a null record so optional identities pass through.
      */
-    public static IdentityRecord toIdentityRecord(Identity input) {
+    public static Identity2 toIdentityRecord(Identity input) {
         if (input == null) {
             return null;
         }
-        final IdentityRecord ir = new IdentityRecord();
+        final Identity2 ir = new Identity2();
         ir.accessToken = input.getAccessToken();
-        ir.providerId = input.getProviderId();
-        ir.providerUserId = input.getProviderUserId();
+        ir.provider = input.getProviderId();
+        ir.providerId = input.getProviderUserId();
         return ir;
     }
 
@@ -205,14 +190,14 @@ public final class UserMapper {
                         isVerified);
     }
 
-    public static PrivateUserData toPrivateUserData(UserUpdate properties) {
-        final PrivateUserData request = new PrivateUserData();
+    public static PrivateUser2 toPrivateUserData(UserProperties properties) {
+        final PrivateUser2 request = new PrivateUser2();
         request.displayName = properties.displayName;
         request.avatarUrl = properties.avatarUrl;
         request.publicProperties = properties.publicProperties;
         request.privateProperties = properties.privateProperties;
-        request.roles = properties.roles;
-        request.internalProperties = properties.internalProperties;
+        request.internalPublicProperties = properties.publicInternalProperties;
+        request.internalPrivateProperties = properties.properties;
         return request;
     }
 
@@ -227,7 +212,7 @@ public final class UserMapper {
     public static GetUsersRequest toGetUsersRequest(UsersQuery usersQuery) {
         GetUsersRequest request = new GetUsersRequest();
         request.searchTerm = usersQuery.getSearchTerm();
-        request.filter = CommunitiesQueries.getFilter(usersQuery);
+        request.followedByUserId = CommunitiesQueries.getUsersUserId(usersQuery);
         request.suggested = usersQuery.getSuggested();
         return request;
     }

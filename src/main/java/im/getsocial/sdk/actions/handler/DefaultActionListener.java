@@ -49,7 +49,7 @@ public final class DefaultActionListener implements ActionListener {
                 // A failed open is only logged, so handleAction returns normally and the caller
                 // never learns of it.
                 try {
-                    urlOpener.openUrl(url);
+                    urlOpener.open(url);
                 } catch (UrlOpenException e) {
                     logger.warn("Failed to open URL");
                     logger.info(e);
@@ -62,7 +62,7 @@ public final class DefaultActionListener implements ActionListener {
                 // The outcome reaches only the log through the static callbacks below; nothing is
                 // returned to the caller.
                 new UserIdListCountOperation()
-                        .execute(UserIdList.create(userId), DefaultActionListener::onFriendAdded, DefaultActionListener::onAddFriendFailed);
+                        .count(UserIdList.create(userId), DefaultActionListener::onFriendAdded, DefaultActionListener::onAddFriendFailed);
             } else {
                 logger.warn("add_friend action should contain $user_id");
             }
@@ -72,7 +72,7 @@ public final class DefaultActionListener implements ActionListener {
 
             if (promoCode != null) {
                 new PromoCodeByCodeLoader()
-                        .execute(promoCode, DefaultActionListener::onPromoCodeClaimed, DefaultActionListener::onClaimPromoCodeFailed);
+                        .load(promoCode, DefaultActionListener::onPromoCodeClaimed, DefaultActionListener::onClaimPromoCodeFailed);
             } else {
                 logger.warn("claim_promo_code action should contain $promo_code");
             }
@@ -99,7 +99,7 @@ public final class DefaultActionListener implements ActionListener {
                         .withMemberStatus(MemberStatus.MEMBER);
 
                 new UpdateGroupMembersOperation()
-                        .execute(query, DefaultActionListener::onGroupMemberJoined, DefaultActionListener::onAddGroupMemberFailed);
+                        .update(query, DefaultActionListener::onGroupMemberJoined, DefaultActionListener::onAddGroupMemberFailed);
 
             } else if (invitationToken != null) {
                 // Join the group as the current user via the invitation token
@@ -115,14 +115,14 @@ public final class DefaultActionListener implements ActionListener {
                 MemberStatus memberStatus = MemberStatus.findByValue(Integer.parseInt(status));
                 // The invitation path always adds the current user, not a user named in the action
                 // data.
-                UpdateGroupMembersQuery query = UpdateGroupMembersQuery.create(groupId, CommunitiesQueries.userIdListOf(UserId.currentUser()))
+                UpdateGroupMembersQuery query = UpdateGroupMembersQuery.create(groupId, CommunitiesQueries.toUserIdList(UserId.currentUser()))
                         .withMemberStatus(memberStatus)
                         .withRole(groupRole);
                 // The token is applied only after status and role are set on the query.
-                CommunitiesQueries.applyInvitation(query, invitationToken);
+                CommunitiesQueries.setUpdateInvitationToken(query, invitationToken);
 
                 new UpdateGroupMembersOperation()
-                        .execute(query, DefaultActionListener::onGroupMemberApproved, DefaultActionListener::onUpdateGroupMemberFailed);
+                        .update(query, DefaultActionListener::onGroupMemberApproved, DefaultActionListener::onUpdateGroupMemberFailed);
 
             } else {
                 logger.warn("add_group_member action should contain $user_id or $invitation_token parameters");

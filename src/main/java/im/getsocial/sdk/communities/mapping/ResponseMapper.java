@@ -1,12 +1,12 @@
 package im.getsocial.sdk.communities.mapping;
 
 import im.getsocial.sdk.usermapping.UserMapper;
-import im.getsocial.sdk.iap.internal.mapping.IapMapper;
+import im.getsocial.sdk.iap.mappers.PurchaseMapper;
 import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.Mapper;
 import im.getsocial.sdk.internal.model.Author;
 import im.getsocial.sdk.internal.model.CreateGroupResponse;
-import im.getsocial.sdk.internal.api.model.DataResponse;
+import im.getsocial.sdk.internal.model.TokenInfo;
 import im.getsocial.sdk.internal.model.GetActivityByIDResponse;
 import im.getsocial.sdk.internal.model.GetChatMessagesResponse;
 import im.getsocial.sdk.internal.model.GetGroupMembersResponse;
@@ -18,9 +18,9 @@ import im.getsocial.sdk.internal.model.GetVotesResponse;
 import im.getsocial.sdk.internal.model.GlobalSearchResponse;
 import im.getsocial.sdk.internal.model.Group2;
 import im.getsocial.sdk.internal.model.Hashtag;
-import im.getsocial.sdk.internal.api.model.InviteListResponse;
-import im.getsocial.sdk.internal.api.model.InviteResponse;
-import im.getsocial.sdk.internal.api.model.ItemsResponse;
+import im.getsocial.sdk.internal.model.InviteProviders;
+import im.getsocial.sdk.internal.model.CreateTokenResponse;
+import im.getsocial.sdk.internal.model.Receipt;
 import im.getsocial.sdk.internal.model.Label2;
 import im.getsocial.sdk.internal.model.MembershipsHolder;
 import im.getsocial.sdk.internal.model.ReceiptItem;
@@ -29,6 +29,7 @@ import im.getsocial.sdk.internal.model.SuggestedFriendRecord;
 import im.getsocial.sdk.internal.model.Topic2;
 import im.getsocial.sdk.internal.model.UsersPagingResponse;
 import im.getsocial.sdk.internal.billing.Dispatcher;
+import im.getsocial.sdk.invites.core.state.InviteContext;
 import im.getsocial.sdk.invites.internal.mapping.InvitesMapper;
 import im.getsocial.sdk.media.MediaAttachment;
 import im.getsocial.sdk.notifications.internal.mapping.NotificationMapper;
@@ -54,7 +55,7 @@ public final class ResponseMapper implements Mapper,
         // step. Any unlisted kind is treated as a receipt.
         switch (this.kind) {
         default:
-            return IapMapper.toReceipt((ReceiptItem)param);
+            return PurchaseMapper.toPurchaseData((ReceiptItem)param);
         case 12:
             return CommunitiesMapper.mediaPayload((MediaAttachment)param);
         case 11:
@@ -97,13 +98,13 @@ public final class ResponseMapper implements Mapper,
         case 27:
             return CommunitiesMapper.toChatMessages((GetChatMessagesResponse)param);
         case 26:
-            return Dispatcher.toItems((ItemsResponse)param);
+            return PurchaseMapper.toPurchaseReceipt((Receipt)param);
         case 25:
             return Dispatcher.toLabels((GetLabelsResponse)param);
         case 24:
             return CommunitiesMapper.toTags((GetHashtagsResponse)param);
         case 23:
-            return InvitesMapper.toInviteList((InviteListResponse)param);
+            return InviteContext.toConfig((InviteProviders)param);
         case 22:
             return Dispatcher.toCreatedGroup((CreateGroupResponse)param);
         case 21:
@@ -113,11 +114,11 @@ public final class ResponseMapper implements Mapper,
         case 19:
             return CommunitiesMapper.toMemberships((MembershipsHolder)param);
         case 18:
-            return InvitesMapper.toInvite((InviteResponse)param);
+            return InvitesMapper.toInvite((CreateTokenResponse)param);
         case 17:
-            return Dispatcher.toData((DataResponse)param);
+            return Dispatcher.toData((TokenInfo)param);
         case 16:
-            return NotificationMapper.toNotificationsPage((GetNotificationsResponse)param);
+            return NotificationMapper.toPagingResult((GetNotificationsResponse)param);
         case 15:
             return Dispatcher.toUsersPage((UsersPagingResponse)param);
         case 14:

@@ -62,7 +62,7 @@ public class ActivityPostRequest extends BaseService {
     private Result<GetSocialActivity> createActivity(final @NonNull ActivityContent activityContentBuilder, final @Nullable String identifier) {
         // The send lambda goes through sendActivityFor so that it uses this instance's injected
         // provider.
-        return new PostAttachmentsUploader().upload(activityContentBuilder, () -> sendActivityFor(this, activityContentBuilder, identifier));
+        return new PostAttachmentsUploader().uploadAll(activityContentBuilder, () -> sendActivityFor(this, activityContentBuilder, identifier));
     }
 
     @NonNull

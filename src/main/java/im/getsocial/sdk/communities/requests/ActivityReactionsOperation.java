@@ -44,4 +44,9 @@ public class ActivityReactionsOperation extends BaseService {
   public final void request(final String activityId, final Set<String> reactions, final CompletionCallback success, final FailureCallback failure) {
     execute(() -> buildRequest(activityId, reactions), () -> prepareRequest(activityId, reactions), success, failure);
   }
+
+  // Entry point for the shared task object (DispatchCallback kind 13).
+  public static ValidationResult prepareRequestFor(final ActivityReactionsOperation owner, final String activityId, final Set<String> reactions) {
+    return owner.prepareRequest(activityId, reactions);
+  }
 }

@@ -13,7 +13,7 @@ import im.getsocial.sdk.communities.RemoveGroupMembersQuery;
 import im.getsocial.sdk.communities.RemoveGroupsQuery;
 import im.getsocial.sdk.communities.UpdateGroupMembersQuery;
 import im.getsocial.sdk.communities.UserIdList;
-import im.getsocial.sdk.iap.model.PurchaseData;
+import im.getsocial.sdk.iap.internal.model.PurchaseRequest;
 import im.getsocial.sdk.iap.requests.PurchaseValidationRequest;
 import im.getsocial.sdk.internal.ValueTask;
 import im.getsocial.sdk.internal.tasks.BaseService;
@@ -100,7 +100,7 @@ public final class DispatchingCallable
         // Any kind outside 0 to 28 lands here. A wrong code then shows up as a cast failure during
         // purchase validation, not as an error naming the kind.
         default:
-            return PurchaseValidationRequest.validatePurchaseFor((PurchaseValidationRequest)owner, (PurchaseData)argument);
+            return PurchaseValidationRequest.validatePurchaseFor((PurchaseValidationRequest)owner, (PurchaseRequest)argument);
         }
     }
 

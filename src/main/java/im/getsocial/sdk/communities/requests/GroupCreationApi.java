@@ -7,14 +7,14 @@ import im.getsocial.sdk.communities.GroupContent;
 import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
-import im.getsocial.sdk.internal.media.types.UploadTarget;
-import im.getsocial.sdk.internal.media.upload.AttachmentUploader;
-import im.getsocial.sdk.internal.providers.media.MediaProvider;
+import im.getsocial.sdk.internal.language.provider.LanguageProvider;
+import im.getsocial.sdk.internal.media.model.AttachmentContext;
+import im.getsocial.sdk.internal.media.processing.MediaAttachmentProcessor;
 
 public class GroupCreationApi extends BaseService
 {
     @Inject
-    MediaProvider mediaProvider;
+    LanguageProvider mediaProvider;
 
     public final void createGroup(GroupContent content, Callback<Group> callback, FailureCallback failureCallback) {
         this.execute(new DispatchingCallable(this, content, 7), callback, failureCallback);
@@ -24,9 +24,9 @@ public class GroupCreationApi extends BaseService
     Result requestCreateGroup(GroupContent groupContent) {
         // The avatar upload runs before the create request and blocks until it returns, so the
         // request is sent only after the upload call completes.
-        AttachmentUploader.upload(groupContent.getAvatar(), UploadTarget.ACTIVITY_FEED);
+        MediaAttachmentProcessor.process(groupContent.getAvatar(), AttachmentContext.ACTIVITY_FEED);
 
-        return this.api().createGroup(groupContent, this.mediaProvider.provide());
+        return this.api().createGroup(groupContent, this.mediaProvider.getLanguage());
     }
 
     // Entry point for the shared task object created above.

@@ -6,8 +6,8 @@ import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.ValueTask;
 import im.getsocial.sdk.internal.tasks.BaseService;
-import im.getsocial.sdk.internal.media.types.UploadTarget;
-import im.getsocial.sdk.internal.media.upload.AttachmentUploader;
+import im.getsocial.sdk.internal.media.model.AttachmentContext;
+import im.getsocial.sdk.internal.media.processing.MediaAttachmentProcessor;
 import im.getsocial.sdk.media.MediaAttachment;
 
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public class MediaUploader extends BaseService
 
     private static
     void uploadAttachment(MediaAttachment attachment, CountDownLatch countDownLatch) {
-        AttachmentUploader.upload(attachment, UploadTarget.ACTIVITY_FEED);
+        MediaAttachmentProcessor.process(attachment, AttachmentContext.ACTIVITY_FEED);
         // Counts down only after upload returns; if upload throws, the latch never reaches zero
         // and upload() waits forever.
         countDownLatch.countDown();

@@ -6,8 +6,8 @@ import im.getsocial.sdk.communities.PollOptionContent;
 import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.ValueTask;
 import im.getsocial.sdk.internal.tasks.BaseService;
-import im.getsocial.sdk.internal.media.model.UploadSource;
-import im.getsocial.sdk.internal.media.upload.AttachmentUploader;
+import im.getsocial.sdk.internal.media.model.AttachmentContext;
+import im.getsocial.sdk.internal.media.processing.MediaAttachmentProcessor;
 import im.getsocial.sdk.media.MediaAttachment;
 
 import java.util.List;
@@ -24,18 +24,18 @@ public class PostAttachmentsUploader extends BaseService {
    * zero.
    */
   private static void uploadAttachment(final MediaAttachment attachment, final CountDownLatch latch) {
-    AttachmentUploader.upload(attachment, UploadSource.ACTIVITY_FEED);
+    MediaAttachmentProcessor.process(attachment, AttachmentContext.ACTIVITY_FEED);
     latch.countDown();
   }
 
   private static void uploadPollOption(final PollOptionContent option, final CountDownLatch latch) {
     // Uploads each poll option's attachment; options that passed validation may have text but no
     // attachment.
-    AttachmentUploader.upload(option.getAttachment(), UploadSource.ACTIVITY_FEED);
+    MediaAttachmentProcessor.process(option.getAttachment(), AttachmentContext.ACTIVITY_FEED);
     latch.countDown();
   }
 
-  public final Task<GetSocialActivity> uploadAll(final ActivityContent content, final ValueTask<Task<GetSocialActivity>> uploadedTask) {
+  public final <T> T uploadAll(final ActivityContent content, final ValueTask<T> uploadedTask) {
     // Sized to the attachment count, so with no attachments the latch starts at zero and await
     // returns at once.
     final CountDownLatch latch = new CountDownLatch(content.getAttachments().size());

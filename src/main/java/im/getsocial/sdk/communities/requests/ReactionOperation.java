@@ -39,4 +39,14 @@ public class ReactionOperation extends BaseService {
   public final void react(final String activityId, final String reaction, final CompletionCallback success, final FailureCallback failure) {
     execute(() -> buildRequest(activityId, reaction), () -> submit(activityId, reaction), success, failure);
   }
+
+  // Entry point for the shared task object (DispatchCallback kind 14).
+  public static ValidationResult submitFor(final ReactionOperation owner, final String activityId, final String reaction) {
+    return owner.submit(activityId, reaction);
+  }
+
+  // Entry point for the shared task object (validation.StringPairTask kind 3).
+  public static ValidationResult buildRequestFor(final String activityId, final String reaction) {
+    return buildRequest(activityId, reaction);
+  }
 }

@@ -40,4 +40,14 @@ public class RemoveReactionOperation extends BaseService {
   public final void remove(final String activityId, final String reaction, final CompletionCallback success, final FailureCallback failure) {
     execute(() -> buildRequest(activityId, reaction), () -> submit(activityId, reaction), success, failure);
   }
+
+  // Entry point for the shared task object (DispatchCallback kind 15).
+  public static ValidationResult submitFor(final RemoveReactionOperation owner, final String activityId, final String reaction) {
+    return owner.submit(activityId, reaction);
+  }
+
+  // Entry point for the shared task object (validation.StringPairTask kind 4).
+  public static ValidationResult buildRequestFor(final String activityId, final String reaction) {
+    return buildRequest(activityId, reaction);
+  }
 }

@@ -34,10 +34,10 @@ public class PurchaseDataHandler implements Runnable {
         logger.debug("PurchaseDataHandlerFunc call, _isFirstAppOpen: %s, _isPurchaseTrackingEnabled: %s", firstAppOpen, isPurchaseTrackingEnabled);
 
         if (isPurchaseTrackingEnabled) {
-            tracking.track();
+            tracking.checkPurchases();
             // Mobile tracking needs both the first app open and tracking being enabled.
             if (firstAppOpen) {
-                tracking.trackMobile();
+                tracking.collectPurchases();
             }
         }
     }

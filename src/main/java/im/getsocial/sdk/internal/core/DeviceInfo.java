@@ -14,6 +14,7 @@ import android.util.Size;
 import im.getsocial.sdk.BuildConfig;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.core.storage.KeyValueStore;
+import im.getsocial.sdk.internal.language.service.LanguageService;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -28,6 +29,8 @@ public final class DeviceInfo {
     Context context;
     @Inject
     KeyValueStore storage;
+    @Inject
+    LanguageService language;
 
     public String getAppBundle() {
         return context.getPackageName();
@@ -75,8 +78,9 @@ public final class DeviceInfo {
         return storage.getString("device_id");
     }
 
+    /** The SDK's language: the one set last (GetSocial.setLanguage), else the device's. */
     public String getLanguage() {
-        return Locale.getDefault().getLanguage();
+        return language.getLanguage();
     }
 
     public String getTimezone() {

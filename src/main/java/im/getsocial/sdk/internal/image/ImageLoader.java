@@ -16,8 +16,8 @@ import im.getsocial.sdk.internal.image.decoder.DefaultImageDecoder;
 import im.getsocial.sdk.internal.image.decoder.ImageDecoder;
 import im.getsocial.sdk.internal.image.cache.ImageStore;
 import im.getsocial.sdk.internal.image.cache.MemoryImageStore;
-import im.getsocial.sdk.internal.image.scheduler.HandlerTaskScheduler;
-import im.getsocial.sdk.internal.image.scheduler.TaskScheduler;
+import im.getsocial.sdk.internal.concurrent.tasks.TaskRunner;
+import im.getsocial.sdk.internal.platform.TaskRunnerFactory;
 import im.getsocial.sdk.internal.image.loader.DefaultImageFetcher;
 import im.getsocial.sdk.internal.image.loader.ImageFetcher;
 
@@ -40,7 +40,7 @@ public final class ImageLoader {
     private static final Logger2 logger = LoggerFactory.getLogger(ImageLoader.class);
     private static ImageFetcher fetcher = new DefaultImageFetcher();
     private static ImageStore memoryStore = new MemoryImageStore();
-    private static TaskScheduler scheduler = new HandlerTaskScheduler();
+    private static TaskRunner scheduler = TaskRunnerFactory.create();
     // The URL each target view is currently expected to show
     private static final Map<WeakReference<ImageView>, String> viewUrls = new HashMap();
     private final Set<BitmapProcessor> processors = new HashSet();
@@ -129,7 +129,7 @@ public final class ImageLoader {
 
                     // The fetch starts after 300 ms and only if the view still wants this URL, so
                     // fast rebinding (such as scrolling) skips fetches.
-                    scheduler.scheduleDelayed(new a_2(this, reference, 13), 300);
+                    scheduler.executeDelayed(new a_2(this, reference, 13), 300);
                 }
             }
         }
@@ -221,7 +221,7 @@ public final class ImageLoader {
     }
 
     private static void post(Runnable runnable) {
-        scheduler.schedule(runnable);
+        scheduler.execute(runnable);
     }
 
     private void applyBitmap(WeakReference ref, Bitmap bitmap) {

@@ -20,6 +20,7 @@ import im.getsocial.sdk.internal.core.config.AppConfig;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.core.storage.KeyValueStore;
+import im.getsocial.sdk.invites.core.state.InviteContext;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.tasks.BaseService;
@@ -53,6 +54,8 @@ public final class LoginManager extends BaseService {
     FlushScheduler analytics;
     @Inject
     PurchaseTracker purchases;
+    @Inject
+    InviteContext inviteContext;
 
     public LoginManager() {
         EventDispatcher.inject(this);
@@ -180,6 +183,8 @@ public final class LoginManager extends BaseService {
         PendingInvite invite = result.pendingInvite;
 
         invites.setPendingInvite(invite);
+        // The app's invite channels, as the server lists them, for the invite flows.
+        inviteContext.setConfig(InviteContext.toConfig(result.inviteProviders));
 
     }
 

@@ -47,4 +47,9 @@ public final class LoginRequests extends BaseService {
     public final void loginDefaultTask(CompletionCallback completion, FailureCallback failure) {
         execute(new ServiceCall(20), completion, failure);
     }
+
+    // Body of the completion Runnable that the login flow posts (internal.c.k.b, any kind but 0).
+    public static void notifyCompleted(CompletionCallback completion) {
+        completion.onSuccess();
+    }
 }

@@ -14,7 +14,7 @@ public class MediaBytesLoader implements MediaDataDownloader
     {
         // Loads the URL as a bitmap, then hands its formatted bytes to the callback; load failures
         // go straight to failureCallback.
-        ImageLoader.load(url).then((Bitmap bitmap) -> sendBitmapBytes(callback, bitmap), failureCallback);
+        ImageLoader.load(url).fetch((Bitmap bitmap) -> sendBitmapBytes(callback, bitmap), failureCallback);
     }
 
     private static void sendBitmapBytes(Callback callback, Bitmap bitmap)

@@ -3,14 +3,25 @@ package im.getsocial.sdk.internal.model;
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
 import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
+import im.getsocial.sdk.invites.core.model.InviteLink;
 
 /**
  * Response with three optional strings. Each one stays null unless the message carries it.
  */
-public final class CreateTokenResponse {
+public final class CreateTokenResponse implements InviteLink {
     public String copycode;
     public String token;
     public String url;
+
+    @Override
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public String getToken() {
+        return token;
+    }
 
     /**
      * Reads fields until a header with type id 0, the stop marker. The order of fields in the

@@ -6,6 +6,7 @@ import android.os.Looper;
 import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.CompletionCallback;
 import im.getsocial.sdk.FailureCallback;
+import im.getsocial.sdk.GetSocial;
 import im.getsocial.sdk.GetSocialError;
 import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.internal.Result;
@@ -150,6 +151,20 @@ public abstract class BaseService {
             return ValidationResult.success();
         }
         return ValidationResult.failure(new GetSocialError(205, "Can not update user details using old instance, call GetSocial.getCurrentUser()"));
+    }
+
+    /** The same instance check, in the forms the user flows call it. */
+    protected final ValidationResult validateUser(final CurrentUser currentUser) {
+        return checkUser(this, currentUser);
+    }
+
+    protected final ValidationResult checkUser(final CurrentUser currentUser) {
+        return checkUser(this, currentUser);
+    }
+
+    /** Whether the SDK is initialized: the precondition of the invite use cases. */
+    protected boolean isInitialized() {
+        return GetSocial.isInitialized();
     }
 
     protected final Dispatcher api() {

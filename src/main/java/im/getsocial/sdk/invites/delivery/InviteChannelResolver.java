@@ -59,7 +59,7 @@ public final class InviteChannelResolver extends BaseService {
      * id check.
      */
     public final boolean validateAndForward(String channelId, ChannelValidator validator) {
-        return Validation.all(Validation.field(new a_2(channelId, 19), "ChannelID"), new a_2(channelId, 20)).then(new e(this, 17, channelId, validator)).isValid();
+        return Validation.all(Validation.check(new a_2(channelId, 19), "ChannelID"), new a_2(channelId, 20)).ifValid(new e(this, 17, channelId, validator)).isValid();
     }
 
     /**

@@ -13,10 +13,10 @@ import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.GetSocialError;
 import im.getsocial.sdk.session.SessionUserStore;
 import im.getsocial.sdk.internal.Result;
-import im.getsocial.sdk.internal.billing.Clock2;
+import im.getsocial.sdk.internal.core.config.AppConfig;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.tasks.BaseService;
-import im.getsocial.sdk.internal.tasks.FailureTask;
+import im.getsocial.sdk.internal.c.k.a_2;
 import im.getsocial.sdk.internal.media.model.AttachmentContext;
 import im.getsocial.sdk.internal.media.model.MediaAttachmentData;
 import im.getsocial.sdk.internal.media.model.MediaPayload;
@@ -53,20 +53,20 @@ public final class InviteCreator extends BaseService {
     InviteContext context;
 
     @Inject
-    Clock2 clock;
+    AppConfig clock;
 
     @Inject
     SessionUserStore sessionStore;
 
     /**
-     * The not-initialized failure is queued through schedule. The build itself runs through
-     * submit.
+     * The not-initialized failure is queued through schedule. The build itself runs on the
+     * background executor (runAsync).
      */
     public final void createInvite(InviteContent inviteContent, String channelId, Callback<Invite> callback, FailureCallback failureCallback) {
         if (!isInitialized()) {
             schedule(new ScrollLoadRunnable(failureCallback, 7));
         } else {
-            submit(new DeferredCall(this, inviteContent, channelId, failureCallback, callback, 3));
+            runAsync(new DeferredCall(this, inviteContent, channelId, failureCallback, callback, 3));
         }
     }
 
@@ -81,18 +81,18 @@ public final class InviteCreator extends BaseService {
         InviteConfig inviteConfig = this.context.getConfig();
         InviteData contentData = new InviteData();
         if (inviteContent != null) {
-            contentData.text = LocalizableTextUtils.of(inviteContent.getText());
-            contentData.subject = LocalizableTextUtils.of(inviteContent.getSubject());
-            MediaAttachmentData attachmentData = MediaAttachmentFactory.of(inviteContent.getMediaAttachment());
+            contentData.description = LocalizableTextUtils.fromString(inviteContent.getText());
+            contentData.title = LocalizableTextUtils.fromString(inviteContent.getSubject());
+            MediaAttachmentData attachmentData = MediaAttachmentFactory.getData(inviteContent.getMediaAttachment());
             if (attachmentData != null) {
-                contentData.imageUrl = attachmentData.getUrl(MediaType.IMAGE);
-                contentData.videoUrl = attachmentData.getUrl(MediaType.VIDEO);
+                contentData.id = attachmentData.getUrl(MediaType.IMAGE);
+                contentData.shortCode = attachmentData.getUrl(MediaType.VIDEO);
                 MediaPayload payload = attachmentData.getPayload();
                 if (payload != null) {
                     if (payload.getType() == MediaType.IMAGE) {
-                        contentData.imageBytes = payload.getBytes();
+                        contentData.extra = payload.getBytes();
                     } else if (payload.getType() == MediaType.VIDEO) {
-                        contentData.videoBytes = payload.getBytes();
+                        contentData.data = payload.getBytes();
                     }
                 }
             }
@@ -107,8 +107,8 @@ public final class InviteCreator extends BaseService {
                 linkParams.put("$image", ValueFormatter.encodeBitmap((Bitmap) image));
             }
             byte[] readImageBytes = InviteDataUtils.readImageBytes(linkParams);
-            byte[] videoBytes = contentData.videoBytes;
-            byte[] imageBytes = contentData.imageBytes;
+            byte[] videoBytes = contentData.data;
+            byte[] imageBytes = contentData.extra;
             // sameImage means the link image and the attachment image are the same bytes. They are
             // then extracted only once, and the resulting URLs are shared between the map and the
             // invite data.
@@ -134,26 +134,26 @@ public final class InviteCreator extends BaseService {
             templateData = InviteTemplates.forChannel(inviteConfig.getChannel(channelId));
         }
         // The merge gets defaults, the channel template, then the caller's content.
-        InviteData merge = InviteDataMerger.merge(inviteConfig.getDefaults(), templateData, contentData);
+        InviteData merge = InviteDataMerger.merge(inviteConfig.getData(), templateData, contentData);
         Result<InviteLink> generateLink = this.inviteService().generateLink(channelId, linkParams);
         // When link generation fails, the failure is scheduled and no invite is delivered.
         if (!generateLink.isSuccess()) {
-            schedule(new FailureTask(failureCallback, generateLink, 1));
+            schedule(new a_2(failureCallback, generateLink, 1));
             return;
         }
         InviteLink link = generateLink.getValue();
         String displayName = sessionStore.getCurrentUser().getDisplayName();
-        // The image is downloaded only if there is a URL, no bytes yet, and isRemoteUrl is false.
-        if (!(merge.imageUrl == null || merge.imageBytes != null || merge.isRemoteUrl())) {
-            merge.imageBytes = new SyncDataDownloader().download(merge.imageUrl);
+        // The image is downloaded only if there is a URL, no bytes yet, and the URL is not the "-" placeholder.
+        if (!(merge.id == null || merge.extra != null || merge.isPlaceholder())) {
+            merge.extra = new SyncDataDownloader().download(merge.id);
         }
         String userName = displayName;
         String url = link.getUrl();
         Map<String, String> stringValues = LinkParams.getStringValues(linkParams);
         // Placeholders in text and subject are filled with the app id, display name, referral URL
         // and string link params.
-        merge.text = LocalizableTextUtils.of(resolveText(merge.text, stringValues, clock.getAppId(), userName, url));
-        merge.subject = LocalizableTextUtils.of(resolveText(merge.subject, stringValues, clock.getAppId(), userName, url));
+        merge.description = LocalizableTextUtils.fromString(resolveText(merge.description, stringValues, clock.getAppId(), userName, url));
+        merge.title = LocalizableTextUtils.fromString(resolveText(merge.title, stringValues, clock.getAppId(), userName, url));
         Invite inviteVar = new Invite();
         inviteVar.setUserName(displayName);
         inviteVar.setReferralUrl(url);
@@ -169,16 +169,16 @@ public final class InviteCreator extends BaseService {
             }
             inviteVar.setLinkParams(hashMap);
         }
-        inviteVar.setImageUrl(merge.imageUrl);
-        inviteVar.setGifUrl(merge.gifUrl);
-        inviteVar.setVideoUrl(merge.videoUrl);
-        if (merge.subject != null) {
-            inviteVar.setSubject(merge.subject.getLocalisedString());
+        inviteVar.setImageUrl(merge.id);
+        inviteVar.setGifUrl(merge.name);
+        inviteVar.setVideoUrl(merge.shortCode);
+        if (merge.title != null) {
+            inviteVar.setSubject(merge.title.getLocalisedString());
         }
-        if (merge.text != null) {
-            inviteVar.setText(merge.text.getLocalisedString());
+        if (merge.description != null) {
+            inviteVar.setText(merge.description.getLocalisedString());
         }
-        byte[] mergedImageBytes = merge.imageBytes;
+        byte[] mergedImageBytes = merge.extra;
         // Empty byte arrays are skipped. BitmapFactory returns null for bytes it cannot decode, so
         // the image may still be null.
         if (mergedImageBytes != null && mergedImageBytes.length > 0) {

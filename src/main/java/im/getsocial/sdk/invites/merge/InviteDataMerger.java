@@ -1,6 +1,6 @@
 package im.getsocial.sdk.invites.merge;
 
-import im.getsocial.sdk.internal.util.StringMasker;
+import im.getsocial.sdk.internal.util.Preconditions2;
 import im.getsocial.sdk.invites.LocalizableText;
 import im.getsocial.sdk.invites.LocalizableTextUtils;
 import im.getsocial.sdk.invites.model.InviteData;
@@ -75,8 +75,8 @@ public final class InviteDataMerger {
             return update;
         }
 
-        Map<String, String> updateMap = LocalizableTextUtils.toMap(update);
-        Map<String, String> existingMap = LocalizableTextUtils.toMap(existing);
+        Map<String, String> updateMap = LocalizableTextUtils.getTranslations(update);
+        Map<String, String> existingMap = LocalizableTextUtils.getTranslations(existing);
 
         HashMap<String, String> mergedMap = new HashMap<>(updateMap);
         for (String language : existingMap.keySet()) {
@@ -89,10 +89,10 @@ public final class InviteDataMerger {
 
     private static void mergeEntry(Map<String, String> mergedMap, Map<String, String> existingMap, String language) {
         String oldValue = mergedMap.get(language);
-        boolean needsMerge = StringMasker.isEmpty(oldValue);
+        boolean needsMerge = Preconditions2.isEmpty(oldValue);
         if (needsMerge) {
             String newValue = existingMap.get(language);
-            if (!StringMasker.isEmpty(newValue)) {
+            if (!Preconditions2.isEmpty(newValue)) {
                 mergedMap.put(language, newValue);
             }
         }

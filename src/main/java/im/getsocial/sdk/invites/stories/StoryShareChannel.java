@@ -7,10 +7,10 @@ import im.getsocial.sdk.internal.error.UrlOpenException;
 import im.getsocial.sdk.invites.Invite;
 import im.getsocial.sdk.invites.InviteCallback;
 import im.getsocial.sdk.invites.InviteChannel;
-import im.getsocial.sdk.invites.internal.InviteChannelHandler;
+import im.getsocial.sdk.invites.core.ChannelValidator;
 import im.getsocial.sdk.invites.internal.stories.links.LinkResolver;
 
-public final class StoryShareChannel implements InviteChannelHandler
+public final class StoryShareChannel implements ChannelValidator
 {
 
     @Inject

@@ -12,7 +12,7 @@ import androidx.activity.a_2;
 import com.google.android.gms.internal.ads.b;
 
 import im.getsocial.sdk.internal.billing.MetaDataKey;
-import im.getsocial.sdk.internal.core.MetaDataReader;
+import im.getsocial.sdk.internal.core.ConfigSource;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.core.logging.Logger2;
@@ -35,7 +35,7 @@ public final class NotificationChannelManager {
     @Inject
     PlatformContext platform;
     @Inject
-    MetaDataReader metaData;
+    ConfigSource metaData;
 
     /**
      * A new instance is made for each call. Injection fills platform and metaData before any
@@ -49,7 +49,7 @@ public final class NotificationChannelManager {
      * Falls back to the resolved language code when no channel name resource is configured.
      */
     private String getDefaultChannelName() {
-        return getLocalizedString(MetaDataKey.MobileKeys.NotificationKeys.CHANNEL_NAME, LanguageResolver.resolve(CurrentLanguage.get()).code);
+        return getLocalizedString(MetaDataKey.MobileKeys.NotificationKeys.channelName, LanguageResolver.getProvider(CurrentLanguage.getCurrentLanguage()).code);
     }
 
 
@@ -129,7 +129,7 @@ public final class NotificationChannelManager {
     }
 
     private String getChannelDescription() {
-        return getLocalizedString(MetaDataKey.MobileKeys.NotificationKeys.CHANNEL_DESCRIPTION, null);
+        return getLocalizedString(MetaDataKey.MobileKeys.NotificationKeys.channelDescription, null);
     }
 
     /**
@@ -138,7 +138,7 @@ public final class NotificationChannelManager {
      * stays unset.
      */
     private String getLocalizedString(final MetaDataKey key, final String languageCode) {
-        final String value = metaData.getValue(key);
+        final String value = metaData.getString(key);
         if (value == null) {
             return languageCode;
         }
@@ -157,8 +157,8 @@ public final class NotificationChannelManager {
 
         // With no priority, or an unrecognised value, the importance is IMPORTANCE_DEFAULT,
         // labelled "High Priority".
-        if (metaData.getValue(MetaDataKey.MobileKeys.NotificationKeys.PRIORITY) != null) {
-            final String priority = metaData.getValue(MetaDataKey.MobileKeys.NotificationKeys.PRIORITY);
+        if (metaData.getString(MetaDataKey.MobileKeys.NotificationKeys.priority) != null) {
+            final String priority = metaData.getString(MetaDataKey.MobileKeys.NotificationKeys.priority);
             if ("low".equalsIgnoreCase(priority)) {
                 channelImportance = NotificationManager.IMPORTANCE_MIN;
                 priorityName = "Low Priority";

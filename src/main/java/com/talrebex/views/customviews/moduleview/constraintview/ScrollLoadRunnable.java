@@ -1,6 +1,8 @@
 package com.talrebex.views.customviews.moduleview.constraintview;
 
+import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.internal.analytics.scheduler.FlushScheduler;
+import im.getsocial.sdk.invites.delivery.InviteCreator;
 
 /** Runnables of the social SDK's scheduled work, picked by kind. */
 public final class ScrollLoadRunnable implements Runnable {
@@ -17,6 +19,9 @@ public final class ScrollLoadRunnable implements Runnable {
         switch (kind) {
             case 3:
                 FlushScheduler.triggerFlush((FlushScheduler) owner);
+                break;
+            case 7:
+                InviteCreator.invokeFailNotInitialized((FailureCallback) owner);
                 break;
             default:
                 throw new IllegalStateException("Unknown kind " + kind);

@@ -20,8 +20,9 @@ final class PendingEventHandler extends EventHandler {
     }
 
     synchronized void replay(final EventHandler handler) {
-        for (Object event : pending) {
-            handler.dispatch(event);
+        // By index: an object made while injecting another registers itself here too.
+        for (int i = 0; i < pending.size(); i++) {
+            handler.dispatch(pending.get(i));
         }
         pending.clear();
     }

@@ -1,7 +1,8 @@
 package im.getsocial.sdk.internal.c.k;
 
 import im.getsocial.sdk.FailureCallback;
-import im.getsocial.sdk.internal.cjrhisSQCL;
+import im.getsocial.sdk.internal.Result;
+import im.getsocial.sdk.invites.delivery.InviteCreator;
 
 /**
  * Deferred dispatch of a failed result to a failure callback, so it can be posted to a thread via
@@ -9,14 +10,14 @@ import im.getsocial.sdk.internal.cjrhisSQCL;
  */
 public final class a_2 implements Runnable {
     public final FailureCallback c;
-    public final cjrhisSQCL d;
+    public final Result d;
     public final int a;
 
     /**
      * Runnable that either reports success on a completion callback or hands it to a login helper,
      * chosen by type.
      */
-    public a_2(FailureCallback failureCallback, cjrhisSQCL result, int type) {
+    public a_2(FailureCallback failureCallback, Result result, int type) {
         this.a = type;
         this.c = failureCallback;
         this.d = result;
@@ -32,7 +33,7 @@ public final class a_2 implements Runnable {
                 jjbQypPegg.j(this.c, this.d);
                 return;
             default:
-                im.getsocial.sdk.invites.a.i.upgqDBbsrL.m(this.c, this.d);
+                InviteCreator.invokeFailWithError(this.c, this.d);
                 return;
         }
     }

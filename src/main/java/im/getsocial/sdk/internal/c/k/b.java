@@ -1,7 +1,7 @@
 package im.getsocial.sdk.internal.c.k;
 
 import im.getsocial.sdk.CompletionCallback;
-import im.getsocial.sdk.internal.login.cjrhisSQCL;
+import im.getsocial.sdk.internal.login.LoginRequests;
 
 public final class b implements Runnable {
     public final CompletionCallback c;
@@ -20,7 +20,7 @@ public final class b implements Runnable {
                 this.c.onSuccess();
                 return;
             default:
-                cjrhisSQCL.m(this.c);
+                LoginRequests.notifyCompleted(this.c);
                 return;
         }
     }

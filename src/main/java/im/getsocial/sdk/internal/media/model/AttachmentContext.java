@@ -7,5 +7,6 @@ public enum AttachmentContext {
     ACTIVITY_FEED,
     CUSTOM_INVITE_IMAGE,
     CUSTOM_LANDING_PAGE_IMAGE,
+    NOTIFICATION_MEDIA,
     USER_AVATAR
 }

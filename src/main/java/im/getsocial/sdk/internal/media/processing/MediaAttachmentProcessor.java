@@ -11,7 +11,7 @@ public final class MediaAttachmentProcessor
 {
     public static void process(MediaAttachment attachment, AttachmentContext context)
     {
-        MediaAttachmentProcessor.process(MediaAttachmentFactory.createData(attachment), context);
+        MediaAttachmentProcessor.process(MediaAttachmentFactory.getData(attachment), context);
         return;
     }
 

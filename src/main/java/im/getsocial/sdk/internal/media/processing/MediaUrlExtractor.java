@@ -24,8 +24,11 @@ import java.util.Locale;
 public final class MediaUrlExtractor {
     private static final int TIMEOUT_MS = 30_000;
 
-    /** The URLs of the uploaded media, keyed "jpg" or "mp4"; null when the upload fails. */
+    /** The URLs of the uploaded media, keyed "jpg" or "mp4"; null when there is none or the upload fails. */
     public MediaUrls extract(final MediaPayload payload, final AttachmentContext context) {
+        if (payload == null) {
+            return null;
+        }
         try {
             final HttpURLConnection connection = (HttpURLConnection) new URL(HttpTransport.configuredServer()
                     + "/media/" + context.name().toLowerCase(Locale.ROOT)).openConnection();

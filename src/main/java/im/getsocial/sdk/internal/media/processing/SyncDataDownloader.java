@@ -41,6 +41,20 @@ public final class SyncDataDownloader
         return;
     }
 
+    // Same hand-over for an answer of any type (app.async.DispatchCallback): the waiting thread reads result[0].
+    public static void notifyResult(String url, Object[] result, CountDownLatch latch, Object value)
+    {
+        result[0] = value;
+        latch.countDown();
+    }
+
+    public static void notifyResultFailure(Object source, Object[] result, CountDownLatch latch, GetSocialError error)
+    {
+        SyncDataDownloader.logger.warn("Failed to load %s, error: %s", new Object[] {source, error});
+        result[0] = null;
+        latch.countDown();
+    }
+
     // Blocks the calling thread until the download finishes; returns null on failure.
     public final byte[] download(String url)
     {

@@ -1,16 +1,17 @@
 package im.getsocial.sdk.notifications.internal.jobs;
 
-import im.getsocial.sdk.internal.billing.AppContext;
+import android.content.Context;
+
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
-import im.getsocial.sdk.internal.billing.util.ContextUtils;
+import im.getsocial.sdk.internal.platform.SdkSetupValidator;
 import im.getsocial.sdk.notifications.internal.processor.NotificationProcessor;
 
 public final class NotificationActionRunnable implements Runnable {
     @Inject
     NotificationProcessor processor;
     @Inject
-    AppContext context;
+    Context context;
 
     public NotificationActionRunnable() {
         EventDispatcher.inject(this);
@@ -19,7 +20,7 @@ public final class NotificationActionRunnable implements Runnable {
     @Override
     public final void run() {
         NotificationProcessor processor = this.processor;
-        ContextUtils.verify(context);
+        SdkSetupValidator.validate(context);
         processor.process();
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import im.getsocial.sdk.internal.analytics.tracking.AnalyticsTracker;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.internal.core.EventSink;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.notifications.internal.NotificationIntents;
@@ -23,7 +23,7 @@ public class NotificationClickActivity extends Activity {
     @Inject
     NotificationStore notificationStore;
     @Inject
-    AnalyticsTracker analyticsService;
+    EventSink analyticsService;
 
     public NotificationClickActivity() {
         super();
@@ -44,11 +44,11 @@ public class NotificationClickActivity extends Activity {
 
         // The click is tracked before the interaction is processed, so a failure in processing
         // does not drop the analytics event.
-        analyticsService.track("push_notification_clicked", pushNotification.getAttribution());
+        analyticsService.track("push_notification_clicked", pushNotification.getPlaceholders());
 
         logger.debug("NotificationClickActivity.processNotificationClick(" + pushNotification.getRawJson() + ")");
 
-        new NotificationInteractionUseCase().process(pushNotification);
+        new NotificationInteractionUseCase().handleReceived(pushNotification);
     }
 
     @Override

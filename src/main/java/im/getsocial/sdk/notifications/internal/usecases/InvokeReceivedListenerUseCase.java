@@ -1,12 +1,15 @@
 package im.getsocial.sdk.notifications.internal.usecases;
 
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
+import im.getsocial.sdk.internal.core.logging.Logger2;
+import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 import im.getsocial.sdk.internal.tasks.BaseService;
 import im.getsocial.sdk.notifications.OnNotificationReceivedListener;
 import im.getsocial.sdk.notifications.internal.model.NotificationEntry;
 import im.getsocial.sdk.notifications.internal.state.NotificationStore;
 
 public class InvokeReceivedListenerUseCase extends BaseService {
+    private static final Logger2 log = LoggerFactory.getLogger(InvokeReceivedListenerUseCase.class);
     @Inject
     NotificationStore store;
 
@@ -16,7 +19,7 @@ public class InvokeReceivedListenerUseCase extends BaseService {
             log.info("[InvokeOnReceivedNotificationListenerUseCase.onReceive]: OnNotificationReceivedListener is not set");
             return;
         }
-        log.debug("[InvokeOnReceivedNotificationListenerUseCase.onReceive]: Pass %s to %s", notification.summary(), listener);
+        log.debug("[InvokeOnReceivedNotificationListenerUseCase.onReceive]: Pass %s to %s", notification.getNotification(), listener);
         post(new com.urbanairship.util.a_2(listener, notification, 19));
     }
 

@@ -1,18 +1,18 @@
 package im.getsocial.sdk.notifications.internal.usecases;
 
 import im.getsocial.sdk.GetSocialError;
-import im.getsocial.sdk.actions.internal.handlers.ActionHandler;
+import im.getsocial.sdk.actions.internal.dispatch.ActionHandler;
 import im.getsocial.sdk.internal.ValidationResult;
-import im.getsocial.sdk.internal.billing.AppContext;
 import im.getsocial.sdk.internal.billing.MetaDataKey;
-import im.getsocial.sdk.internal.billing.Settings;
-import im.getsocial.sdk.internal.billing.TaskQueue;
+import im.getsocial.sdk.internal.billing.TaskExecutor;
 import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
+import im.getsocial.sdk.internal.core.ConfigSource;
 import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
+import im.getsocial.sdk.internal.core.settings.Settings;
+import im.getsocial.sdk.internal.core.storage.KeyValueStore;
 import im.getsocial.sdk.internal.tasks.BaseService;
-import im.getsocial.sdk.internal.billing.users.UserProvider;
 import im.getsocial.sdk.notifications.Notification;
 import im.getsocial.sdk.notifications.NotificationContext;
 import im.getsocial.sdk.notifications.OnNotificationClickedListener;
@@ -24,13 +24,13 @@ import java.util.Collections;
 public final class NotificationInteractionUseCase extends BaseService {
     private static final Logger2 logger = LoggerFactory.getLogger(NotificationInteractionUseCase.class);
     @Inject
-    AppContext appContext;
+    ConfigSource appContext;
     @Inject
-    UserProvider userProvider;
+    KeyValueStore userProvider;
     @Inject
     NotificationStore store;
     @Inject
-    TaskQueue taskQueue;
+    TaskExecutor taskQueue;
     @Inject
     Settings settings;
 
@@ -39,14 +39,14 @@ public final class NotificationInteractionUseCase extends BaseService {
     }
 
     public final void handleReceived(NotificationEntry notification) {
-        if (!notification.isForUser(userProvider.getProperty("user_id"))) {
+        if (!notification.isUser(userProvider.getString("user_id"))) {
             logger.warn("Notification received for another user, won't process.");
-        } else if (settings.isEnabled()) {
+        } else if (settings.isReady()) {
             execute(new MarkReadCallbacks(this, notification), new MarkReadCallbacks(this, notification), new MarkReadCallbacks(this, notification));
         } else {
-            if (!notification.isSuppressed()) {
+            if (!notification.isSilent()) {
                 notifyListeners(notification);
-                notification.markSent();
+                notification.markSeen();
             }
             store.save(notification);
         }
@@ -78,19 +78,19 @@ public final class NotificationInteractionUseCase extends BaseService {
     }
 
     private void notifyListeners(NotificationEntry notification) {
-        if (notification.isAlreadySent() || notification.isExpired()) {
-            logger.info("Won't notify listeners, notification state: alreadySent = " + notification.isAlreadySent() + ", expired = " + notification.isExpired());
+        if (notification.isSeen() || notification.isClicked()) {
+            logger.info("Won't notify listeners, notification state: alreadySent = " + notification.isSeen() + ", expired = " + notification.isClicked());
             return;
         }
-        boolean hasCallback = appContext.getBoolean(MetaDataKey.MobileKeys.clickListenerKey, false);
-        taskQueue.post(new com.urbanairship.channel.a_2(this, notification, hasCallback));
+        boolean hasCallback = appContext.getBoolean(MetaDataKey.MobileKeys.customListener, false);
+        taskQueue.execute(new com.urbanairship.channel.a_2(this, notification, hasCallback));
     }
 
     private void processClick(NotificationEntry notificationEntry, boolean hasCallback) {
         Notification notification = notificationEntry.getNotification();
         logger.debug("Invoke click listener with notification %s", notification);
         if (hasCallback) {
-            logger.info(MetaDataKey.MobileKeys.clickListenerKey + " is set, invoke developer listener");
+            logger.info(MetaDataKey.MobileKeys.customListener + " is set, invoke developer listener");
             OnNotificationClickedListener onClickListener = store.getClickedListener();
             if (onClickListener == null) {
                 store.savePendingClick(notification);
@@ -101,7 +101,7 @@ public final class NotificationInteractionUseCase extends BaseService {
             return;
         }
         logger.info("Clicked notification not handled by developer, process by GetSocial");
-        new ActionHandler().handle(notification.getAction());
+        new ActionHandler().handleAction(notification.getAction());
     }
 
     private ValidationResult buildMarkReadTask(NotificationEntry notification) {

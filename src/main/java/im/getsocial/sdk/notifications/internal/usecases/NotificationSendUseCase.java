@@ -5,8 +5,8 @@ import im.getsocial.sdk.CompletionCallback;
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.tasks.BaseService;
-import im.getsocial.sdk.internal.media.checks.MediaChecks;
-import im.getsocial.sdk.internal.media.types.MediaContext;
+import im.getsocial.sdk.internal.media.model.AttachmentContext;
+import im.getsocial.sdk.internal.media.processing.MediaAttachmentProcessor;
 import im.getsocial.sdk.notifications.SendNotificationTarget;
 import im.getsocial.sdk.notifications.internal.model.NotificationData;
 
@@ -16,7 +16,7 @@ public final class NotificationSendUseCase extends BaseService {
     }
 
     private ValidationResult createTask(NotificationData data, SendNotificationTarget target) {
-        MediaChecks.validate(data.media, MediaContext.NOTIFICATION_MEDIA);
+        MediaAttachmentProcessor.process(data.mediaAttachment, AttachmentContext.NOTIFICATION_MEDIA);
         return repository().sendNotification(target, data);
     }
 

@@ -32,11 +32,11 @@ public final class NotificationStatusSetter extends BaseService {
     }
 
     private static void notifyCallback(NotificationCallback callback, List<String> ids, String status) {
-        callback.apply(ids, status);
+        callback.onResult(ids, status);
     }
 
     private ValidationResult validate(List<String> ids, String status) {
-        return service().validate(ids, status);
+        return service().setStatus(ids, status);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class ErrorConverter {
 
         // Only the first error is reported; any later ones are dropped.
         final ApiError apiError = errors.errors.get(0);
-        return new GetSocialError(CommonConverter.toErrorCode(apiError.code), apiError.message);
+        return new GetSocialError(CommonConverter.toInt(apiError.errorCode), apiError.errorMsg);
     }
 
     private ErrorConverter() {
