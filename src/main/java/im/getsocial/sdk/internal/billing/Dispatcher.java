@@ -8,20 +8,17 @@ import im.getsocial.sdk.auth.core.model.AuthRequest;
 import im.getsocial.sdk.internal.analytics.mapper.EventMapper;
 import im.getsocial.sdk.internal.analytics.model.AnalyticsEvent;
 import im.getsocial.sdk.communities.Identity;
-import im.getsocial.sdk.communities.PasswordFactory;
 import im.getsocial.sdk.communities.PrivateUser;
 import im.getsocial.sdk.internal.core.DeviceInfo;
 import im.getsocial.sdk.internal.login.model.LoginRequest;
 import im.getsocial.sdk.internal.login.model.LoginResponse;
 import im.getsocial.sdk.internal.model.AppPlatformProperties;
 import im.getsocial.sdk.internal.model.Identity2;
-import im.getsocial.sdk.internal.model.Platform2;
 import im.getsocial.sdk.internal.model.PrivateUser2;
 import im.getsocial.sdk.internal.model.SdkAuthRequest;
 import im.getsocial.sdk.internal.model.SdkAuthRequestAllInOne;
 import im.getsocial.sdk.internal.model.SdkAuthResponse;
 import im.getsocial.sdk.internal.model.SdkAuthResponseAllInOne;
-import im.getsocial.sdk.internal.model.SdkRuntime;
 import im.getsocial.sdk.internal.model.SuperProperties;
 import im.getsocial.sdk.internal.model.THAnalyticsBaseEvent;
 import im.getsocial.sdk.internal.model.TokenInfo;
@@ -46,6 +43,7 @@ import im.getsocial.sdk.internal.model.CreatePromoCodeRequest;
 import im.getsocial.sdk.internal.model.CreateTokenRequest;
 import im.getsocial.sdk.internal.model.CreateTokenResponse;
 import im.getsocial.sdk.internal.model.GetNotificationsRequest;
+import im.getsocial.sdk.internal.model.ClaimPromoCodeRequest;
 import im.getsocial.sdk.internal.model.GetPromoCodeRequest;
 import im.getsocial.sdk.internal.model.PushTarget;
 import im.getsocial.sdk.internal.model.ReferralUser2;
@@ -63,6 +61,7 @@ import im.getsocial.sdk.promocodes.PromoCode;
 import im.getsocial.sdk.promocodes.PromoCodeContent;
 import im.getsocial.sdk.promocodes.mapping.PromoCodeMapper;
 
+import im.getsocial.sdk.usermapping.UserMapper;
 import java.io.IOException;
 import im.getsocial.sdk.common.SimplePagingQuery;
 import im.getsocial.sdk.communities.ActivitiesQuery;
@@ -204,14 +203,19 @@ import java.util.Map;
  * it with public models; it adds the session, runs the RPC and maps the answer or the error.
  */
 public final class Dispatcher {
-    private static final Dispatcher INSTANCE = new Dispatcher();
+    // The SDK's current one: each start's registry makes its own (ServiceBindings), and get() hands out the latest.
+    private static volatile Dispatcher instance = new Dispatcher();
 
     private ApiService client;
     // Shared: the registry makes its own instance (ServiceBindings) besides get()'s, and both run in the one session.
     private static volatile String sessionId;
 
+    public Dispatcher() {
+        instance = this;
+    }
+
     public static Dispatcher get() {
-        return INSTANCE;
+        return instance;
     }
 
     /** The RPC client, made on first use for the configured server. */
@@ -288,7 +292,7 @@ public final class Dispatcher {
 
     /** Authenticates; on success later calls run in the session of the answer. */
     public Result<UserDetails> sendAuthRequest(final AuthRequest request) {
-        final Result<UserDetails> result = call((api, session) -> toUserDetails(request.appId, api.authenticateSdk(toSdkAuthRequest(request))));
+        final Result<UserDetails> result = call((api, session) -> toUserDetails(request.appId, api.authenticateSdk(UserMapper.toAuthRequest(request))));
         if (result.isSuccess()) {
             setSessionId(result.getValue().getId());
         }
@@ -298,7 +302,7 @@ public final class Dispatcher {
     /** Authenticates and hands over the referral info in one call. */
     public Result<LoginResponse> sendLoginRequest(final LoginRequest request) {
         final SdkAuthRequestAllInOne allInOne = new SdkAuthRequestAllInOne();
-        allInOne.sdkAuthRequest = toSdkAuthRequest(request.authRequest);
+        allInOne.sdkAuthRequest = UserMapper.toAuthRequest(request.authRequest);
         allInOne.processAppOpenRequest = request.referralInfo;
         final Result<LoginResponse> result = call((api, session) -> toLoginResponse(request.authRequest.appId, api.authenticateSdkAllInOne(allInOne)));
         if (result.isSuccess()) {
@@ -307,48 +311,17 @@ public final class Dispatcher {
         return result;
     }
 
-    private static SdkAuthRequest toSdkAuthRequest(final AuthRequest request) {
-        final SdkAuthRequest sdkRequest = new SdkAuthRequest();
-        sdkRequest.appId = request.appId;
-        sdkRequest.userId = request.userId;
-        sdkRequest.password = request.password;
-        sdkRequest.sessionProperties = toSuperProperties(request.deviceInfo);
-        if (request.identity != null) {
-            sdkRequest.identity = toIdentity2(request.identity);
-        }
-        return sdkRequest;
-    }
-
-    private static SuperProperties toSuperProperties(final DeviceInfo device) {
-        final SuperProperties properties = new SuperProperties();
-        properties.appPackageName = device.getAppBundle();
-        properties.appVersionPublic = device.getAppVersion();
-        properties.sdkRuntime = SdkRuntime.NATIVE;
-        properties.sdkVersion = device.getSdkVersion();
-        properties.sdkWrapperVersion = device.getSdkWrapperVersion();
-        properties.deviceTimezone = device.getTimezone();
-        properties.deviceOs = Platform2.ANDROID;
-        properties.deviceOsVersion = device.getOsVersion();
-        properties.deviceCarrier = device.getCarrier();
-        properties.deviceLanguage = device.getLanguage();
-        properties.deviceManufacturer = device.getDeviceManufacturer();
-        properties.deviceModel = device.getDeviceModel();
-        properties.deviceIdfa = device.getAdvertisingId();
-        properties.deviceNetworkType = device.getNetworkType();
-        properties.deviceId = device.getDeviceId();
-        return properties;
-    }
 
     /** Sends the device's current facts for the session. */
     public ValidationResult updateDeviceInfo(final DeviceInfo device) {
-        final SuperProperties properties = toSuperProperties(device);
+        final SuperProperties properties = UserMapper.toDeviceProperties(device);
         return callVoid((api, session) -> api.updateSession(session, properties));
     }
 
     private static UserDetails toUserDetails(final String appId, final SdkAuthResponse response) {
         final UserDetails details = new UserDetails();
         details.setId(response.sessionId);
-        details.setUser(toPrivateUser(response.user));
+        details.setUser(UserMapper.toPrivateUser(response.user));
         details.setTimestamp(response.serverTime == null ? 0L : response.serverTime);
         details.setMonthlyKey(response.deviceId);
         final AppPlatformProperties platform = response.appPlatformProperties;
@@ -375,18 +348,6 @@ public final class Dispatcher {
         }
     }
 
-    private static PrivateUser toPrivateUser(final PrivateUser2 user) {
-        final Map<String, String> identities = new HashMap<>();
-        if (user.identities != null) {
-            for (Identity2 identity : user.identities) {
-                identities.put(identity.provider, identity.providerId);
-            }
-        }
-        final PrivateUser privateUser = new PrivateUser(user.id, user.displayName, user.avatarUrl, identities,
-                user.publicProperties, user.privateProperties, null, false);
-        PasswordFactory.setAuthData(privateUser, user.password);
-        return privateUser;
-    }
 
     private static LoginResponse toLoginResponse(final String appId, final SdkAuthResponseAllInOne response) {
         final LoginResponse login = new LoginResponse();
@@ -411,12 +372,12 @@ public final class Dispatcher {
         update.publicProperties = properties.publicProperties;
         update.privateProperties = properties.privateProperties;
         update.internalPublicProperties = properties.publicInternalProperties;
-        return call((api, session) -> toPrivateUser(api.updateUser(session, update)));
+        return call((api, session) -> UserMapper.toPrivateUser(api.updateUser(session, update)));
     }
 
     /** The user as the server has them now; a null ID means the session's own user. */
     public Result<PrivateUser> getPrivateUser(final String userId) {
-        return call((api, session) -> toPrivateUser(api.getPrivateUser(session, userId)));
+        return call((api, session) -> UserMapper.toPrivateUser(api.getPrivateUser(session, userId)));
     }
 
     /** The session's own user as the server has them now (re-read after a change elsewhere). */
@@ -426,30 +387,23 @@ public final class Dispatcher {
 
     /** The user that owns the identity, with the credentials to log in as them. */
     public Result<PrivateUser> authenticate(final Identity identity) {
-        final Identity2 record = toIdentity2(identity);
-        return call((api, session) -> toPrivateUser(api.getPrivateUserByIdentity(session, record)));
+        final Identity2 record = UserMapper.toIdentityRecord(identity);
+        return call((api, session) -> UserMapper.toPrivateUser(api.getPrivateUserByIdentity(session, record)));
     }
 
     /** Adds the identity to the session's user; the answer is the updated user. */
     public Result<PrivateUser> addIdentity(final Identity identity) {
-        final Identity2 record = toIdentity2(identity);
-        return call((api, session) -> toPrivateUser(api.addIdentity(session, record)));
+        final Identity2 record = UserMapper.toIdentityRecord(identity);
+        return call((api, session) -> UserMapper.toPrivateUser(api.addIdentity(session, record)));
     }
 
     /** Removes the session user's identity of the provider (the name its caller uses); the answer is the updated user. */
     public Result<PrivateUser> requestToken(final String providerId) {
         final Identity2 record = new Identity2();
         record.provider = providerId;
-        return call((api, session) -> toPrivateUser(api.removeIdentity(session, record)));
+        return call((api, session) -> UserMapper.toPrivateUser(api.removeIdentity(session, record)));
     }
 
-    private static Identity2 toIdentity2(final Identity identity) {
-        final Identity2 record = new Identity2();
-        record.provider = identity.getProviderId();
-        record.providerId = identity.getProviderUserId();
-        record.accessToken = identity.getAccessToken();
-        return record;
-    }
 
     // ---- analytics
 
@@ -572,18 +526,24 @@ public final class Dispatcher {
         });
     }
 
+    /** The claim_promo_code action's call (PromoCodeByCodeLoader): claims the code for the session's user. */
     public Result<PromoCode> getPromoCodeByCode(final String code) {
         return call((api, session) -> {
-            final GetPromoCodeRequest request = new GetPromoCodeRequest();
+            final ClaimPromoCodeRequest request = new ClaimPromoCodeRequest();
             request.sessionId = session;
             request.code = code;
-            return PromoCodeMapper.toPromoCode(api.getPromoCodeV2(request).code);
+            return PromoCodeMapper.toPromoCode(api.claimPromoCodeV2(request).code);
         });
     }
 
     /** The server finds a promo code by its id as by its code. */
     public Result<PromoCode> getPromoCodeById(final String id) {
-        return getPromoCodeByCode(id);
+        return call((api, session) -> {
+            final GetPromoCodeRequest request = new GetPromoCodeRequest();
+            request.sessionId = session;
+            request.code = id;
+            return PromoCodeMapper.toPromoCode(api.getPromoCodeV2(request).code);
+        });
     }
 
     private static GetSocialError toError(final ApiErrors errors) {
