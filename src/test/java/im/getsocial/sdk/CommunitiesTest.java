@@ -1,8 +1,5 @@
 package im.getsocial.sdk;
 
-import static im.getsocial.sdk.GetSocialTest.await;
-import static im.getsocial.sdk.GetSocialTest.initialize;
-import static im.getsocial.sdk.GetSocialTest.run;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,22 +7,15 @@ import static org.junit.Assert.assertNull;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
 import im.getsocial.sdk.communities.*;
-import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
 import im.getsocial.sdk.internal.core.http.requests.RequesterImpl;
-import im.getsocial.sdk.internal.model.SdkAuthRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BiConsumer;
 
 import standin.social.SocialServer;
 
@@ -33,42 +23,11 @@ import standin.social.SocialServer;
  * The communities jobs through the facade against the local stand-in server, after the SDK's init.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CommunitiesTest {
-
-    private SocialServer server;
-
-    @Before
-    public void start() throws IOException {
-        server = SocialServer.start("app", 0);
-        System.setProperty(HttpTransport.SERVER_SETTING, server.address());
-    }
-
-    @After
-    public void stop() {
-        server.close();
-        System.clearProperty(HttpTransport.SERVER_SETTING);
-    }
-
-    /** Runs a facade call that answers a value and waits for the value, or the error. */
-    private static <T> Object outcome(final BiConsumer<Callback<T>, FailureCallback> call) throws InterruptedException {
-        final AtomicReference<Object> outcome = new AtomicReference<>();
-        call.accept(outcome::set, outcome::set);
-        await(() -> outcome.get() != null);
-        return outcome.get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T value(final BiConsumer<Callback<T>, FailureCallback> call) throws InterruptedException {
-        final Object result = outcome(call);
-        assertFalse(String.valueOf(result), result instanceof GetSocialError);
-        return (T) result;
-    }
+public class CommunitiesTest extends SdkTestBase {
 
     /** A second user, signed in straight through the RPC. */
     private static String otherUser() throws Exception {
-        final SdkAuthRequest auth = new SdkAuthRequest();
-        auth.appId = "app";
-        return new RequesterImpl().execute("/rpc").authenticateSdk(auth).user.id;
+        return login(new RequesterImpl().execute("/rpc")).user.id;
     }
 
     @Test

@@ -5,30 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import im.getsocial.sdk.communities.CurrentUser;
 import im.getsocial.sdk.communities.Identity;
-import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
 import im.getsocial.sdk.internal.core.http.requests.RequesterImpl;
 import im.getsocial.sdk.internal.model.ApiService;
 import im.getsocial.sdk.internal.model.Identity2;
 import im.getsocial.sdk.internal.model.SdkAuthRequest;
 import im.getsocial.sdk.internal.model.SdkAuthResponse;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.IOException;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BiConsumer;
-import java.util.function.BooleanSupplier;
 
 import standin.social.SocialServer;
 
@@ -37,46 +25,7 @@ import standin.social.SocialServer;
  * server: init logs in, then the user jobs of the facade.
  */
 @RunWith(RobolectricTestRunner.class)
-public class GetSocialTest {
-
-    private SocialServer server;
-
-    @Before
-    public void start() throws IOException {
-        server = SocialServer.start("app", 0);
-        System.setProperty(HttpTransport.SERVER_SETTING, server.address());
-    }
-
-    @After
-    public void stop() {
-        server.close();
-        System.clearProperty(HttpTransport.SERVER_SETTING);
-    }
-
-    static void await(final BooleanSupplier done) throws InterruptedException {
-        final long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** Runs a facade call and waits for its callbacks: null on success, else the error. */
-    static GetSocialError run(final BiConsumer<CompletionCallback, FailureCallback> call) throws InterruptedException {
-        final AtomicReference<Object> outcome = new AtomicReference<>();
-        call.accept(() -> outcome.set("done"), outcome::set);
-        await(() -> outcome.get() != null);
-        return outcome.get() instanceof GetSocialError ? (GetSocialError) outcome.get() : null;
-    }
-
-    static void initialize() throws InterruptedException {
-        final AtomicBoolean ready = new AtomicBoolean();
-        GetSocial.addOnInitializeListener(() -> ready.set(true));
-        GetSocial.init("app");
-        await(ready::get);
-        assertTrue(GetSocial.isInitialized());
-    }
+public class GetSocialTest extends SdkTestBase {
 
     @Test
     public void initLogsInThenSwitchAndResetMoveTheUser() throws Exception {

@@ -8,24 +8,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 
 import im.getsocial.sdk.GetSocial;
 import im.getsocial.sdk.GetSocialError;
+import im.getsocial.sdk.SdkTestBase;
 import im.getsocial.sdk.common.PagingQuery;
 import im.getsocial.sdk.common.PagingResult;
 import im.getsocial.sdk.communities.UserId;
-import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
 import im.getsocial.sdk.internal.core.http.requests.RequesterImpl;
 import im.getsocial.sdk.internal.model.ApiService;
-import im.getsocial.sdk.internal.model.SdkAuthRequest;
 import im.getsocial.sdk.internal.model.SdkAuthResponse;
 import im.getsocial.sdk.invites.delivery.ChannelInviteSender;
 import im.getsocial.sdk.invites.delivery.InviteCreator;
 import im.getsocial.sdk.invites.delivery.ReferralUsersLoader;
 import im.getsocial.sdk.invites.delivery.UserInviteSender;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,45 +38,12 @@ import standin.social.SocialServer;
  * Invites from the app's start (its Application starts the SDK) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class InvitesTest {
-
-    private static SocialServer server;
-
-    private static <T> T await(final AtomicReference<T> ref) throws InterruptedException {
-        final long deadline = System.currentTimeMillis() + 10_000;
-        while (ref.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return ref.get();
-    }
+public class InvitesTest extends SdkTestBase {
 
     @Before
     public void start() throws Exception {
-        // One server for the class: the SDK keeps its client, and its statics, between the tests.
-        if (server == null) {
-            server = SocialServer.start("app", 0);
-            server.addInviteChannel("generic", "Generic");
-            System.setProperty(HttpTransport.SERVER_SETTING, server.address());
-        }
-        GetSocial.init("app");
-        final AtomicReference<Boolean> ready = new AtomicReference<>();
-        GetSocial.addOnInitializeListener(() -> ready.set(true));
-        assertEquals(Boolean.TRUE, await(ready));
-    }
-
-    @AfterClass
-    public static void stop() {
-        if (server != null) {
-            server.close();
-        }
-        System.clearProperty(HttpTransport.SERVER_SETTING);
-    }
-
-    private static SdkAuthResponse login(final ApiService api) throws Exception {
-        final SdkAuthRequest request = new SdkAuthRequest();
-        request.appId = "app";
-        return api.authenticateSdk(request);
+        server.addInviteChannel("generic", "Generic");
+        initialize();
     }
 
     @Test

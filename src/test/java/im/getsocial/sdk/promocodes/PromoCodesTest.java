@@ -1,19 +1,15 @@
 package im.getsocial.sdk.promocodes;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import im.getsocial.sdk.GetSocial;
 import im.getsocial.sdk.GetSocialError;
+import im.getsocial.sdk.SdkTestBase;
 import im.getsocial.sdk.actions.Action;
-import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
 import im.getsocial.sdk.promocodes.service.PromoCodeByCodeLoader;
 import im.getsocial.sdk.promocodes.service.PromoCodeByIdLoader;
 import im.getsocial.sdk.promocodes.service.PromoCodeCreator;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,38 +25,11 @@ import standin.social.SocialServer;
  * Promo codes from the app's start (its Application starts the SDK) against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PromoCodesTest {
-
-    private static SocialServer server;
-
-    private static <T> T await(final AtomicReference<T> ref) throws InterruptedException {
-        final long deadline = System.currentTimeMillis() + 10_000;
-        while (ref.get() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return ref.get();
-    }
+public class PromoCodesTest extends SdkTestBase {
 
     @Before
     public void start() throws Exception {
-        // One server for the class: the SDK keeps its client, and its statics, between the tests.
-        if (server == null) {
-            server = SocialServer.start("app", 0);
-            System.setProperty(HttpTransport.SERVER_SETTING, server.address());
-        }
-        GetSocial.init("app");
-        final AtomicReference<Boolean> ready = new AtomicReference<>();
-        GetSocial.addOnInitializeListener(() -> ready.set(true));
-        assertEquals(Boolean.TRUE, await(ready));
-    }
-
-    @AfterClass
-    public static void stop() {
-        if (server != null) {
-            server.close();
-        }
-        System.clearProperty(HttpTransport.SERVER_SETTING);
+        initialize();
     }
 
     private static Object loadById(final String id) throws InterruptedException {
