@@ -4,16 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lordevan.expandableselectionview.adapter.AdapterClickListener;
-import com.talrebex.views.customviews.BaseView;
+import com.talrebex.databinding.GetSocialShareviaAdapterBinding;
 
 import java.util.List;
 
@@ -35,35 +34,29 @@ public class AppCMSGetSocialShareViaAdapter extends RecyclerView.Adapter<AppCMSG
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        final TextView label;
+        final GetSocialShareviaAdapterBinding binding;
 
-        ViewHolder(TextView label) {
-            super(label);
-            this.label = label;
+        ViewHolder(GetSocialShareviaAdapterBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView label = new TextView(parent.getContext());
-        int padding = BaseView.dpToPx(12);
-        label.setPadding(padding, padding, padding, padding);
-        label.setCompoundDrawablePadding(padding);
-        label.setGravity(Gravity.CENTER_VERTICAL);
-        label.setTextColor(textColor);
-        return new ViewHolder(label);
+        GetSocialShareviaAdapterBinding binding = GetSocialShareviaAdapterBinding.inflate(
+                LayoutInflater.from(parent.getContext()), parent, false);
+        binding.appCmsGetsocialShareviaText.setTextColor(textColor);
+        return new ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ResolveInfo app = apps.get(position);
-        holder.label.setText(app.loadLabel(packageManager));
-        int size = BaseView.dpToPx(32);
-        android.graphics.drawable.Drawable icon = app.loadIcon(packageManager);
-        icon.setBounds(0, 0, size, size);
-        holder.label.setCompoundDrawables(icon, null, null, null);
-        holder.label.setOnClickListener(new AdapterClickListener(this, position, 3));
+        holder.binding.appCmsGetsocialShareviaText.setText(app.loadLabel(packageManager));
+        holder.binding.appCmsGetsocialShareviaImage.setImageDrawable(app.loadIcon(packageManager));
+        holder.itemView.setOnClickListener(new AdapterClickListener(this, position, 3));
     }
 
     @Override
