@@ -61,6 +61,7 @@ public final class AppStart implements Closeable {
 
     /** Starts the CMS stand-in and the app's launcher, without waiting. */
     public static AppStart launch() throws Exception {
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)"); // as a device's runtime sets it
         AppStart start = new AppStart(CmsServer.fromSettings());
         installProviders(start.app);
         start.start(start.app.getPackageManager().getLaunchIntentForPackage(start.app.getPackageName()));
