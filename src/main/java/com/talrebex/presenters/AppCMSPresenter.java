@@ -1859,6 +1859,7 @@ public class AppCMSPresenter {
                 pageIdToPageFunctionMap.put(metaPage.getPageId(), metaPage.getPageFunction());
                 pageFunctionToPageNameMap.put(metaPage.getPageFunction(), metaPage.getPageName());
                 assignMetaPage(metaPage);
+                mapPageActions(metaPage);
             }
         }
         if (androidUI.getLocalization() != null) {
@@ -1902,6 +1903,29 @@ public class AppCMSPresenter {
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_personalization_key))) personalizationPage = metaPage;
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_rest_workout_key))) restWorkoutPage = metaPage;
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_browse_key))) showPage = metaPage;
+    }
+
+    /**
+     * Names the meta page as the page of each action of its page type's action ("Video Page" is
+     * the action videoPage, and lectureDetailPage is one too), and keeps it as that type's page.
+     */
+    private void mapPageActions(MetaPage metaPage) {
+        String type = metaPage.getPageType() != null ? metaPage.getPageType().replace(" ", "") : "";
+        AppCMSActionType pageAction = type.isEmpty() ? null
+                : actionToActionTypeMap.get(Character.toLowerCase(type.charAt(0)) + type.substring(1));
+        if (pageAction == null) {
+            return;
+        }
+        for (Map.Entry<String, AppCMSActionType> action : actionToActionTypeMap.entrySet()) {
+            if (action.getValue() == pageAction) {
+                pageNameToActionMap.put(action.getKey(), metaPage.getPageId());
+            }
+        }
+        if (pageAction == AppCMSActionType.VIDEO_PAGE) videoPage = metaPage;
+        else if (pageAction == AppCMSActionType.SHOW_PAGE) showPage = metaPage;
+        else if (pageAction == AppCMSActionType.ARTICLE_PAGE && articlePage == null) articlePage = metaPage;
+        else if (pageAction == AppCMSActionType.PHOTO_GALLERY_PAGE && photoGalleryPage == null) photoGalleryPage = metaPage;
+        else if (pageAction == AppCMSActionType.PLAYLIST_PAGE && playlistPage == null) playlistPage = metaPage;
     }
 
     public MetaPage getMetaPage(String pageId) {
@@ -3546,6 +3570,11 @@ public class AppCMSPresenter {
         if (pageUI != null) {
             presenter.navigationPages.put(metaPage.getPageId(), pageUI);
             presenter.pageNameToPageUIMap.put(pageName, pageUI);
+            for (Map.Entry<String, String> action : presenter.pageNameToActionMap.entrySet()) {
+                if (action.getValue().equals(metaPage.getPageId())) {
+                    presenter.actionToPageMap.put(action.getKey(), pageUI);
+                }
+            }
         }
     }
 

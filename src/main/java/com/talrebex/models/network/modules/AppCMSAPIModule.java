@@ -183,6 +183,7 @@ public class AppCMSAPIModule {
                 .baseUrl(baseUrl)
                 .client(new OkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create(gson))
+                .callbackExecutor(AppCMSUIModule.MAIN_THREAD)
                 .build();
     }
 

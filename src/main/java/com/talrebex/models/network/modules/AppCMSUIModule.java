@@ -2,6 +2,8 @@ package com.talrebex.models.network.modules;
 
 import android.content.Context;
 import android.content.res.AssetManager;
+import android.os.Handler;
+import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.talrebex.analytics.CleverTapSDK;
@@ -119,6 +121,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Singleton;
 import okhttp3.OkHttpClient;
@@ -136,6 +139,8 @@ public class AppCMSUIModule {
     static final long CONNECTION_TIMEOUT_SECONDS = 30;
     /** Every request names its full URL; Retrofit's base stays on this machine unless set. */
     static final String BASE_URL_PROPERTY = "appcms.base.url";
+    /** Retrofit answers on the main thread, as it does on a device. */
+    static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
 
     private final Context context;
 
@@ -176,14 +181,7 @@ public class AppCMSUIModule {
     @Provides
     @Singleton
     public Map<String, AppCMSActionType> providesActionToActionTypeMap() {
-        Map<String, AppCMSActionType> map = new HashMap<>();
-        for (AppCMSActionType type : AppCMSActionType.values()) {
-            String key = resourceString("app_cms_action_" + type.name().toLowerCase(Locale.ROOT) + "_key");
-            if (key != null) {
-                map.put(key, type);
-            }
-        }
-        return map;
+        return namesOf(AppCMSActionType.values(), AppCMSKeyNames.ACTIONS);
     }
 
     @Provides
@@ -794,14 +792,7 @@ public class AppCMSUIModule {
     @Provides
     @Singleton
     public Map<String, AppCMSUIKeyType> providesJsonValueKeyMap() {
-        Map<String, AppCMSUIKeyType> map = new HashMap<>();
-        for (AppCMSUIKeyType type : AppCMSUIKeyType.values()) {
-            String key = resourceString("app_cms_" + type.name().toLowerCase(Locale.ROOT));
-            if (key != null) {
-                map.put(key, type);
-            }
-        }
-        return map;
+        return namesOf(AppCMSUIKeyType.values(), AppCMSKeyNames.KEYS);
     }
 
     @Provides
@@ -833,6 +824,7 @@ public class AppCMSUIModule {
                 .client(client)
                 .addConverterFactory(new AnnotatedConverterFactory(SimpleXmlConverterFactory.create(),
                         GsonConverterFactory.create(gson)))
+                .callbackExecutor(MAIN_THREAD)
                 .build();
     }
 
@@ -858,9 +850,25 @@ public class AppCMSUIModule {
         return System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1/");
     }
 
-    /** The string resource of that name, or null when the app has none. */
-    private String resourceString(String name) {
-        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
-        return id == 0 ? null : context.getString(id);
+    /**
+     * The constants by name: each under its own name in lower camel case without "PAGE_" and
+     * "_KEY", then under the names of the table (a string resource id or a name).
+     */
+    @SuppressWarnings("unchecked")
+    private <T extends Enum<T>> Map<String, T> namesOf(T[] constants, Object[][] table) {
+        Map<String, T> map = new HashMap<>();
+        for (T constant : constants) {
+            String[] words = constant.name().replaceFirst("^PAGE_", "").replaceFirst("_KEY$", "")
+                    .toLowerCase(Locale.ROOT).split("_");
+            StringBuilder name = new StringBuilder(words[0]);
+            for (int i = 1; i < words.length; i++) {
+                name.append(words[i].isEmpty() ? "" : Character.toUpperCase(words[i].charAt(0)) + words[i].substring(1));
+            }
+            map.put(name.toString(), constant);
+        }
+        for (Object[] entry : table) {
+            map.put(entry[0] instanceof Integer ? context.getString((Integer) entry[0]) : (String) entry[0], (T) entry[1]);
+        }
+        return map;
     }
 }
