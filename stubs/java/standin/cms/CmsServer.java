@@ -42,7 +42,8 @@ import javax.imageio.ImageIO;
  * <ul>
  * <li>GET {site}/main.json, {site}/android.json, {site}/pages/{name}.json: the configs; "${base}" in
  * the data files becomes the server's own address, so apiBaseUrl points back here.</li>
- * <li>GET content/pages?path= (or pageId=, moduleId=), content/videos?ids=, content/shows?id=,
+ * <li>GET content/pages?path= (or pageId=, moduleId=; an item's permalink gives its detail page,
+ * /see-all/{module id} that tray's see-all page), content/videos?ids=, content/shows?id=,
  * content/articles?id=, content/playlists?id=, streaming-info?id=, search?q= and search/v1?q=,
  * search/episodes?seriesId=: the catalogue.</li>
  * <li>identity/anonymous-token, identity/signup, identity/signin, identity/signout,
@@ -147,6 +148,7 @@ public final class CmsServer implements Closeable {
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
             throws IOException {
         String userId = user != null ? user.get("userId").getAsString() : null;
+        if (path.equals("content/pages") && itemPage(ex, q.get("path"))) return;
         switch (path) {
             case "content/pages": {
                 JsonObject page = q.containsKey("path") ? catalogue.getAsJsonObject("pages").getAsJsonObject(q.get("path")) : null;
@@ -384,6 +386,59 @@ public final class CmsServer implements Closeable {
         String token = UUID.randomUUID().toString();
         tokens.put(token, email);
         return token;
+    }
+
+    /**
+     * The page of a path that no page of the catalogue has: an item's permalink (its detail module,
+     * a show's seasons named "season" as the page content names them) or /see-all/{module id} (that
+     * tray's content). Its id is that of the meta page whose pageAPI begins the path; false for
+     * other paths.
+     */
+    private boolean itemPage(HttpExchange ex, String path) throws IOException {
+        if (path == null || catalogue.getAsJsonObject("pages").has(path)) {
+            return false;
+        }
+        JsonObject module = null;
+        String[] kinds = {"videos", "series", "articles"};
+        String[] detailModules = {"VideoDetailModule", "ShowDetailModule", "ArticleDetailModule"};
+        for (int i = 0; i < kinds.length; i++) {
+            for (JsonElement e : catalogue.getAsJsonArray(kinds[i])) {
+                if (path.equals(e.getAsJsonObject().getAsJsonObject("gist").get("permalink").getAsString())) {
+                    JsonObject item = expand(e.getAsJsonObject());
+                    if (item.has("seasons")) {
+                        item.add("season", item.remove("seasons"));
+                    }
+                    module = new JsonObject();
+                    module.addProperty("id", "detail");
+                    module.addProperty("moduleType", detailModules[i]);
+                    module.addProperty("title", item.getAsJsonObject("gist").get("title").getAsString());
+                    module.add("contentData", new JsonArray());
+                    module.getAsJsonArray("contentData").add(item);
+                }
+            }
+        }
+        for (Map.Entry<String, JsonElement> page : catalogue.getAsJsonObject("pages").entrySet()) {
+            for (JsonElement m : page.getValue().getAsJsonObject().getAsJsonArray("modules")) {
+                if (path.equals("/see-all/" + m.getAsJsonObject().get("id").getAsString())) {
+                    module = m.getAsJsonObject().deepCopy();
+                    module.add("contentData", items(module.getAsJsonArray("contentData")));
+                }
+            }
+        }
+        if (module == null) {
+            return false;
+        }
+        JsonObject result = new JsonObject();
+        for (JsonElement metaPage : JsonParser.parseString(read("android.json")).getAsJsonObject().getAsJsonArray("metaPages")) {
+            if (path.startsWith(metaPage.getAsJsonObject().get("pageAPI").getAsString() + "/")) {
+                result.addProperty("id", metaPage.getAsJsonObject().get("pageId").getAsString());
+            }
+        }
+        result.addProperty("title", module.get("title").getAsString());
+        result.add("modules", new JsonArray());
+        result.getAsJsonArray("modules").add(module);
+        reply(ex, 200, result);
+        return true;
     }
 
     /** The catalogue entry with that id (video, series, article or plan), its references expanded. */

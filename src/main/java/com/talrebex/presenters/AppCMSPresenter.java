@@ -46,6 +46,7 @@ import com.talrebex.models.data.appcms.api.AppCMSTransactionDataValue;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.Devices;
 import com.talrebex.models.data.appcms.api.Gist;
+import com.talrebex.models.data.appcms.article.AppCMSArticleResult;
 import com.talrebex.models.data.appcms.api.IPGeoLocatorResponse;
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import com.talrebex.models.data.appcms.api.Module;
@@ -209,6 +210,7 @@ import com.talrebex.analytics.FBConversionEvents;
 import com.talrebex.models.data.appcms.ui.page.MetadataText;
 import com.talrebex.views.binders.AppCMSBinder;
 import com.talrebex.views.activity.AppCMSPageActivity;
+import com.talrebex.views.activity.AppCMSUpgradeActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -294,6 +296,7 @@ public class AppCMSPresenter {
     private static final String SIGNED_URL = "%s/video/signed-url?id=%s&site=%s";
     private static final String USER_VIDEO_STATUS_URL = "%s/user/video/status?id=%s&site=%s";
     private static final String SHOW_DETAIL_URL = "%s/content/shows?id=%s&site=%s";
+    private static final String ARTICLE_URL = "%s/content/articles?id=%s&site=%s";
     private static final String RENTAL_URL = "%s/user/rentals?id=%s&site=%s";
     private static final String PLAYLIST_URL = "%s/content/playlists?id=%s&site=%s";
     private static final String RECOMMENDATION_GENRES_URL = "%s/user/recommendation/genres?site=%s";
@@ -1824,6 +1827,12 @@ public class AppCMSPresenter {
                     onLaunched.call(false);
                     return;
                 }
+                if (isAppBelowMinVersion()) {
+                    // The upgrade screen, in the labels of the Android config.
+                    activity.startActivity(new Intent(activity, AppCMSUpgradeActivity.class));
+                    onLaunched.call(true);
+                    return;
+                }
                 preloadPageUIs();
                 loadAndroidModulesQuietly(0);
                 navigateToHomePage(true);
@@ -1864,6 +1873,7 @@ public class AppCMSPresenter {
         }
         if (androidUI.getLocalization() != null) {
             languageResources = new LanguageResources(androidUI.getLocalization());
+            localisedStrings.setAppUpdateCtaText(androidUI.getLocalization().get("appUpdateCtaText"));
         }
         loadLanguageResources();
         resolveGeoLocation();
@@ -1922,7 +1932,6 @@ public class AppCMSPresenter {
             }
         }
         if (pageAction == AppCMSActionType.VIDEO_PAGE) videoPage = metaPage;
-        else if (pageAction == AppCMSActionType.SHOW_PAGE) showPage = metaPage;
         else if (pageAction == AppCMSActionType.ARTICLE_PAGE && articlePage == null) articlePage = metaPage;
         else if (pageAction == AppCMSActionType.PHOTO_GALLERY_PAGE && photoGalleryPage == null) photoGalleryPage = metaPage;
         else if (pageAction == AppCMSActionType.PLAYLIST_PAGE && playlistPage == null) playlistPage = metaPage;
@@ -2271,8 +2280,9 @@ public class AppCMSPresenter {
             }
             navigationPages.put(pageId, pageUI);
             String apiUrl = pageIdToPageAPIUrlMap.get(pageId);
-            // PageApiAction keeps the action, page id, title and path in the fields of AppCMSPageAPIAction.
-            requestPageByUrl(this, buildPageApiUrl(apiUrl, url), new PageApiAction(this, appbarPresent, fullscreenEnabled,
+            // PageApiAction keeps the action, page id, title and path in the fields of AppCMSPageAPIAction;
+            // its third argument is the base action's navbarPresent.
+            requestPageByUrl(this, buildPageApiUrl(apiUrl, url), new PageApiAction(this, appbarPresent, navbarPresent,
                     pageUI, metaPage.getPageFunction(), pageId, pageTitle, url, sendCloseAction,
                     new StringBuffer(pageTitle != null ? pageTitle : ""), url, null, null, false, 0, null));
         }, false);
@@ -2335,10 +2345,17 @@ public class AppCMSPresenter {
         if (articlePage == null) {
             return;
         }
-        navigateToPage(articlePage.getPageId(), title, "/articles/" + id, launchActivity, true, false, true, closeOthers, null);
-        if (onLoaded != null) {
-            onLoaded.call();
-        }
+        // The article's page goes by its permalink, which the article's content gives.
+        requestDetailByUrl(this, String.format(ARTICLE_URL, getApiBaseUrl(), id, appCmsMain.getInternalName()),
+                (Action1<AppCMSArticleResult>) article -> {
+                    if (article != null && article.getGist() != null) {
+                        navigateToPage(articlePage.getPageId(), title, article.getGist().getPermalink(), launchActivity,
+                                true, false, true, closeOthers, null);
+                    }
+                    if (onLoaded != null) {
+                        onLoaded.call();
+                    }
+                });
     }
 
     public void navigateToPhotoGalleryPage(String id, String title, List relatedPhotoGalleryIds, boolean launchActivity) {
@@ -2387,6 +2404,18 @@ public class AppCMSPresenter {
         AppCMSActionType actionType = actionToActionTypeMap.get(action);
         if (actionType == null) {
             return false;
+        }
+        if (actionType == AppCMSActionType.VIDEO_PAGE && contentDatum != null && contentDatum.getGist() != null
+                && contentDatum.getGist().getContentType() != null) {
+            // The detail page of the content's type: a series opens its show page, an article its article page.
+            String type = contentDatum.getGist().getContentType();
+            if (type.equalsIgnoreCase(currentActivity.getString(R.string.app_cms_series_content_type))
+                    || type.equalsIgnoreCase(currentActivity.getString(R.string.app_cms_shows_content_type))) {
+                action = currentActivity.getString(R.string.app_cms_action_showvideopage_key);
+                actionType = AppCMSActionType.SHOW_PAGE;
+            } else if (type.equalsIgnoreCase(currentActivity.getString(R.string.app_cms_article_key_type))) {
+                actionType = AppCMSActionType.ARTICLE_PAGE;
+            }
         }
         switch (actionType) {
             case PLAY_VIDEO_PAGE:
@@ -2544,7 +2573,7 @@ public class AppCMSPresenter {
         String pageId = pageNameToActionMap.get(action);
         if (pageUI != null) {
             requestPageByUrl(this, buildPageApiUrl(pagePath, pagePath),
-                    new PageApiAction(this, true, false, pageUI, action, pageId, filmTitle, pagePath, false,
+                    new PageApiAction(this, true, true, pageUI, action, pageId, filmTitle, pagePath, false,
                             new StringBuffer(filmTitle != null ? filmTitle : ""), pagePath, extraData, contentDatum, closeLauncher,
                             currentlyPlayingIndex, relateVideoIds));
             return true;
@@ -2661,8 +2690,10 @@ public class AppCMSPresenter {
             return;
         }
         pageApi = pageAPI;
-        pageAPILruCache.put(pageAction.pageId != null ? pageAction.pageId : "", pageAPI);
-        Bundle bundle = getPageActivityBundle(currentActivity, pageAction.appCMSPageUI, pageAPI, pageAction.pageId,
+        // A page opened by its path alone (see-all) goes by the id of its content.
+        String pageId = pageAction.pageId != null ? pageAction.pageId : pageAPI.getId();
+        pageAPILruCache.put(pageId != null ? pageId : "", pageAPI);
+        Bundle bundle = getPageActivityBundle(currentActivity, pageAction.appCMSPageUI, pageAPI, pageId,
                 pageAction.pageTitle, pageAction.pagePath, screenName != null ? screenName.toString() : pageAction.pageTitle,
                 loadFromFile, pageAction.appbarPresent, pageAction.fullscreenEnabled, pageAction.navbarPresent,
                 pageAction.sendCloseAction, pageAction.searchQuery, extraScreenType, false);
@@ -6858,7 +6889,7 @@ public class AppCMSPresenter {
         }
         keepPageUI(presenter, metaPage, pageUI, metaPage.getPageName());
         requestPageByUrl(presenter, presenter.buildPageApiUrl(presenter.pageIdToPageAPIUrlMap.get(metaPage.getPageId()), s2),
-                new PageApiAction(presenter, true, false, pageUI, s, metaPage.getPageId(), s3, s2, false,
+                new PageApiAction(presenter, true, true, pageUI, s, metaPage.getPageId(), s3, s2, false,
                         new StringBuffer(s3 != null ? s3 : ""), s2, keys, datum, flag, i, list));
     }
 
@@ -7328,7 +7359,7 @@ public class AppCMSPresenter {
     }
 
     static String pageUrlOf(AppCMSPresenter presenter, MetaPage metaPage) {
-        return metaPage != null ? presenter.pageIdToPageAPIUrlMap.get(metaPage.getPageId()) : null;
+        return metaPage != null ? metaPage.getPageUI() : null;
     }
 
     static void performCallback() {

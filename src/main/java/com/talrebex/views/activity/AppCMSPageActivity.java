@@ -314,14 +314,18 @@ public class AppCMSPageActivity extends AppCompatActivity {
         activity.facebookAccessToken = accessToken;
     }
 
-    /** Puts the binder on top of the back stack, moving it there when its page is already on it. */
+    /**
+     * Puts the binder on top of the back stack, moving it there when its page is already on it; a
+     * page of other content (an episode over its show, both detail pages) goes on top of it.
+     */
     static void updateBinderPage(AppCMSPageActivity activity, AppCMSBinder binder, String pageId) {
         if (binder == null || pageId == null) {
             return;
         }
-        activity.appCMSBinderStack.remove(pageId);
-        activity.appCMSBinderStack.push(pageId);
-        activity.appCMSBinderMap.put(pageId, binder);
+        String key = binder.getPagePath() != null ? pageId + binder.getPagePath() : pageId;
+        activity.appCMSBinderStack.remove(key);
+        activity.appCMSBinderStack.push(key);
+        activity.appCMSBinderMap.put(key, binder);
     }
 
     /** Shows the binder's page: toolbar and tab bar as the page asks, and the page's fragment. */

@@ -33,7 +33,7 @@ public class TabCreator {
             NavBarItemView item = new NavBarItemView(context, tab.getTitle(), tab.getIcon(),
                     appCMSPresenter.getGeneralTextColor(), appCMSPresenter.getBrandPrimaryCtaColor());
             item.setTag(tab.getPageId());
-            item.setOnClickListener(new MultiActionClickListener(tab, 2, item, this));
+            item.setOnClickListener(new MultiActionClickListener(this, 2, item, tab));
             item.setOnLongClickListener(v -> {
                 new TabClickListener(this, item, 1).onClick(v);
                 return true;

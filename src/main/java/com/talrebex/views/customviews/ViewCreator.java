@@ -36,6 +36,7 @@ import com.talrebex.models.data.appcms.api.AppCMSTransactionDataResponse;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import com.talrebex.models.data.appcms.api.Module;
+import com.talrebex.models.data.appcms.api.Season_;
 import com.talrebex.models.data.appcms.downloads.UserVideoDownloadStatus;
 import com.talrebex.models.data.appcms.history.AppCMSHistoryResult;
 import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreRecord;
@@ -175,6 +176,9 @@ public class ViewCreator {
             default:
                 break;
         }
+        if (moduleType == AppCMSUIKeyType.PAGE_SEASON_TRAY_MODULE_KEY) {
+            moduleAPI = episodesOf(moduleAPI);
+        }
         ModuleView<ModuleWithComponents> moduleView = new ModuleView<>(context, module, true);
         LinearLayout stack = new LinearLayout(context);
         stack.setOrientation(LinearLayout.VERTICAL);
@@ -194,6 +198,27 @@ public class ViewCreator {
             }
         }
         return moduleView;
+    }
+
+    /** The content of a show page's season tray: the episodes of the show's seasons, under the first season's title. */
+    private static Module episodesOf(Module moduleAPI) {
+        if (moduleAPI == null || moduleAPI.getContentData() == null || moduleAPI.getContentData().isEmpty()
+                || moduleAPI.getContentData().get(0).getSeason() == null) {
+            return moduleAPI;
+        }
+        Module episodes = new Module();
+        episodes.setId(moduleAPI.getId());
+        List<ContentDatum> list = new ArrayList<>();
+        for (Season_ season : moduleAPI.getContentData().get(0).getSeason()) {
+            if (episodes.getTitle() == null) {
+                episodes.setTitle(season.getTitle());
+            }
+            if (season.getEpisodes() != null) {
+                list.addAll(season.getEpisodes());
+            }
+        }
+        episodes.setContentData(list);
+        return episodes;
     }
 
     /**

@@ -82,4 +82,8 @@ public class AppCMSArticleResult {
     public String getId() {
         return id;
     }
+
+    public Gist getGist() {
+        return gist;
+    }
 }

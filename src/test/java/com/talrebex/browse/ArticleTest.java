@@ -1,0 +1,24 @@
+package com.talrebex.browse;
+
+import static org.junit.Assert.assertTrue;
+
+import com.talrebex.start.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The article's card opens its article page, found by the article's permalink. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ArticleTest {
+    @Test
+    public void articleOpens() throws Exception {
+        try (AppStart start = AppStart.home()) {
+            start.tap("Making Harbour Lights");
+            start.until(() -> start.texts().contains("How the night shoot on the docks came together."));
+            assertTrue(start.texts().contains("Making Harbour Lights"));
+        }
+    }
+}
