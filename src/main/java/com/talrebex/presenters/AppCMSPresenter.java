@@ -24,6 +24,8 @@ import com.android.billingclient.api.SkuDetails;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.talrebex.R;
 import com.talrebex.analytics.CleverTapSDK;
 import com.talrebex.analytics.FBConversionAnalytics;
@@ -967,6 +969,7 @@ public class AppCMSPresenter {
         this.currentActivity = activity;
         if (activity != null) {
             this.currentContext = activity.getApplicationContext();
+            getRealmController();
             if (mFireBaseAnalytics == null) {
                 mFireBaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 setFirebaseAnalytics(new AppCMSFirebaseAnalytics(mFireBaseAnalytics));
@@ -1863,6 +1866,7 @@ public class AppCMSPresenter {
         }
         if (androidUI.getLocalization() != null) {
             languageResources = new LanguageResources(androidUI.getLocalization());
+            fillLocalisedStrings(androidUI.getLocalization());
         }
         loadLanguageResources();
         resolveGeoLocation();
@@ -3631,7 +3635,14 @@ public class AppCMSPresenter {
     void applyResources(Resources resources) {
         if (resources != null && resources.getUIresources() != null) {
             languageResources = new LanguageResources(resources.getUIresources());
+            fillLocalisedStrings(resources.getUIresources());
         }
+    }
+
+    /** Fills the one LocalisedStrings that the app shares from the CMS's texts, by their JSON names. */
+    private void fillLocalisedStrings(Map<String, String> texts) {
+        new GsonBuilder().registerTypeAdapter(LocalisedStrings.class, (InstanceCreator<LocalisedStrings>) type -> localisedStrings)
+                .create().fromJson(gson.toJsonTree(texts), LocalisedStrings.class);
     }
 
     void applyParentalControl(ParentalControlResponse response) {
