@@ -51,6 +51,7 @@ import javax.imageio.ImageIO;
  * user/video/status: per signed-in user.</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
+ * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
  * drawn per id); media/stream/{id}.m3u8 and its segment.</li>
  * </ul>
@@ -135,6 +136,8 @@ public final class CmsServer implements Closeable {
             } else if (p[0].equals("beacon") || p[0].equals("events")) {
                 beacons.add(new String[] {path, body});
                 reply(exchange, 200, "{}");
+            } else if (p[0].equals("epg")) {
+                schedule(exchange, p);
             } else if (p[0].equals("identity")) {
                 identity(exchange, method, p, q, body);
             } else {
@@ -365,6 +368,36 @@ public final class CmsServer implements Closeable {
         } else {
             reply(ex, 404, error("no such route"));
         }
+    }
+
+    /**
+     * epg/{channel}.xml: the channel's programme schedule in XMLTV, as the app reads it: from
+     * today's midnight for a week, one programme every two hours, the catalogue's videos in turn.
+     */
+    private void schedule(HttpExchange ex, String[] p) throws IOException {
+        String channel = p.length == 2 ? p[1].replaceAll("\\.xml$", "") : "";
+        JsonArray videos = catalogue.getAsJsonArray("videos");
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+        java.util.Calendar slot = java.util.Calendar.getInstance();
+        slot.set(slot.get(java.util.Calendar.YEAR), slot.get(java.util.Calendar.MONTH), slot.get(java.util.Calendar.DAY_OF_MONTH), 0, 0, 0);
+        slot.set(java.util.Calendar.MILLISECOND, 0);
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"")
+                .append(escape(channel)).append("\"><display-name>").append(escape(channel)).append("</display-name><url>")
+                .append(baseUrl()).append("/epg/").append(escape(channel)).append(".xml</url></channel>\n");
+        for (int i = 0; i < 7 * 12; i++) {
+            JsonObject gist = videos.get(i % videos.size()).getAsJsonObject().getAsJsonObject("gist");
+            String start = time.format(slot.getTime());
+            slot.add(java.util.Calendar.HOUR_OF_DAY, 2);
+            xml.append("<programme start=\"").append(start).append("\" stop=\"").append(time.format(slot.getTime()))
+                    .append("\" channel=\"").append(escape(channel)).append("\"><title lang=\"en\">")
+                    .append(escape(gist.get("title").getAsString())).append("</title><desc lang=\"en\">")
+                    .append(escape(gist.get("description").getAsString())).append("</desc></programme>\n");
+        }
+        send(ex, 200, "application/xml", xml.append("</tv>\n").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private JsonObject session(JsonObject user) {

@@ -39,6 +39,7 @@ import com.talrebex.models.data.appcms.api.AppCMSContentDetail;
 import com.talrebex.models.data.appcms.api.AppCMSEntitlementResponse;
 import com.talrebex.models.data.appcms.api.AppCMSEventArchieveResult;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
+import com.talrebex.models.data.appcms.api.epg.Tms;
 import com.talrebex.models.data.appcms.api.AppCMSRentalResponse;
 import com.talrebex.models.data.appcms.api.AppCMSScheduleResult;
 import com.talrebex.models.data.appcms.api.AppCMSShowDetail;
@@ -1195,6 +1196,17 @@ public class AppCMSPresenter {
 
     public LruCache<String, Object> getEpgLruCache() {
         return epgLruCache;
+    }
+
+    /** Fetches the programme schedule (XMLTV) of a page's guide and keeps it under the page's id. */
+    public void getEPGData(String pageId, String url, Action1<Tms> onTms) {
+        String feed = url != null && !url.startsWith("http") ? getApiBaseUrl() + url : url;
+        appCMSEPGCall.fetchEPGDataSingleChannel(feed, getAuthToken(), getApiKey(), tms -> {
+            if (tms != null) {
+                epgLruCache.put(pageId, tms);
+            }
+            onTms.call(tms);
+        });
     }
 
     public LruCache<String, Object> getPlayerLruCache() {

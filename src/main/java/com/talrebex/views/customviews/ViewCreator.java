@@ -56,6 +56,7 @@ import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
+import com.talrebex.views.customviews.epg.EPGViewUtils;
 import com.talrebex.views.customviews.moduleview.constraintview.WatchHistoryDownloadModule;
 
 import java.util.ArrayList;
@@ -303,6 +304,9 @@ public class ViewCreator {
             case 195:
                 view = createVideoPlayerView(context, firstContent, appCMSPresenter);
                 break;
+            case 196:
+                view = createEPGView(context, component, moduleAPI, settings, pageId, appCMSPresenter);
+                break;
             default:
                 view = null;
                 break;
@@ -313,6 +317,20 @@ public class ViewCreator {
                 // A tray spans its module; the component's layout gives the size of its cards.
                 view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
+        }
+        return view;
+    }
+
+    /** The programme guide of the page: its schedule comes from the module's feed (apiUrl). */
+    public static View createEPGView(Context context, Component component, Module moduleAPI, Settings settings,
+                                     String pageId, AppCMSPresenter appCMSPresenter) {
+        EPGViewUtils epgViewUtils = EPGViewUtils.getInstance(context);
+        View view = epgViewUtils.getEPGView(appCMSPresenter, pageId, component, settings);
+        if (moduleAPI != null && moduleAPI.getApiUrl() != null) {
+            appCMSPresenter.getEPGData(pageId, moduleAPI.getApiUrl(), tms -> {
+                epgViewUtils.tms = tms;
+                epgViewUtils.update(tms);
+            });
         }
         return view;
     }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valvitor.adapter.GenericChannelsAdapter;
 import com.valvitor.adapter.GenericTimelineAdapter;
 import com.valvitor.listener.RecyclerItemClickListener;
+import com.valvitor.model.BaseChannelModel;
 import com.valvitor.model.BaseTimelineModel;
 import com.valvitor.utils.Utils;
 import com.view.TimelineViewHolder;
@@ -177,7 +178,7 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
 
             timelineAdapter = getTimelineAdapter(timelines);
 
-            channelsAdapter = getChannelsAdapter(groups);
+            channelsAdapter = getChannelsAdapter(channels());
 
             epgView.setTimelineAdapter(timelineAdapter);
             epgView.setChannelsAdapter(channelsAdapter);
@@ -198,6 +199,15 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
     private void calculateOffset() {
         // Despite its name, pxHour holds the pixel width of half an hour.
         pxHour = (int) Utils.convertMillisecondsToPx(TimeUnit.HOURS.toMillis(1) / 2, context);
+    }
+
+    /** One channel header per row of programmes. */
+    private ArrayList channels() {
+        ArrayList channels = new ArrayList<>();
+        for (Object group : groups) {
+            channels.add(new BaseChannelModel());
+        }
+        return channels;
     }
 
     public GenericChannelsAdapter getChannelsAdapter(ArrayList groups) {
@@ -609,7 +619,7 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
 
             epgAdapter = getEpgAdapter(groups);
             timelineAdapter = getTimelineAdapter(timelines);
-            channelsAdapter = getChannelsAdapter(groups);
+            channelsAdapter = getChannelsAdapter(channels());
 
             epgView.setTimelineAdapter(timelineAdapter);
             epgView.setChannelsAdapter(channelsAdapter);
