@@ -51,6 +51,8 @@ import javax.imageio.ImageIO;
  * user/video/status: per signed-in user.</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
+ * <li>champions/leaderboard/{courses,course,players,teams,player/stats}, leaderboard/images: the golf
+ * feeds (leaderboard.json); user/personalization: the user's favourite teams and players.</li>
  * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
  * drawn per id); media/stream/{id}.m3u8 and its segment.</li>
@@ -73,6 +75,8 @@ public final class CmsServer implements Closeable {
     private final Map<String, List<String>> watchlists = new HashMap<>();     // user id -> content ids
     private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
+    /** The favourite teams and players each user saved (user/personalization): user id -> {teams, players}. */
+    public final Map<String, JsonObject> personalizations = Collections.synchronizedMap(new HashMap<>());
 
     public CmsServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -227,6 +231,10 @@ public final class CmsServer implements Closeable {
             default:
                 break;
         }
+        if (path.startsWith("champions/leaderboard/") || path.equals("leaderboard/images")) {
+            leaderboard(ex, path);
+            return;
+        }
         if (!path.startsWith("user/") && !path.startsWith("subscription/")) {
             reply(ex, 404, error("no such route"));
             return;
@@ -294,6 +302,9 @@ public final class CmsServer implements Closeable {
                 reply(ex, 200, result);
                 return;
             }
+            case "user/personalization":
+                personalization(ex, method, userId, body);
+                return;
             case "subscription/subscribe":
                 reply(ex, 402, error("payment not received"));
                 return;
@@ -398,6 +409,29 @@ public final class CmsServer implements Closeable {
 
     private static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * The golf feeds of leaderboard.json: champions/leaderboard/courses, course, players, teams and
+     * player/stats (the tournament's), and leaderboard/images.
+     */
+    private void leaderboard(HttpExchange ex, String path) throws IOException {
+        JsonObject feeds = JsonParser.parseString(read("leaderboard.json")).getAsJsonObject();
+        String feed = path.equals("leaderboard/images") ? "images" : path.substring("champions/leaderboard/".length())
+                .replace("v1/", "").replace("player/stats", "stats");
+        reply(ex, feeds.has(feed) ? 200 : 404, feeds.has(feed) ? feeds.get(feed) : error("no such feed"));
+    }
+
+    /** user/personalization: POST keeps the user's favourite teams and players, GET gives them back. */
+    private void personalization(HttpExchange ex, String method, String userId, String body) throws IOException {
+        if (method.equals("POST")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject saved = new JsonObject();
+            saved.add("teams", request.has("teams") && !request.get("teams").isJsonNull() ? request.get("teams") : new JsonArray());
+            saved.add("players", request.has("players") && !request.get("players").isJsonNull() ? request.get("players") : new JsonArray());
+            personalizations.put(userId, saved);
+        }
+        reply(ex, 200, personalizations.getOrDefault(userId, new JsonObject()));
     }
 
     private JsonObject session(JsonObject user) {

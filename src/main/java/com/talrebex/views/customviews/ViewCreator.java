@@ -57,6 +57,8 @@ import com.talrebex.views.adapters.AppCMSViewAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
 import com.talrebex.views.customviews.epg.EPGViewUtils;
+import com.talrebex.views.customviews.leaderboard.utils.AdvancedStatsViewUtils;
+import com.talrebex.views.customviews.leaderboard.utils.LeaderBoardViewUtils;
 import com.talrebex.views.customviews.moduleview.constraintview.WatchHistoryDownloadModule;
 
 import java.util.ArrayList;
@@ -306,6 +308,14 @@ public class ViewCreator {
                 break;
             case 196:
                 view = createEPGView(context, component, moduleAPI, settings, pageId, appCMSPresenter);
+                break;
+            case 197:
+                view = LeaderBoardViewUtils.getInstance().getLeaderBoardView(appCMSPresenter, settings,
+                        moduleAPI != null ? moduleAPI.getMetadataMap() : null, viewType);
+                break;
+            case 198:
+                view = AdvancedStatsViewUtils.getInstance(context).getAdvancedStatsView(appCMSPresenter, pageId, component,
+                        settings, moduleAPI != null ? moduleAPI.getMetadataMap() : null);
                 break;
             default:
                 view = null;

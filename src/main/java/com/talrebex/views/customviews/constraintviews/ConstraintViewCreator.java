@@ -46,7 +46,10 @@ import com.talrebex.models.data.appcms.ui.page.Settings;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.adapters.PaginationAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
+import com.talrebex.views.customviews.leaderboard.utils.AdvancedStatsViewUtils;
+import com.talrebex.views.customviews.leaderboard.utils.LeaderBoardViewUtils;
 import com.talrebex.views.customviews.BaseView;
+import com.talrebex.views.customviews.ViewCreator;
 import com.talrebex.views.customviews.LikeComponent;
 import com.talrebex.views.customviews.PageView;
 
@@ -266,6 +269,17 @@ public class ConstraintViewCreator {
             case 214: // tabs
             case 215:
                 view = createTabs(context, component, jsonValueKeyMap);
+                break;
+            case 208: // leaderboard
+                view = LeaderBoardViewUtils.getInstance().getLeaderBoardView(appCMSPresenter, moduleInfo.getSettings(),
+                        moduleAPI != null ? moduleAPI.getMetadataMap() : null, blockName);
+                break;
+            case 211: // advanced stats
+                view = AdvancedStatsViewUtils.getInstance(context).getAdvancedStatsView(appCMSPresenter, moduleId, component,
+                        moduleInfo.getSettings(), moduleAPI != null ? moduleAPI.getMetadataMap() : null);
+                break;
+            case 243: // programme guide
+                view = ViewCreator.createEPGView(context, component, moduleAPI, moduleInfo.getSettings(), moduleId, appCMSPresenter);
                 break;
             case 230: // group
             case 241:
