@@ -49,6 +49,7 @@ import javax.imageio.ImageIO;
  * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request.</li>
  * <li>user/queues, user/queues/clear, user/history, user/history/update, user/history/delete,
  * user/video/status: per signed-in user.</li>
+ * <li>entitlement/video?id=, video/signed-url?id=: free content only (see {@link #playback}).</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
@@ -147,6 +148,9 @@ public final class CmsServer implements Closeable {
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
             throws IOException {
         String userId = user != null ? user.get("userId").getAsString() : null;
+        if (playback(ex, path, q)) {
+            return;
+        }
         switch (path) {
             case "content/pages": {
                 JsonObject page = q.containsKey("path") ? catalogue.getAsJsonObject("pages").getAsJsonObject(q.get("path")) : null;
@@ -297,6 +301,39 @@ public final class CmsServer implements Closeable {
             default:
                 reply(ex, 404, error("no such route"));
         }
+    }
+
+    /**
+     * entitlement/video?id= and video/signed-url?id=: free content is entitled to anyone; other
+     * content needs a plan, which no user holds (subscribing answers unpaid), so it is refused.
+     */
+    private boolean playback(HttpExchange ex, String path, Map<String, String> q) throws IOException {
+        if (!path.equals("entitlement/video") && !path.equals("video/signed-url")) {
+            return false;
+        }
+        JsonObject item = item(q.get("id"));
+        if (item == null) {
+            reply(ex, 404, error("no such content"));
+            return true;
+        }
+        JsonObject gist = item.getAsJsonObject("gist");
+        boolean entitled = gist.has("free") && gist.get("free").getAsBoolean();
+        JsonObject result = new JsonObject();
+        if (path.equals("entitlement/video")) {
+            result.addProperty("success", entitled);
+            if (!entitled) {
+                result.addProperty("errorMessage", "a subscription is needed to watch this");
+            }
+            result.add("records", items(gson.toJsonTree(List.of(q.get("id"))).getAsJsonArray()));
+            reply(ex, 200, result);
+        } else if (!entitled) {
+            reply(ex, 403, error("a subscription is needed to watch this"));
+        } else {
+            result.add("signed", item.getAsJsonObject("streamingInfo").getAsJsonObject("videoAssets").get("hls"));
+            result.addProperty("drmToken", UUID.randomUUID().toString());
+            reply(ex, 200, result);
+        }
+        return true;
     }
 
     private void identity(HttpExchange ex, String method, String[] p, Map<String, String> q, String body) throws IOException {

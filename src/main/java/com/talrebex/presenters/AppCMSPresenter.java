@@ -4058,8 +4058,8 @@ public class AppCMSPresenter {
     void resolveContentUrls(ContentDatum contentDatum, Action1<ContentDatum> onResolved) {
         String url = String.format(SIGNED_URL, getApiBaseUrl(), contentDatum.getGist().getId(), appCmsMain.getInternalName());
         appCMSSignedURLCall.getContent(url, getAuthToken(), getApiKey(), result -> {
+            new ContentEntitlementAction1(this, contentDatum, onResolved, 2).call(result != null ? result.getDrmToken() : null);
             new ContentEntitlementAction1(this, contentDatum, onResolved, 0).call(result != null ? result.getSigned() : null);
-            new ContentEntitlementAction1(contentDatum, this, onResolved).call(result != null ? result.getDrmToken() : null);
         });
     }
 
