@@ -53,7 +53,7 @@ import javax.imageio.ImageIO;
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
- * drawn per id); media/stream/{id}.m3u8 and its segment.</li>
+ * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
  * </ul>
  * The catalogue answers anyone; the user's calls without the Authorization token of a signed-in
  * user get 401.
@@ -73,6 +73,8 @@ public final class CmsServer implements Closeable {
     private final Map<String, List<String>> watchlists = new HashMap<>();     // user id -> content ids
     private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
+    /** The stream files asked for (media/stream/...), in order. */
+    public final List<String> streamRequests = Collections.synchronizedList(new ArrayList<>());
 
     public CmsServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -457,7 +459,7 @@ public final class CmsServer implements Closeable {
         return copy;
     }
 
-    /** A PNG in a colour of its own per image id, and a one-segment HLS playlist per video id. */
+    /** A PNG in a colour of its own per image id, and an HLS stream per video id. */
     private void media(HttpExchange ex, String[] p) throws IOException {
         String name = p.length == 3 ? p[2] : "";
         String id = name.replaceAll("\\..*$", "");
@@ -470,11 +472,26 @@ public final class CmsServer implements Closeable {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(ex, 200, "image/png", png.toByteArray());
-        } else if (p[1].equals("stream") && name.endsWith(".m3u8") && item(id) != null) {
-            send(ex, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
-                    + "#EXTINF:10.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
-        } else if (p[1].equals("stream") && name.endsWith(".ts") && item(id) != null) {
-            send(ex, 200, "video/mp2t", new byte[188]);
+        } else if (p[1].equals("stream") && item(id) != null) {
+            stream(ex, name.split("\\."), item(id).getAsJsonObject("gist"));
+        } else {
+            reply(ex, 404, error("no such media"));
+        }
+    }
+
+    /** The parts of an HLS stream's file name: {id}.m3u8, {id}.{rendition}.m3u8, {id}.{rendition}.{n}.ts, {id}.en.vtt. */
+    private void stream(HttpExchange ex, String[] name, JsonObject gist) throws IOException {
+        streamRequests.add(String.join(".", name));
+        long runtime = gist.has("runtime") ? gist.get("runtime").getAsLong() : HlsStream.SEGMENT_SECONDS;
+        byte[] segment = name.length == 4 && name[3].equals("ts") ? HlsStream.segment(name[1], Long.parseLong(name[2])) : null;
+        if (name.length == 2 && name[1].equals("m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.master(name[0]).getBytes(StandardCharsets.UTF_8));
+        } else if (name.length == 3 && name[2].equals("m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.media(name[0], name[1], runtime).getBytes(StandardCharsets.UTF_8));
+        } else if (name.length == 3 && name[2].equals("vtt")) {
+            send(ex, 200, "text/vtt", HlsStream.subtitles(gist.get("title").getAsString()).getBytes(StandardCharsets.UTF_8));
+        } else if (segment != null) {
+            send(ex, 200, "video/mp2t", segment);
         } else {
             reply(ex, 404, error("no such media"));
         }

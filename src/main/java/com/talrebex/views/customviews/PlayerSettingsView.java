@@ -53,6 +53,7 @@ public class PlayerSettingsView extends FrameLayout implements VideoPlayerView.V
     private VideoPlayerView videoPlayerView;
     private List<ClosedCaptions> closedCaptions = new ArrayList<>();
     private List<HLSStreamingQuality> qualities = new ArrayList<>();
+    private int selectedQuality;
 
     public PlayerSettingsView(Context context) {
         this(context, null);
@@ -115,7 +116,7 @@ public class PlayerSettingsView extends FrameLayout implements VideoPlayerView.V
                                               boolean isTvodHdStreaming, boolean cmsVideoQualityAvailable) {
         qualities = new ArrayList<>(availableStreamingQualities);
         HLSStreamingQualitySelectorAdapter adapter = new HLSStreamingQualitySelectorAdapter(getContext(), appCMSPresenter, qualities,
-                isContentTvod, isTvodHdStreaming, cmsVideoQualityAvailable, 0);
+                isContentTvod, isTvodHdStreaming, cmsVideoQualityAvailable, selectedQuality < qualities.size() ? selectedQuality : 0);
         adapter.setItemClickListener(new DownloadRadioListener(this, 1));
         qualityList.setAdapter(adapter);
     }
@@ -158,6 +159,7 @@ public class PlayerSettingsView extends FrameLayout implements VideoPlayerView.V
 
     static void onQualityItemClick(PlayerSettingsView view, Object item) {
         if (view.videoPlayerView != null && item instanceof HLSStreamingQuality) {
+            view.selectedQuality = view.qualities.indexOf(item);
             view.videoPlayerView.setStreamingQuality(view.qualities.indexOf(item), (HLSStreamingQuality) item);
         }
     }

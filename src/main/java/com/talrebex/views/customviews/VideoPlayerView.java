@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.google.android.exoplayer2.C;
@@ -29,6 +29,8 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.talrebex.AppCMSApplication;
+import com.talrebex.databinding.CustomExoPlaybackControlViewBinding;
+import com.talrebex.databinding.VideoPlayerViewBinding;
 import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.api.ClosedCaptions;
 import com.talrebex.models.data.appcms.api.ContentDatum;
@@ -123,9 +125,16 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
             ((AppCMSApplication) context.getApplicationContext()).getAppCMSPresenterComponent().inject(this);
         }
         trackSelector = new DefaultTrackSelector(context);
-        playerView = new AppCMSPlayerView(context);
+        playerView = VideoPlayerViewBinding.inflate(LayoutInflater.from(context), this, true).videoPlayerView;
         playerView.setDoubleTouchListner(new VideoPlayerListener2(this, 3));
-        addView(playerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        CustomExoPlaybackControlViewBinding controls = CustomExoPlaybackControlViewBinding.bind(playerView.getController().getChildAt(0));
+        View[] buttons = {controls.exoPlay, controls.exoPause, controls.exoFfwd, controls.exoRew, controls.playerFullScreenButton,
+                controls.subtitleBtn, controls.playerSettingButton, null, controls.nextEpisodeBtn};
+        for (int action = 0; action < buttons.length; action++) {
+            if (buttons[action] != null) {
+                buttons[action].setOnClickListener(new VideoPlayerClickListener(this, action));
+            }
+        }
         setOnKeyListener(new ViewKeyListener(this, 1));
     }
 
@@ -310,6 +319,7 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
         }
         for (int quarter = 1; quarter <= 3; quarter++) {
             player.createMessage(new VideoPlayerClickListener2(this, new PlayerEventPayLoad(), 0))
+                    .setLooper(android.os.Looper.getMainLooper())
                     .setPosition(duration * quarter / 4)
                     .setDeleteAfterDelivery(true)
                     .send();
@@ -413,10 +423,12 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
         availableStreamingQualities.clear();
         availableAudioTracks.clear();
         ClosedCaptions off = new ClosedCaptions();
-        off.setLanguage(localisedStrings != null ? localisedStrings.getPlaybackSubtitleOffLabel() : null);
+        off.setLanguage(localisedStrings != null && localisedStrings.getPlaybackSubtitleOffLabel() != null
+                ? localisedStrings.getPlaybackSubtitleOffLabel() : "Off");
         availableClosedCaptions.add(off);
         availableStreamingQualities.add(new HLSStreamingQuality(0, "Auto"));
         int videoIndex = 0;
+        int selectedCaption = 0;
         for (Tracks.Group group : tracks.getGroups()) {
             TrackGroup trackGroup = group.getMediaTrackGroup();
             for (int i = 0; i < trackGroup.length; i++) {
@@ -425,6 +437,7 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
                     ClosedCaptions caption = new ClosedCaptions();
                     caption.setLanguage(format.language);
                     availableClosedCaptions.add(caption);
+                    selectedCaption = group.isTrackSelected(i) ? availableClosedCaptions.size() - 1 : selectedCaption;
                 } else if (group.getType() == C.TRACK_TYPE_VIDEO) {
                     availableStreamingQualities.add(new HLSStreamingQuality(videoIndex++, format.height + "p"));
                 } else if (group.getType() == C.TRACK_TYPE_AUDIO) {
@@ -434,7 +447,7 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
         }
         if (videoPlayerAvailableSetting != null) {
             videoPlayerAvailableSetting.onAvailableStreamingQualities(availableStreamingQualities, false, false, false);
-            videoPlayerAvailableSetting.onAvailableClosedCaption(availableClosedCaptions, 0);
+            videoPlayerAvailableSetting.onAvailableClosedCaption(availableClosedCaptions, selectedCaption);
             videoPlayerAvailableSetting.onAvailableAudioTracks(availableAudioTracks);
         }
     }
@@ -480,6 +493,9 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
     static void onControlsSettingsClick(VideoPlayerView view, View clicked) {
         if (view.videoPlayerAvailableSetting != null) {
             view.videoPlayerAvailableSetting.onAvailableStreamingQualities(view.availableStreamingQualities, false, false, false);
+        }
+        if (view.videoPlayerAvailableSetting instanceof PlayerSettingsView) {
+            ((PlayerSettingsView) view.videoPlayerAvailableSetting).show();
         }
     }
 

@@ -13,11 +13,13 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.exoplayer2.Player;
 import com.talrebex.AppCMSApplication;
+import com.talrebex.R;
 import com.talrebex.casting.CastHelper;
 import com.talrebex.databinding.FragmentVideoPlayerBinding;
 import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.api.AppCMSSignedURLResult;
 import com.talrebex.models.data.appcms.api.AppCMSTransactionDataResponse;
+import com.talrebex.models.data.appcms.api.ClosedCaptions;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.beacon.BeaconBuffer;
 import com.talrebex.models.data.appcms.beacon.BeaconPing;
@@ -165,6 +167,7 @@ public class AppCMSPlayVideoFragment extends Fragment {
             binding.appCmsVideoPlayerTitleView.setText(contentDatum.getGist().getTitle());
         }
         videoPlayerView.setOnPlayerStateChanged(new AppCMSPlayVideoFragment$2(this));
+        binding.playerSettingView.setVideoPlayerView(videoPlayerView);
         progressRunnable = new PlayVideoRunnable(this, 0);
         binding.getRoot().post(new FragmentRunnable(this, new int[]{
                 getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels}, 2));
@@ -438,7 +441,10 @@ public class AppCMSPlayVideoFragment extends Fragment {
             return;
         }
         fragment.videoPlayerView.setCurrentPosition(fragment.watchedTime * 1000L);
-        fragment.videoPlayerView.setVideoUri(getFilmId(fragment), null, fragment.trailer, false, fragment.contentDatum);
+        List<ClosedCaptions> captions = fragment.contentDatum.getContentDetails() != null
+                ? fragment.contentDatum.getContentDetails().getClosedCaptions() : null;
+        fragment.videoPlayerView.setVideoUri(getFilmId(fragment), captions != null && !captions.isEmpty() ? captions.get(0).getUrl() : null,
+                fragment.trailer, false, fragment.contentDatum);
     }
 
     /** Hides the loading view once the video plays, and saves the progress every 30 seconds. */
@@ -479,6 +485,14 @@ public class AppCMSPlayVideoFragment extends Fragment {
                 fragment.drmObj.licenseUrl = contentDatum.getStreamingInfo().getVideoAssets().getWideVine().getLicenseUrl();
                 fragment.drmObj.licenseToken = contentDatum.getStreamingInfo().getVideoAssets().getWideVine().getLicenseToken();
             }
+        }
+        if (fragment.beaconPingThread == null) {
+            fragment.beaconPingThread = new BeaconPing(fragment.getResources().getInteger(R.integer.app_cms_beacon_timeout_msec),
+                    fragment.appCMSPresenter, getFilmId(fragment), getPermalink(fragment), fragment.trailer,
+                    getParentScreenName(fragment), fragment.videoPlayerView, getStreamId(fragment), contentDatum);
+            fragment.beaconBufferingThread = new BeaconBuffer(fragment.getResources().getInteger(R.integer.app_cms_beacon_buffering_timeout_msec),
+                    fragment.appCMSPresenter, getFilmId(fragment), getPermalink(fragment), getParentScreenName(fragment),
+                    fragment.videoPlayerView, getStreamId(fragment), contentDatum);
         }
         fragment.handler.post(new PlayVideoRunnable(fragment, 1));
     }

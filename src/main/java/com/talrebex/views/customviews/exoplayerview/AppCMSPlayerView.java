@@ -35,7 +35,7 @@ public class AppCMSPlayerView extends FrameLayout {
         videoSurface = new PlayerView(context);
         videoSurface.setUseController(false);
         addView(videoSurface, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        controller = new CustomPlayerControlView(context);
+        controller = new CustomPlayerControlView(context, null, 0, attrs);
         addView(controller, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override

@@ -22,6 +22,11 @@ public class CustomPlayerControlView extends PlayerControlView {
         super(context, attrs);
     }
 
+    /** Controls laid out as the player view's attributes say (e.g. its controller_layout_id). */
+    public CustomPlayerControlView(Context context, AttributeSet attrs, int defStyleAttr, AttributeSet playbackAttrs) {
+        super(context, attrs, defStyleAttr, playbackAttrs);
+    }
+
     public boolean isPlayingLiveDVR() {
         return playingLiveDVR;
     }

@@ -1,0 +1,80 @@
+package com.talrebex.playback;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.talrebex.AppCMSApplication;
+import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.start.AppStart;
+import com.talrebex.views.customviews.VideoPlayerView;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Steps that the playback tests share, on top of {@link AppStart}. */
+final class Playback {
+    private Playback() {
+    }
+
+    /** Asks to play the content as the detail page's Play button does. */
+    static void play(AppStart start, String contentId) {
+        AppCMSPresenter presenter = ((AppCMSApplication) start.app).getAppCMSPresenterComponent().appCMSPresenter();
+        presenter.refreshVideoData(contentId, datum -> presenter.getEntitlementContent(datum,
+                entitled -> presenter.playNextVideo(presenter.getDefaultAppCMSVideoPageBinder(entitled, 0, null, false, false,
+                        false, null, "#000000", null), 0, 0L), true), false, null);
+    }
+
+    /** Runs the app, its clock going on as time passes (the player plays by it), until the condition holds. */
+    static void until(AppStart start, BooleanSupplier condition) throws Exception {
+        start.until(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The player of the player screen on top, or null. */
+    static ExoPlayer player(AppStart start) {
+        List<android.view.View> views = start.views(v -> v instanceof VideoPlayerView);
+        return views.isEmpty() ? null : ((VideoPlayerView) views.get(0)).getPlayer();
+    }
+
+    /** Whether the player on top plays the content with that id and is ready. */
+    static boolean ready(AppStart start, String contentId) {
+        ExoPlayer player = player(start);
+        return player != null && player.getPlaybackState() == ExoPlayer.STATE_READY && player.getCurrentMediaItem() != null
+                && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/" + contentId + ".m3u8");
+    }
+
+    /** The shown dialog's view that shows the text, or null. */
+    static View dialogText(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the stand-in got a beacon of that event (PLAY, FIRST_FRAME, PING...) for the content. */
+    static boolean beacon(AppStart start, String event, String contentId) {
+        synchronized (start.cms.beacons) {
+            return start.cms.beacons.stream().anyMatch(b -> b[1].contains("\"" + event + "\"") && b[1].contains(contentId));
+        }
+    }
+}
