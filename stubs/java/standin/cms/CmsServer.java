@@ -49,13 +49,14 @@ import javax.imageio.ImageIO;
  * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request.</li>
  * <li>user/queues, user/queues/clear, user/history, user/history/update, user/history/delete,
  * user/video/status: per signed-in user.</li>
+ * <li>entitlement/video?id=, video/signed-url?id=: free content only (see {@link #playback}).</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
  * <li>champions/leaderboard/{courses,course,players,teams,player/stats}, leaderboard/images: the golf
  * feeds (leaderboard.json); user/personalization: the user's favourite teams and players.</li>
  * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
- * drawn per id); media/stream/{id}.m3u8 and its segment.</li>
+ * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
  * </ul>
  * The catalogue answers anyone; the user's calls without the Authorization token of a signed-in
  * user get 401.
@@ -77,6 +78,8 @@ public final class CmsServer implements Closeable {
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
     /** The favourite teams and players each user saved (user/personalization): user id -> {teams, players}. */
     public final Map<String, JsonObject> personalizations = Collections.synchronizedMap(new HashMap<>());
+    /** The stream files asked for (media/stream/...), in order. */
+    public final List<String> streamRequests = Collections.synchronizedList(new ArrayList<>());
 
     public CmsServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -154,6 +157,9 @@ public final class CmsServer implements Closeable {
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
             throws IOException {
         String userId = user != null ? user.get("userId").getAsString() : null;
+        if (playback(ex, path, q)) {
+            return;
+        }
         switch (path) {
             case "content/pages": {
                 JsonObject page = q.containsKey("path") ? catalogue.getAsJsonObject("pages").getAsJsonObject(q.get("path")) : null;
@@ -311,6 +317,39 @@ public final class CmsServer implements Closeable {
             default:
                 reply(ex, 404, error("no such route"));
         }
+    }
+
+    /**
+     * entitlement/video?id= and video/signed-url?id=: free content is entitled to anyone; other
+     * content needs a plan, which no user holds (subscribing answers unpaid), so it is refused.
+     */
+    private boolean playback(HttpExchange ex, String path, Map<String, String> q) throws IOException {
+        if (!path.equals("entitlement/video") && !path.equals("video/signed-url")) {
+            return false;
+        }
+        JsonObject item = item(q.get("id"));
+        if (item == null) {
+            reply(ex, 404, error("no such content"));
+            return true;
+        }
+        JsonObject gist = item.getAsJsonObject("gist");
+        boolean entitled = gist.has("free") && gist.get("free").getAsBoolean();
+        JsonObject result = new JsonObject();
+        if (path.equals("entitlement/video")) {
+            result.addProperty("success", entitled);
+            if (!entitled) {
+                result.addProperty("errorMessage", "a subscription is needed to watch this");
+            }
+            result.add("records", items(gson.toJsonTree(List.of(q.get("id"))).getAsJsonArray()));
+            reply(ex, 200, result);
+        } else if (!entitled) {
+            reply(ex, 403, error("a subscription is needed to watch this"));
+        } else {
+            result.add("signed", item.getAsJsonObject("streamingInfo").getAsJsonObject("videoAssets").get("hls"));
+            result.addProperty("drmToken", UUID.randomUUID().toString());
+            reply(ex, 200, result);
+        }
+        return true;
     }
 
     private void identity(HttpExchange ex, String method, String[] p, Map<String, String> q, String body) throws IOException {
@@ -487,7 +526,7 @@ public final class CmsServer implements Closeable {
         return copy;
     }
 
-    /** A PNG in a colour of its own per image id, and a one-segment HLS playlist per video id. */
+    /** A PNG in a colour of its own per image id, and an HLS stream per video id. */
     private void media(HttpExchange ex, String[] p) throws IOException {
         String name = p.length == 3 ? p[2] : "";
         String id = name.replaceAll("\\..*$", "");
@@ -500,11 +539,26 @@ public final class CmsServer implements Closeable {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(ex, 200, "image/png", png.toByteArray());
-        } else if (p[1].equals("stream") && name.endsWith(".m3u8") && item(id) != null) {
-            send(ex, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
-                    + "#EXTINF:10.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
-        } else if (p[1].equals("stream") && name.endsWith(".ts") && item(id) != null) {
-            send(ex, 200, "video/mp2t", new byte[188]);
+        } else if (p[1].equals("stream") && item(id) != null) {
+            stream(ex, name.split("\\."), item(id).getAsJsonObject("gist"));
+        } else {
+            reply(ex, 404, error("no such media"));
+        }
+    }
+
+    /** The parts of an HLS stream's file name: {id}.m3u8, {id}.{rendition}.m3u8, {id}.{rendition}.{n}.ts, {id}.en.vtt. */
+    private void stream(HttpExchange ex, String[] name, JsonObject gist) throws IOException {
+        streamRequests.add(String.join(".", name));
+        long runtime = gist.has("runtime") ? gist.get("runtime").getAsLong() : HlsStream.SEGMENT_SECONDS;
+        byte[] segment = name.length == 4 && name[3].equals("ts") ? HlsStream.segment(name[1], Long.parseLong(name[2])) : null;
+        if (name.length == 2 && name[1].equals("m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.master(name[0]).getBytes(StandardCharsets.UTF_8));
+        } else if (name.length == 3 && name[2].equals("m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.media(name[0], name[1], runtime).getBytes(StandardCharsets.UTF_8));
+        } else if (name.length == 3 && name[2].equals("vtt")) {
+            send(ex, 200, "text/vtt", HlsStream.subtitles(gist.get("title").getAsString()).getBytes(StandardCharsets.UTF_8));
+        } else if (segment != null) {
+            send(ex, 200, "video/mp2t", segment);
         } else {
             reply(ex, 404, error("no such media"));
         }
