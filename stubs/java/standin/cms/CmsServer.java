@@ -54,6 +54,8 @@ import javax.imageio.ImageIO;
  * answers unpaid).</li>
  * <li>champions/leaderboard/{courses,course,players,teams,player/stats}, leaderboard/images: the golf
  * feeds (leaderboard.json); user/personalization: the user's favourite teams and players.</li>
+ * <li>content/tags?type=team|player: the leaderboard's teams or players as tags.</li>
+ * <li>recommendation/genres: the videos recommended to the user (those not watched yet).</li>
  * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
  * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
@@ -228,6 +230,12 @@ public final class CmsServer implements Closeable {
                 reply(ex, 200, episodes);
                 return;
             }
+            case "content/tags":
+                tags(ex, q.get("type"));
+                return;
+            case "recommendation/genres":
+                recommendations(ex, userId);
+                return;
             case "subscription/plans":
                 reply(ex, 200, catalogue.get("plans"));
                 return;
@@ -459,6 +467,63 @@ public final class CmsServer implements Closeable {
         String feed = path.equals("leaderboard/images") ? "images" : path.substring("champions/leaderboard/".length())
                 .replace("v1/", "").replace("player/stats", "stats");
         reply(ex, feeds.has(feed) ? 200 : 404, feeds.has(feed) ? feeds.get(feed) : error("no such feed"));
+    }
+
+    /**
+     * content/tags?type=team|player: the leaderboard's teams or players as tags (title, id; a
+     * player's id also as champion_player_id), for the favourites picker.
+     */
+    private void tags(HttpExchange ex, String type) throws IOException {
+        JsonObject board = JsonParser.parseString(read("leaderboard.json")).getAsJsonObject();
+        boolean teams = "team".equals(type);
+        JsonArray entries = board.getAsJsonObject(teams ? "teams" : "players").getAsJsonObject("GolfDataFeed").getAsJsonObject("Tournament")
+                .getAsJsonObject("Event").getAsJsonObject("Leaderboard").getAsJsonArray(teams ? "Team" : "Player");
+        JsonArray records = new JsonArray();
+        for (JsonElement e : entries) {
+            JsonObject entry = e.getAsJsonObject();
+            String id = entry.get("ID").getAsString();
+            String title = teams ? entry.get("Name").getAsString()
+                    : entry.get("FirstName").getAsString() + " " + entry.get("LastName").getAsString();
+            JsonObject gist = new JsonObject();
+            gist.addProperty("id", id);
+            gist.addProperty("title", title);
+            JsonObject details = new JsonObject();
+            details.addProperty("id", id);
+            details.addProperty("title", title);
+            if (!teams) {
+                JsonObject champion = new JsonObject();
+                champion.addProperty("name", "champion_player_id");
+                champion.addProperty("value", id);
+                details.add("additionMetaTag", new JsonArray());
+                details.getAsJsonArray("additionMetaTag").add(champion);
+            }
+            JsonObject record = new JsonObject();
+            record.add("gist", gist);
+            record.add("tagDetails", details);
+            records.add(record);
+        }
+        JsonObject result = new JsonObject();
+        result.add("records", records);
+        reply(ex, 200, result);
+    }
+
+    /** recommendation/genres: the catalogue's videos the user has not watched yet (all of them for a guest). */
+    private void recommendations(HttpExchange ex, String userId) throws IOException {
+        Map<String, Long> watched = userId != null ? histories.getOrDefault(userId, Map.of()) : Map.of();
+        JsonArray videos = new JsonArray();
+        for (JsonElement video : catalogue.getAsJsonArray("videos")) {
+            if (!watched.containsKey(video.getAsJsonObject().get("id").getAsString())) {
+                videos.add(expand(video.getAsJsonObject()));
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("genreValue", "Recommended");
+        record.add("genreData", videos);
+        JsonObject result = new JsonObject();
+        result.addProperty("userId", userId != null ? userId : "guest-user-id");
+        result.add("records", new JsonArray());
+        result.getAsJsonArray("records").add(record);
+        reply(ex, 200, result);
     }
 
     /** user/personalization: POST keeps the user's favourite teams and players, GET gives them back. */

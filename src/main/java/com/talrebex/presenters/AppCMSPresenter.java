@@ -40,6 +40,7 @@ import com.talrebex.models.data.appcms.api.AppCMSEntitlementResponse;
 import com.talrebex.models.data.appcms.api.AppCMSEventArchieveResult;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
 import com.talrebex.models.data.appcms.api.epg.Tms;
+import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreResult;
 import com.talrebex.models.data.appcms.api.AppCMSRentalResponse;
 import com.talrebex.models.data.appcms.api.AppCMSScheduleResult;
 import com.talrebex.models.data.appcms.api.AppCMSShowDetail;
@@ -1752,6 +1753,13 @@ public class AppCMSPresenter {
     public void getUserRecommendedGenres(String userId, Action1<String> onGenres, boolean showDialog, boolean fromSettings) {
         getUserRecommendGenreCall.getGenres(String.format(RECOMMENDATION_GENRES_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
                 getAuthToken(), getApiKey(), userId, new PresenterWatchlistAction(this, new String[]{userId}, showDialog, fromSettings, onGenres));
+    }
+
+    /** The content recommended for the user (a guest gets the guests' recommendations). */
+    public void getRecommendedContent(Action1<AppCMSRecommendationGenreResult> onResult) {
+        getUserRecommendGenreCall.getRecommendations(currentContext.getString(R.string.get_recommendation_with_genre_api_url,
+                getApiBaseUrl(), appCmsMain.getInternalName(), isUserLoggedIn() ? getLoggedInUser() : "guest-user-id"),
+                getAuthToken(), getApiKey(), onResult);
     }
 
     public void getRecommendedCategories(Action1<? super CategoryResponse> onCategories) {

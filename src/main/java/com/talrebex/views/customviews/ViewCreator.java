@@ -51,6 +51,7 @@ import com.talrebex.models.data.appcms.ui.page.Settings;
 import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.utils.CommonUtils;
+import com.talrebex.views.adapters.AppCMSBaseAdapter;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
@@ -155,6 +156,9 @@ public class ViewCreator {
                                    Map<String, AppCMSUIKeyType> jsonValueKeyMap, AppCMSPresenter appCMSPresenter,
                                    PageView pageView) {
         AppCMSUIKeyType moduleType = keyOf(jsonValueKeyMap, module.getView());
+        if (moduleType == AppCMSUIKeyType.RECOMMENDATION_TRAY_01 && moduleAPI != null) {
+            appCMSPresenter.getRecommendedContent(new ViewCreatorAction(appCMSPresenter, moduleAPI, pageView, context, 1));
+        }
         switch (caseOf(moduleType)) {
             case 7:
             case 8:
@@ -492,6 +496,9 @@ public class ViewCreator {
             case 72:
             case 73:
                 button.setOnClickListener(new CreatorClickListener(this, appCMSPresenter, 1));
+                break;
+            case 131:
+                button.setOnClickListener(new ViewCreator$22(appCMSPresenter));
                 break;
             default:
                 button.setOnClickListener(new ComponentClickListener(component, appCMSPresenter, 1));
@@ -853,6 +860,10 @@ public class ViewCreator {
                 }
             }
             module.setContentData(recommended);
+            ListWithAdapter list = pageView.getListWithAdapter(module.getId());
+            if (list != null && list.adapter instanceof AppCMSBaseAdapter) {
+                ((AppCMSBaseAdapter) list.adapter).updateData(list.listView, recommended);
+            }
             pageView.notifyAdapterDataSetChanged();
         }
     }

@@ -2,6 +2,7 @@ package com.talrebex.models.network.rest;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreResult;
 import com.talrebex.models.data.appcms.ui.authentication.SignInResponse;
 import com.talrebex.models.data.appcms.ui.main.GetRecommendationGenres;
 import com.talrebex.models.data.appcms.ui.main.CategoryResponse;
@@ -33,6 +34,11 @@ public class GetUserRecommendGenreCall {
     }
 
     /** Stores the user's genres (comma-separated). */
+    /** The content recommended for the user's genres. */
+    public void getRecommendations(String url, String authToken, String apiKey, Action1<AppCMSRecommendationGenreResult> action) {
+        RestCalls.enqueue(rest.getRecommendations(url, RestCalls.headers(apiKey, authToken)), action);
+    }
+
     public void saveGenres(String url, String authToken, String apiKey, String userId, String genres, Action1<SignInResponse> action) {
         JsonObject body = new JsonObject();
         body.addProperty("userId", userId);

@@ -1,5 +1,6 @@
 package com.talrebex.models.network.rest;
 
+import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreResult;
 import com.talrebex.models.data.appcms.ui.main.CategoryResponse;
 import java.util.Map;
 import com.google.gson.JsonElement;
@@ -19,6 +20,9 @@ public interface GetUserRecommendGenreRest {
 
     @GET
     Call<GetRecommendationGenres> getGenres(@Url String url, @HeaderMap Map<String, String> headers);
+
+    @GET
+    Call<AppCMSRecommendationGenreResult> getRecommendations(@Url String url, @HeaderMap Map<String, String> headers);
 
     @POST
     Call<SignInResponse> saveGenres(@Url String url, @HeaderMap Map<String, String> headers, @Body JsonObject body);
