@@ -46,7 +46,8 @@ import javax.imageio.ImageIO;
  * content/articles?id=, content/playlists?id=, streaming-info?id=, search?q= and search/v1?q=,
  * search/episodes?seriesId=: the catalogue.</li>
  * <li>identity/anonymous-token, identity/signup, identity/signin, identity/signout,
- * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request.</li>
+ * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request;
+ * the sign-in services, devices and parental controls in {@link #account}.</li>
  * <li>user/queues, user/queues/clear, user/history, user/history/update, user/history/delete,
  * user/video/status: per signed-in user.</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
@@ -72,6 +73,11 @@ public final class CmsServer implements Closeable {
     private final Map<String, List<String>> watchlists = new HashMap<>();     // user id -> content ids
     private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
+    /** The codes sent by text message, by phone number (the phone sign-in's first step). */
+    public final Map<String, String> phoneCodes = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, String> linkCodes = new HashMap<>();                 // device link code -> device name
+    private final Map<String, JsonArray> devices = new HashMap<>();                // user id -> devices
+    private final Map<String, JsonObject> parentalControls = new HashMap<>();      // user id -> PIN, rating, on/off
 
     public CmsServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -135,6 +141,8 @@ public final class CmsServer implements Closeable {
             } else if (p[0].equals("beacon") || p[0].equals("events")) {
                 beacons.add(new String[] {path, body});
                 reply(exchange, 200, "{}");
+            } else if (p[0].equals("identity") && account(exchange, method, p, q, body)) {
+                // answered by account()
             } else if (p[0].equals("identity")) {
                 identity(exchange, method, p, q, body);
             } else {
@@ -365,6 +373,111 @@ public final class CmsServer implements Closeable {
         } else {
             reply(ex, 404, error("no such route"));
         }
+    }
+
+    /**
+     * The account routes beside the password ones: identity/signin/{facebook,google,amazon,phone,tve}
+     * (the provider's token, user id or number names the account, created on first sign-in; a
+     * number without code is sent a code, kept in {@link #phoneCodes}), identity/device/code (a
+     * device asks for a link code), identity/device, identity/device/sync?code=,
+     * identity/device/delete?deviceId= and identity/parental-controls. False for other routes.
+     */
+    private boolean account(HttpExchange ex, String method, String[] p, Map<String, String> q, String body) throws IOException {
+        String route = p.length > 1 ? p[1] : "";
+        JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        if (route.equals("signin") && p.length == 3) {
+            String provider = p[2];
+            String id = null;
+            for (String key : new String[] {"userId", "facebookToken", "googleToken", "accessToken", "phone", "tveUserId"}) {
+                if (id == null && request.has(key) && !request.get(key).isJsonNull()) {
+                    id = request.get(key).getAsString();
+                }
+            }
+            if (id == null) {
+                reply(ex, 400, error("no account named"));
+                return true;
+            }
+            if (provider.equals("phone") && !request.has("otp")) {
+                phoneCodes.put(id, String.format("%04d", new java.util.Random().nextInt(10000)));
+                reply(ex, 200, "{\"message\":\"code sent\"}");
+                return true;
+            }
+            if (provider.equals("phone") && !request.get("otp").getAsString().equals(phoneCodes.remove(id))) {
+                reply(ex, 401, error("wrong code"));
+                return true;
+            }
+            String mail = (provider + "-" + id.replaceAll("[^A-Za-z0-9]", "")).toLowerCase() + "@" + provider + ".example";
+            JsonObject known = users.get(mail);
+            if (known == null) {
+                known = new JsonObject();
+                known.addProperty("userId", UUID.randomUUID().toString());
+                known.addProperty("email", mail);
+                known.addProperty("name", provider.substring(0, 1).toUpperCase() + provider.substring(1) + " user");
+                known.addProperty("password", UUID.randomUUID().toString());
+                users.put(mail, known);
+            }
+            JsonObject session = session(known);
+            if (provider.equals("amazon")) {
+                JsonObject wrapped = new JsonObject();
+                wrapped.add("signInResponse", session);
+                session = wrapped;
+            }
+            reply(ex, 200, session);
+            return true;
+        }
+        if (route.equals("device") && p.length == 3 && p[2].equals("code")) {
+            String code = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
+            linkCodes.put(code, q.getOrDefault("name", "TV"));
+            reply(ex, 200, "{\"code\":\"" + code + "\"}");
+            return true;
+        }
+        if (!route.equals("device") && !route.equals("parental-controls")) {
+            return false;
+        }
+        String email = tokens.get(ex.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = email != null && !email.isEmpty() ? users.get(email) : null;
+        if (user == null) {
+            reply(ex, 401, error("sign in first"));
+            return true;
+        }
+        String userId = user.get("userId").getAsString();
+        JsonArray list = devices.computeIfAbsent(userId, k -> new JsonArray());
+        if (route.equals("parental-controls")) {
+            JsonObject settings = parentalControls.computeIfAbsent(userId, k -> new JsonObject());
+            if (method.equals("POST")) {
+                request.entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
+            }
+            reply(ex, 200, settings);
+        } else if (p.length == 3 && p[2].equals("sync")) {
+            String name = linkCodes.remove(String.valueOf(q.get("code")));
+            if (name == null) {
+                reply(ex, 400, "{\"status\":\"error\",\"code\":\"NOT_VALID_ACTIVATION_CODE\"}");
+                return true;
+            }
+            JsonObject device = new JsonObject();
+            device.addProperty("deviceId", UUID.randomUUID().toString());
+            device.addProperty("deviceName", name);
+            device.addProperty("platform", "tv");
+            device.addProperty("updateDate", java.time.Instant.now().toString());
+            list.add(device);
+            reply(ex, 200, "{\"status\":\"success\"}");
+        } else if (p.length == 3 && p[2].equals("delete")) {
+            boolean removed = false;
+            for (int i = list.size() - 1; i >= 0; i--) {
+                String id = list.get(i).getAsJsonObject().get("deviceId").getAsString();
+                if (q.get("deviceId") == null || id.equals(q.get("deviceId"))) {
+                    list.remove(i);
+                    removed = true;
+                }
+            }
+            reply(ex, removed ? 200 : 404, removed ? "{\"status\":\"success\"}" : "{\"status\":\"error\"}");
+        } else {
+            JsonObject result = new JsonObject();
+            result.addProperty("Count", list.size());
+            result.add("Items", list);
+            reply(ex, 200, result);
+        }
+        return true;
     }
 
     private JsonObject session(JsonObject user) {

@@ -32,7 +32,7 @@ class AppCMSPresenter$16 implements Action1<VerimatrixResponse> {
             this.player.showToast("Failed to sync with server. Please try again.", 1);
         } else if (verimatrixResponse.getResult()) {
             this.player.stopSyncCodeAPI();
-            String string = this.player.getCurrentContext().getString(R.string.tv_verimatrix_init, new Object[]{this.player.getCurrentContext().getString(R.string.verimatrix__base_url), this.player.getCurrentContext().getString(R.string.verimatrix_partner_id)});
+            String string = this.player.getCurrentContext().getString(R.string.tv_verimatrix_init, new Object[]{CommonUtils.getVerimatrixBaseUrl(this.player.getCurrentContext()), this.player.getCurrentContext().getString(R.string.verimatrix_partner_id)});
             this.player.verimatrixCall.call(string, new DownloadCallback(this, this.action, 0), "serial", CommonUtils.getShortCodeHMACSignature());
         } else if (this.player.isSyncCodeAPIRunning()) {
             AppCMSPresenter.logDebug(this.player, "TEST_CODE syncCode...3");

@@ -20,6 +20,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.offline.Download;
@@ -171,6 +173,7 @@ import com.talrebex.views.customviews.VideoPlayerView;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -209,6 +212,16 @@ import com.talrebex.analytics.FBConversionEvents;
 import com.talrebex.models.data.appcms.ui.page.MetadataText;
 import com.talrebex.views.binders.AppCMSBinder;
 import com.talrebex.views.activity.AppCMSPageActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.talrebex.lwa.LoginWithAmazonListener;
+import com.talrebex.views.fragments.AccountLoginFragment;
+import com.talrebex.views.fragments.AppCMSChangePasswordFragment;
+import com.talrebex.views.fragments.AppCMSDeviceManageFragment;
+import com.talrebex.views.fragments.AppCMSParentalPINFragment;
+import com.talrebex.views.fragments.AppCMSParentalRatingFragment;
+import com.talrebex.views.fragments.AppCMSResetPasswordFragment;
+import com.talrebex.views.fragments.UserProfileSettingsFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -263,6 +276,7 @@ public class AppCMSPresenter {
     private static final String ANONYMOUS_TOKEN_URL = "%s/identity/anonymous-token?site=%s";
     private static final String SIGNIN_URL = "%s/identity/signin?site=%s";
     private static final String SIGNUP_URL = "%s/identity/signup?site=%s";
+    private static final String SIGNOUT_URL = "%s/identity/signout?site=%s";
     private static final String REFRESH_IDENTITY_URL = "%s/identity/refresh/%s";
     private static final String USER_IDENTITY_URL = "%s/identity/user?site=%s";
     private static final String UPDATE_PASSWORD_URL = "%s/identity/password?site=%s";
@@ -1516,6 +1530,7 @@ public class AppCMSPresenter {
             return;
         }
         showLoader();
+        storePassword(password);
         String url = String.format(SIGNIN_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
         appCMSSignInCall.call(url, email, password, getApiKey(), new MultiTargetCallback(this, email, 0, false));
     }
@@ -1525,8 +1540,15 @@ public class AppCMSPresenter {
             return;
         }
         showLoader();
+        storePassword(password);
         String url = String.format(SIGNUP_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
         appCMSSignInCall.call(url, email, password, getApiKey(), new MultiTargetCallback(this, email, 0, true));
+    }
+
+    /** The account has this password: the settings ask for it again before the email changes. */
+    private void storePassword(String password) {
+        appPreference.setLoggedInUserPassword(password);
+        appPreference.setSetUserPassword(true);
     }
 
     public void setAfterLoginAction(Action0 afterLoginAction) {
@@ -1542,6 +1564,10 @@ public class AppCMSPresenter {
             fbConversionEvents.logoutEvent(getLoggedInUser());
         }
         String userId = getLoggedInUser();
+        if (appCmsMain != null) {
+            appCMSSignInCall.signOut(String.format(SIGNOUT_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName()),
+                    getApiKey(), getAuthToken());
+        }
         syncNamedUser(false);
         cancelAllDownloads();
         appPreference.setLoggedInUser(null);
@@ -1668,7 +1694,7 @@ public class AppCMSPresenter {
 
     public void syncCode(Action1 onSynced, Action1 onFailed, String code) {
         syncCodeAPIRunning = true;
-        String url = String.format(VERIMATRIX_SYNC_URL, getCurrentContext().getString(R.string.verimatrix__base_url), code);
+        String url = String.format(VERIMATRIX_SYNC_URL, CommonUtils.getVerimatrixBaseUrl(getCurrentContext()), code);
         verimatrixCall.call(url, new AppCMSPresenter$16(this, onSynced, onFailed, code), "serial", CommonUtils.getShortCodeHMACSignature());
     }
 
@@ -1697,7 +1723,7 @@ public class AppCMSPresenter {
     public void syncActivateDevice(Action1<? super SyncDeviceCode> onResult, String activationCode) {
         String url = String.format(SYNC_DEVICE_CODE_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName(), activationCode);
         getAPIComponent().appCmsSyncDeviceCodeAPICall().activateDevice(url, getAuthToken(), getApiKey(), activationCode,
-                android.os.Build.MODEL, code -> {
+                getLoggedInUser(), code -> {
                     if (code != null && cleverTapSDK != null) {
                         uiHandler.post(new PresenterRunnable2(cleverTapSDK, 1));
                     }
@@ -2426,7 +2452,8 @@ public class AppCMSPresenter {
                 navigatToTOSPage(filmTitle, pagePath);
                 return true;
             case OPEN_DEVICES_PAGE:
-                loadMetaPageUI(getMetaPage(pageNameToActionMap.get(action)), 0);
+            case CHANGE_ACTIVE_DEVICES:
+                showAccountScreen(AppCMSDeviceManageFragment.newInstance(currentActivity, getCurrentAppCMSBinder()));
                 return true;
             case PLAYLIST_PAGE:
             case LAUNCH_VIDEO_PLAYLIST_PAGE:
@@ -2455,6 +2482,24 @@ public class AppCMSPresenter {
             case FORGOT_PASSWORD:
                 navigateToResetPasswordPage();
                 return true;
+            case LOGIN_FACEBOOK:
+            case SIGNUP_FACEBOOK:
+                // The page activity's Facebook callback hands the token on (setFacebookAccessToken).
+                if (FacebookSdk.isInitialized()) {
+                    LoginManager.getInstance().logInWithReadPermissions(currentActivity, Arrays.asList("public_profile", "email"));
+                } else {
+                    showToast(currentActivity.getString(R.string.facebook_error), Toast.LENGTH_SHORT);
+                }
+                return true;
+            case LOGIN_AMAZON:
+                LoginWithAmazonListener amazon = LoginWithAmazonListener.getInstance(this, currentActivity);
+                amazon.onCreate();
+                amazon.loginWithAmazon((success, token, message, result, error, cancellation) ->
+                        amazonAuthorized(token, null, cancellation, error));
+                return true;
+            case CHANGE_PASSWORD:
+                showAccountScreen(AppCMSChangePasswordFragment.newInstance(currentActivity, getCurrentAppCMSBinder()));
+                return true;
             case LAUNCH_PARENTAL_CONTROLS_PAGE:
             case MANAGE_PARENTAL_CONTROLS:
                 getParentalControls(true);
@@ -2464,6 +2509,12 @@ public class AppCMSPresenter {
                 return true;
             case LAUNCH_CHANGE_VIDEO_PIN_PAGE:
                 navigateToChangeVideoPinPage();
+                return true;
+            case SAVE_VIDEO_PIN:
+                if (extraData != null && extraData.length > 0) {
+                    updateParentalControls(extraData[0], appPreference.getParentalRating(), true);
+                    currentActivity.onBackPressed();
+                }
                 return true;
             case SET_PARENTAL_RATING:
                 if (extraData != null && extraData.length > 1) {
@@ -3136,6 +3187,8 @@ public class AppCMSPresenter {
             case LOGIN_REQUIRED:
             case ENTITLEMENT_LOGIN_REQUIRED:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_login_required_title));
+            case LOGOUT_WITH_RUNNING_DOWNLOAD:
+                return languageResources.getUIresource(c.getString(R.string.app_cms_logout_label));
             default:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_subscription_required_title));
         }
@@ -4479,8 +4532,8 @@ public class AppCMSPresenter {
     }
 
     public void getParentalControls(boolean showDialog) {
-        appCMSUserIdentityCall.parentalControls(String.format(PARENTAL_CONTROL_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
-                getAuthToken(), getApiKey(), null, null, false, new PresenterFlagResponseAction(this, showDialog, 0));
+        appCMSUserIdentityCall.getParentalControls(String.format(PARENTAL_CONTROL_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
+                getAuthToken(), getApiKey(), new PresenterFlagResponseAction(this, showDialog, 0));
     }
 
     /** Redeems a coupon; TV and mobile show the answer on the given text view. */
@@ -5136,6 +5189,41 @@ public class AppCMSPresenter {
 
     public void navigateToLoginPage(boolean closeOthers) {
         navigateToMetaPage(loginPage, closeOthers);
+    }
+
+    /** The toolbar's profile button: the account settings when signed in, else the sign-in page. */
+    public void openProfile() {
+        navigateToMetaPage(isUserLoggedIn() ? settingsPage : loginPage, false);
+    }
+
+    /**
+     * The account screen that the binder's page stands for (auth, sign-up, reset password,
+     * settings, video PIN, viewing restrictions), else null.
+     */
+    public Fragment getAccountFragment(AppCMSBinder binder) {
+        String pageId = binder.getPageId();
+        if (loginPage != null && loginPage.getPageId().equals(pageId)) {
+            return AccountLoginFragment.newInstance(false);
+        } else if (signupPage != null && signupPage.getPageId().equals(pageId)) {
+            return AccountLoginFragment.newInstance(true);
+        } else if (resetPasswordPage != null && resetPasswordPage.getPageId().equals(pageId)) {
+            return AppCMSResetPasswordFragment.newInstance();
+        } else if (settingsPage != null && settingsPage.getPageId().equals(pageId)) {
+            return UserProfileSettingsFragment.newInstance();
+        } else if (changeVideoPinPage != null && changeVideoPinPage.getPageId().equals(pageId)) {
+            return AppCMSParentalPINFragment.newInstance(currentActivity, binder);
+        } else if (viewingRestrictionsPage != null && viewingRestrictionsPage.getPageId().equals(pageId)) {
+            return AppCMSParentalRatingFragment.newInstance();
+        }
+        return null;
+    }
+
+    /** Shows an account screen over the current page; Back returns to the page. */
+    public void showAccountScreen(Fragment fragment) {
+        if (currentActivity instanceof FragmentActivity) {
+            ((FragmentActivity) currentActivity).getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.app_cms_fragment, fragment).addToBackStack(null).commitAllowingStateLoss();
+        }
     }
 
     /** The see-all page of a tray module. */
@@ -7591,7 +7679,7 @@ public class AppCMSPresenter {
     }
 
     static void runPhoneObjectRequest(AppCMSPresenter presenter, PhoneObjectRequest phoneObjectRequest) {
-        presenter.appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, presenter.getApiBaseUrl(), presenter.appCmsMain.getInternalName()), presenter.getApiKey(), phoneObjectRequest, new MultiTargetCallback(presenter, phoneObjectRequest.getPhone(), 0, false));
+        presenter.appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, presenter.getApiBaseUrl(), presenter.appCmsMain.getInternalName()), presenter.getApiKey(), phoneObjectRequest, codeSent -> presenter.stopLoader());
     }
 
     static void runPresenterAction(AppCMSPresenter presenter) {

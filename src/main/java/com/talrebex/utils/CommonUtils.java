@@ -183,8 +183,13 @@ public class CommonUtils {
         return partners == null ? null : partners.get(providerName);
     }
 
+    /** The TV-provider (Verimatrix) service, beside the CMS of the app's settings. */
+    public static String getVerimatrixBaseUrl(Context context) {
+        return com.talrebex.Utils.getProperty("BaseUrl", context) + "/verimatrix";
+    }
+
     public static String getVerimatrixResourceAccessUrl(AppCMSPresenter appCMSPresenter, Context context) {
-        return context.getString(R.string.verimatrix_resource_access, context.getString(R.string.verimatrix__base_url),
+        return context.getString(R.string.verimatrix_resource_access, getVerimatrixBaseUrl(context),
                 context.getString(R.string.verimatrix_partner_id));
     }
 

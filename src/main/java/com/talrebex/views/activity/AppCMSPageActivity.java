@@ -110,6 +110,8 @@ public class AppCMSPageActivity extends AppCompatActivity {
         if (leftNavButton != null && drawerLayout != null) {
             leftNavButton.setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
         }
+        findViewById(R.id.endLayout).setVisibility(View.VISIBLE);
+        findViewById(R.id.app_cms_profile_btn).setOnClickListener(v -> appCMSPresenter.openProfile());
         View closeBanner = findViewById(R.id.app_cms_close_banner_button);
         if (closeBanner != null) {
             closeBanner.setOnClickListener(v -> fixedBannerView.setVisibility(View.GONE));
@@ -335,7 +337,10 @@ public class AppCMSPageActivity extends AppCompatActivity {
         if (activity.tabBar != null) {
             activity.tabBar.setVisibility(binder.isNavbarPresent() && !binder.isFullScreenEnabled() ? View.VISIBLE : View.GONE);
         }
-        Fragment fragment = AppCMSPageFragment.newInstance(activity, binder);
+        Fragment fragment = activity.appCMSPresenter.getAccountFragment(binder);
+        if (fragment == null) {
+            fragment = AppCMSPageFragment.newInstance(activity, binder);
+        }
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.app_cms_fragment, fragment, binder.getPageId())
                 .commitAllowingStateLoss();
@@ -379,6 +384,10 @@ public class AppCMSPageActivity extends AppCompatActivity {
             drawerLayout.closeDrawer(GravityCompat.START);
         }
         if (item.getPageId() == null || item.getPageId().equals(getCurrentPageId())) {
+            return;
+        }
+        if (appCMSPresenter.getMetaPage(item.getPageId()) == null) { // an entry that runs an action, such as signing out
+            appCMSPresenter.launchButtonSelectedAction(null, item.getPageId(), item.getTitle(), null, null, false, 0, null);
             return;
         }
         List<NavigationPrimary> tabs = appCMSPresenter.getNavigation().getTabBar();

@@ -74,7 +74,7 @@ public class TVProvidersAdapter extends RecyclerView.Adapter<TVProvidersAdapter.
                 // provider's IdP.
                 String url = holder.itemView.getContext().getString(
                         R.string.verimatrix_init,
-                        holder.itemView.getContext().getString(R.string.verimatrix__base_url),
+                        CommonUtils.getVerimatrixBaseUrl(holder.itemView.getContext()),
                         CommonUtils.getVerimatrixPartnerId(appCMSPresenter.getAppCMSAndroid(), holder.itemView.getContext().getString(R.string.tvprovider_verimatrix)),
                         ((TVProvider) getFilteredTvProviders(TVProvidersAdapter.this).get(position)).getTvProviderIdp()
                 );

@@ -25,6 +25,7 @@ import com.talrebex.AppCMSApplication;
 import com.talrebex.R;
 import com.talrebex.databinding.FragmentChangePasswordBinding;
 import com.talrebex.models.data.appcms.api.Module;
+import com.talrebex.models.data.appcms.user.UserIdentityPassword;
 import com.talrebex.models.data.appcms.ui.page.Component;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.activity.ActivityStringUtils;
@@ -363,7 +364,7 @@ public class AppCMSChangePasswordFragment extends Fragment {
         addPasswordTitle = binding.addPasswordTitle;
         addPasswordContainer = binding.addPasswordContainer;
 
-        confirmPassword = binding.confirmNewPassword;
+        confirmPassword = binding.confirmPassword;
         confirmNewPasswordInputLayout = binding.confirmNewPasswordInputLayout;
         confirmNewPasswordTitle = binding.confirmNewPasswordTitle;
         confirmNewPasswordContainer = binding.confirmNewPasswordContainer;
@@ -483,8 +484,20 @@ public class AppCMSChangePasswordFragment extends Fragment {
         }
         //params after validation check and calling API for update password
         appCMSPresenter.closeSoftKeyboard();
-        // The last argument is null, so this fragment is given no result for the update call.
-        appCMSPresenter.updateUserPassword(current, newPass, module, null);
+        appCMSPresenter.updateUserPassword(current, newPass, module, result -> onUpdatePasswordResult(newPass, result));
 
+    }
+
+    /** The server's answer: a wrong current password is shown on its field; else the new one is kept. */
+    private void onUpdatePasswordResult(String newPass, UserIdentityPassword result) {
+        appCMSPresenter.stopLoader();
+        if (result == null) {
+            oldPasswordInputLayout.setError(getString(R.string.verify_your_password));
+            return;
+        }
+        oldPasswordInputLayout.setError(null);
+        appCMSPresenter.getAppPreference().setLoggedInUserPassword(newPass);
+        appCMSPresenter.showToast(getString(R.string.app_cms_change_password_page_title), Toast.LENGTH_SHORT);
+        getParentFragmentManager().popBackStack();
     }
 }

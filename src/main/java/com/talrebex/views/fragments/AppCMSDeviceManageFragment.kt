@@ -163,7 +163,7 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
                         metadataMap = module!!.metadataMap
                         deviceListAdaper = AppCMSDeviceListAdaper(
                             appCMSPresenter!!,
-                            metadataMap, appCMSPresenter!!.getDeviceList(), this
+                            metadataMap, appCMSPresenter!!.getDeviceList() ?: Devices(0, emptyList()), this
                         )
 
                         appCMSPresenter!!.showLoader()

@@ -56,12 +56,11 @@ public class AppCMSParentalControlsFragment extends Fragment {
         binding.getRoot().post(new PageFragmentRunnable(this, 2));
     }
 
-    /** Shows whether the PIN check is on; without a PIN there is nothing to change or restrict. */
+    /** Shows whether the PIN check is on; without a PIN there is nothing to restrict (the PIN button sets one). */
     static void refreshParentalControls(AppCMSParentalControlsFragment fragment) {
         boolean enabled = fragment.appPreference.isParentalControlsEnabled();
         boolean hasPin = fragment.appPreference.getParentalPin() != null;
         fragment.binding.biometricIdSwitch.setChecked(enabled);
-        fragment.binding.changeVideoPinButton.setEnabled(hasPin);
         fragment.binding.viewingRestrictionsButton.setEnabled(hasPin);
     }
 

@@ -33,8 +33,6 @@ public final class AppCMSParentalRatingFragment_MembersInjector implements Membe
     // Each value is pulled from its provider at injection time, so a provider that is not scoped
     // hands a new instance to every fragment injected.
     injectAppCMSPresenter(instance, appCMSPresenterProvider.get());
-    // The preference provider is still called even though the matching setter assigns nothing, so
-    // any work its get() does still runs.
     injectAppPreference(instance, appPreferenceProvider.get());
   }
 
@@ -57,6 +55,6 @@ public final class AppCMSParentalRatingFragment_MembersInjector implements Membe
   @InjectedFieldSignature("com.talrebex.views.fragments.AppCMSParentalRatingFragment.appPreference")
   public static void injectAppPreference(AppCMSParentalRatingFragment instance,
       AppPreference appPreference) {
-    // The fragment keeps no appPreference field, so nothing is assigned.
+    instance.appPreference = appPreference;
   }
 }

@@ -45,6 +45,9 @@ public class LoginFragment extends Fragment {
         binding.googleButtonContainer.setOnClickListener(new LoginClickListener(this, 4));
         binding.passwordInputLayout.setEndIconOnClickListener(new LoginClickListener(this, 5));
         binding.tveButtonContainer.setOnClickListener(new LoginClickListener(this, 6));
+        binding.mobileButtonContainer.setOnClickListener(v -> appCMSPresenter.showAccountScreen(PhoneUpdationLoginFragment.newInstance()));
+        binding.getRoot().findViewById(R.id.btn_amazon_login).setOnClickListener(v -> appCMSPresenter.launchButtonSelectedAction(null,
+                getString(R.string.app_cms_action_loginamazon_key), null, null, null, false, 0, null));
         int textColor = appCMSPresenter.getGeneralTextColor();
         binding.parentLayout.setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
         binding.emailTitle.setTextColor(textColor);
@@ -52,7 +55,6 @@ public class LoginFragment extends Fragment {
         binding.forgotPassword.setTextColor(textColor);
         binding.signInButton.setBackgroundColor(appCMSPresenter.getBrandPrimaryCtaColor());
         binding.signInButton.setTextColor(appCMSPresenter.getBrandPrimaryCtaTextColor());
-        binding.mobileButtonContainer.setVisibility(View.GONE);
         binding.signInWithAppleButton.setVisibility(View.GONE);
         return binding.getRoot();
     }

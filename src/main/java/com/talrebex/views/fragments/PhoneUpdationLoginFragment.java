@@ -112,6 +112,7 @@ public class PhoneUpdationLoginFragment extends Fragment {
             return;
         }
         fragment.binding.editTextPassword.setText(code);
+        fragment.request.setOtp(code);
         fragment.binding.progressVerify.setVisibility(View.VISIBLE);
         fragment.appCMSPresenter.phoneLogin(fragment.request, signedIn -> {
             if (fragment.binding != null) {

@@ -33,6 +33,11 @@ public class AppCMSSignInCall {
         RestCalls.enqueue(rest.signin(url, RestCalls.headers(apiKey, null), body), action);
     }
 
+    /** Ends the session of the token at the server; nothing waits for the reply. */
+    public void signOut(String url, String apiKey, String authToken) {
+        RestCalls.enqueue(rest.signin(url, RestCalls.headers(apiKey, authToken), new JsonObject()), null);
+    }
+
     public void signInWithPhone(String url, String apiKey, PhoneObjectRequest request, Action1<SignInResponse> action) {
         RestCalls.enqueue(rest.signin(url, RestCalls.headers(apiKey, null), gson.toJsonTree(request)), action);
     }

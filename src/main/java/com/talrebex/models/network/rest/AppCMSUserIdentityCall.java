@@ -32,15 +32,15 @@ public class AppCMSUserIdentityCall {
     /** Reads the parental controls when pin is null, else sets the pin, the rating and whether they are on. */
     public void parentalControls(String url, String authToken, String apiKey, String pin, String rating, boolean enabled,
                                  Action1<ParentalControlResponse> action) {
-        if (pin == null) {
-            RestCalls.enqueue(rest.getParentalControls(url, RestCalls.headers(apiKey, authToken)), action);
-            return;
-        }
         JsonObject body = new JsonObject();
         body.addProperty("parentalControlsEnabled", enabled);
         body.addProperty("parentalPin", pin);
         body.addProperty("parentalRating", rating);
         RestCalls.enqueue(rest.postParentalControls(url, RestCalls.headers(apiKey, authToken), body), action);
+    }
+
+    public void getParentalControls(String url, String authToken, String apiKey, Action1<ParentalControlResponse> action) {
+        RestCalls.enqueue(rest.getParentalControls(url, RestCalls.headers(apiKey, authToken)), action);
     }
 
     public void passwordPost(String url, String authToken, String apiKey, UserIdentityPassword body, Action1<UserIdentityPassword> action) {

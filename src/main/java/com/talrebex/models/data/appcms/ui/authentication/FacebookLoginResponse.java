@@ -4,5 +4,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-public class FacebookLoginResponse implements Serializable {
+/** The session that the sign-in gives, as for an email sign-in. */
+public class FacebookLoginResponse extends SignInResponse {
 }

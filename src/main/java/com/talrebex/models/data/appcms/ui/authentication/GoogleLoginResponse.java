@@ -4,5 +4,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
-public class GoogleLoginResponse implements Serializable {
+/** The session that the sign-in gives, as for an email sign-in. */
+public class GoogleLoginResponse extends SignInResponse {
 }

@@ -9,11 +9,23 @@ public class PhoneObjectRequest implements Serializable {
     @Expose
     String phone;
 
+    @SerializedName("otp")
+    @Expose
+    String otp;
+
     public String getPhone() {
         return phone;
     }
 
     public void setPhone(String phone) {
         this.phone = phone;
+    }
+
+    public String getOtp() {
+        return otp;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 }

@@ -1,0 +1,53 @@
+package com.talrebex.account;
+
+import static com.talrebex.account.AccountSteps.openProfile;
+import static com.talrebex.account.AccountSteps.signUp;
+import static com.talrebex.account.AccountSteps.type;
+import static com.talrebex.account.AccountSteps.view;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.google.gson.JsonParser;
+import com.talrebex.R;
+import com.talrebex.start.AppStart;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A TV shows a link code; the user enters it in the account's device list (reached from the
+ * settings), sees the TV listed and removes it again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class DevicesTest {
+    @Test
+    public void listAndRemoveDevice() throws Exception {
+        try (AppStart start = AppStart.home()) {
+            signUp(start, "cy@example.com", "harbour1");
+            String code;
+            try (InputStream in = new URL(start.cms.baseUrl() + "/identity/device/code?name=Living%20room%20TV").openStream()) {
+                code = JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject().get("code").getAsString();
+            }
+            openProfile(start);
+            start.tap(view(start, R.id.manageDevice));
+            type(start, R.id.editTextAddDeviceCode, code);
+            start.tap(view(start, R.id.button_addDevice));
+            start.until(() -> start.texts().contains("Living room TV"));
+
+            start.tap(view(start, R.id.imageButtonDeleteDevice));
+            start.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            Dialog confirm = ShadowDialog.getLatestDialog();
+            confirm.findViewById(R.id.buttonYes).performClick();
+            start.until(() -> !start.texts().contains("Living room TV"));
+            assertTrue(AccountSteps.get(start, "/identity/device").contains("\"Count\":0"));
+        }
+    }
+}
