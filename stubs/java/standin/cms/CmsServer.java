@@ -50,10 +50,12 @@ import javax.imageio.ImageIO;
  * the sign-in services, devices and parental controls in {@link #account}.</li>
  * <li>user/queues, user/queues/clear, user/history, user/history/update, user/history/delete,
  * user/video/status: per signed-in user.</li>
+ * <li>entitlement/video?id=, video/signed-url?id=: free content only (see {@link #playback}).</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
+ * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
- * drawn per id); media/stream/{id}.m3u8 and its segment.</li>
+ * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
  * </ul>
  * The catalogue answers anyone; the user's calls without the Authorization token of a signed-in
  * user get 401.
@@ -78,6 +80,8 @@ public final class CmsServer implements Closeable {
     private final Map<String, String> linkCodes = new HashMap<>();                 // device link code -> device name
     private final Map<String, JsonArray> devices = new HashMap<>();                // user id -> devices
     private final Map<String, JsonObject> parentalControls = new HashMap<>();      // user id -> PIN, rating, on/off
+    /** The stream files asked for (media/stream/...), in order. */
+    public final List<String> streamRequests = Collections.synchronizedList(new ArrayList<>());
 
     public CmsServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -143,6 +147,8 @@ public final class CmsServer implements Closeable {
                 reply(exchange, 200, "{}");
             } else if (p[0].equals("identity") && account(exchange, method, p, q, body)) {
                 // answered by account()
+            } else if (p[0].equals("epg")) {
+                schedule(exchange, p);
             } else if (p[0].equals("identity")) {
                 identity(exchange, method, p, q, body);
             } else {
@@ -155,6 +161,9 @@ public final class CmsServer implements Closeable {
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
             throws IOException {
         String userId = user != null ? user.get("userId").getAsString() : null;
+        if (playback(ex, path, q)) {
+            return;
+        }
         switch (path) {
             case "content/pages": {
                 JsonObject page = q.containsKey("path") ? catalogue.getAsJsonObject("pages").getAsJsonObject(q.get("path")) : null;
@@ -305,6 +314,39 @@ public final class CmsServer implements Closeable {
             default:
                 reply(ex, 404, error("no such route"));
         }
+    }
+
+    /**
+     * entitlement/video?id= and video/signed-url?id=: free content is entitled to anyone; other
+     * content needs a plan, which no user holds (subscribing answers unpaid), so it is refused.
+     */
+    private boolean playback(HttpExchange ex, String path, Map<String, String> q) throws IOException {
+        if (!path.equals("entitlement/video") && !path.equals("video/signed-url")) {
+            return false;
+        }
+        JsonObject item = item(q.get("id"));
+        if (item == null) {
+            reply(ex, 404, error("no such content"));
+            return true;
+        }
+        JsonObject gist = item.getAsJsonObject("gist");
+        boolean entitled = gist.has("free") && gist.get("free").getAsBoolean();
+        JsonObject result = new JsonObject();
+        if (path.equals("entitlement/video")) {
+            result.addProperty("success", entitled);
+            if (!entitled) {
+                result.addProperty("errorMessage", "a subscription is needed to watch this");
+            }
+            result.add("records", items(gson.toJsonTree(List.of(q.get("id"))).getAsJsonArray()));
+            reply(ex, 200, result);
+        } else if (!entitled) {
+            reply(ex, 403, error("a subscription is needed to watch this"));
+        } else {
+            result.add("signed", item.getAsJsonObject("streamingInfo").getAsJsonObject("videoAssets").get("hls"));
+            result.addProperty("drmToken", UUID.randomUUID().toString());
+            reply(ex, 200, result);
+        }
+        return true;
     }
 
     private void identity(HttpExchange ex, String method, String[] p, Map<String, String> q, String body) throws IOException {
@@ -480,6 +522,36 @@ public final class CmsServer implements Closeable {
         return true;
     }
 
+    /**
+     * epg/{channel}.xml: the channel's programme schedule in XMLTV, as the app reads it: from
+     * today's midnight for a week, one programme every two hours, the catalogue's videos in turn.
+     */
+    private void schedule(HttpExchange ex, String[] p) throws IOException {
+        String channel = p.length == 2 ? p[1].replaceAll("\\.xml$", "") : "";
+        JsonArray videos = catalogue.getAsJsonArray("videos");
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+        java.util.Calendar slot = java.util.Calendar.getInstance();
+        slot.set(slot.get(java.util.Calendar.YEAR), slot.get(java.util.Calendar.MONTH), slot.get(java.util.Calendar.DAY_OF_MONTH), 0, 0, 0);
+        slot.set(java.util.Calendar.MILLISECOND, 0);
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"")
+                .append(escape(channel)).append("\"><display-name>").append(escape(channel)).append("</display-name><url>")
+                .append(baseUrl()).append("/epg/").append(escape(channel)).append(".xml</url></channel>\n");
+        for (int i = 0; i < 7 * 12; i++) {
+            JsonObject gist = videos.get(i % videos.size()).getAsJsonObject().getAsJsonObject("gist");
+            String start = time.format(slot.getTime());
+            slot.add(java.util.Calendar.HOUR_OF_DAY, 2);
+            xml.append("<programme start=\"").append(start).append("\" stop=\"").append(time.format(slot.getTime()))
+                    .append("\" channel=\"").append(escape(channel)).append("\"><title lang=\"en\">")
+                    .append(escape(gist.get("title").getAsString())).append("</title><desc lang=\"en\">")
+                    .append(escape(gist.get("description").getAsString())).append("</desc></programme>\n");
+        }
+        send(ex, 200, "application/xml", xml.append("</tv>\n").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
     private JsonObject session(JsonObject user) {
         JsonObject result = new JsonObject();
         String refresh = UUID.randomUUID().toString();
@@ -533,7 +605,7 @@ public final class CmsServer implements Closeable {
         return copy;
     }
 
-    /** A PNG in a colour of its own per image id, and a one-segment HLS playlist per video id. */
+    /** A PNG in a colour of its own per image id, and an HLS stream per video id. */
     private void media(HttpExchange ex, String[] p) throws IOException {
         String name = p.length == 3 ? p[2] : "";
         String id = name.replaceAll("\\..*$", "");
@@ -546,11 +618,26 @@ public final class CmsServer implements Closeable {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(ex, 200, "image/png", png.toByteArray());
-        } else if (p[1].equals("stream") && name.endsWith(".m3u8") && item(id) != null) {
-            send(ex, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
-                    + "#EXTINF:10.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
-        } else if (p[1].equals("stream") && name.endsWith(".ts") && item(id) != null) {
-            send(ex, 200, "video/mp2t", new byte[188]);
+        } else if (p[1].equals("stream") && item(id) != null) {
+            stream(ex, name.split("\\."), item(id).getAsJsonObject("gist"));
+        } else {
+            reply(ex, 404, error("no such media"));
+        }
+    }
+
+    /** The parts of an HLS stream's file name: {id}.m3u8, {id}.{rendition}.m3u8, {id}.{rendition}.{n}.ts, {id}.en.vtt. */
+    private void stream(HttpExchange ex, String[] name, JsonObject gist) throws IOException {
+        streamRequests.add(String.join(".", name));
+        long runtime = gist.has("runtime") ? gist.get("runtime").getAsLong() : HlsStream.SEGMENT_SECONDS;
+        byte[] segment = name.length == 4 && name[3].equals("ts") ? HlsStream.segment(name[1], Long.parseLong(name[2])) : null;
+        if (name.length == 2 && name[1].equals("m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.master(name[0]).getBytes(StandardCharsets.UTF_8));
+        } else if (name.length == 3 && name[2].equals("m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.media(name[0], name[1], runtime).getBytes(StandardCharsets.UTF_8));
+        } else if (name.length == 3 && name[2].equals("vtt")) {
+            send(ex, 200, "text/vtt", HlsStream.subtitles(gist.get("title").getAsString()).getBytes(StandardCharsets.UTF_8));
+        } else if (segment != null) {
+            send(ex, 200, "video/mp2t", segment);
         } else {
             reply(ex, 404, error("no such media"));
         }

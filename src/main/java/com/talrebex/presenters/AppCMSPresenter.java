@@ -26,6 +26,8 @@ import com.android.billingclient.api.SkuDetails;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.talrebex.R;
 import com.talrebex.analytics.CleverTapSDK;
 import com.talrebex.analytics.FBConversionAnalytics;
@@ -39,6 +41,7 @@ import com.talrebex.models.data.appcms.api.AppCMSContentDetail;
 import com.talrebex.models.data.appcms.api.AppCMSEntitlementResponse;
 import com.talrebex.models.data.appcms.api.AppCMSEventArchieveResult;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
+import com.talrebex.models.data.appcms.api.epg.Tms;
 import com.talrebex.models.data.appcms.api.AppCMSRentalResponse;
 import com.talrebex.models.data.appcms.api.AppCMSScheduleResult;
 import com.talrebex.models.data.appcms.api.AppCMSShowDetail;
@@ -981,6 +984,7 @@ public class AppCMSPresenter {
         this.currentActivity = activity;
         if (activity != null) {
             this.currentContext = activity.getApplicationContext();
+            getRealmController();
             if (mFireBaseAnalytics == null) {
                 mFireBaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 setFirebaseAnalytics(new AppCMSFirebaseAnalytics(mFireBaseAnalytics));
@@ -1206,6 +1210,17 @@ public class AppCMSPresenter {
 
     public LruCache<String, Object> getEpgLruCache() {
         return epgLruCache;
+    }
+
+    /** Fetches the programme schedule (XMLTV) of a page's guide and keeps it under the page's id. */
+    public void getEPGData(String pageId, String url, Action1<Tms> onTms) {
+        String feed = url != null && !url.startsWith("http") ? getApiBaseUrl() + url : url;
+        appCMSEPGCall.fetchEPGDataSingleChannel(feed, getAuthToken(), getApiKey(), tms -> {
+            if (tms != null) {
+                epgLruCache.put(pageId, tms);
+            }
+            onTms.call(tms);
+        });
     }
 
     public LruCache<String, Object> getPlayerLruCache() {
@@ -1885,10 +1900,12 @@ public class AppCMSPresenter {
                 pageIdToPageFunctionMap.put(metaPage.getPageId(), metaPage.getPageFunction());
                 pageFunctionToPageNameMap.put(metaPage.getPageFunction(), metaPage.getPageName());
                 assignMetaPage(metaPage);
+                mapPageActions(metaPage);
             }
         }
         if (androidUI.getLocalization() != null) {
             languageResources = new LanguageResources(androidUI.getLocalization());
+            fillLocalisedStrings(androidUI.getLocalization());
         }
         loadLanguageResources();
         resolveGeoLocation();
@@ -1928,6 +1945,29 @@ public class AppCMSPresenter {
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_personalization_key))) personalizationPage = metaPage;
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_rest_workout_key))) restWorkoutPage = metaPage;
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_browse_key))) showPage = metaPage;
+    }
+
+    /**
+     * Names the meta page as the page of each action of its page type's action ("Video Page" is
+     * the action videoPage, and lectureDetailPage is one too), and keeps it as that type's page.
+     */
+    private void mapPageActions(MetaPage metaPage) {
+        String type = metaPage.getPageType() != null ? metaPage.getPageType().replace(" ", "") : "";
+        AppCMSActionType pageAction = type.isEmpty() ? null
+                : actionToActionTypeMap.get(Character.toLowerCase(type.charAt(0)) + type.substring(1));
+        if (pageAction == null) {
+            return;
+        }
+        for (Map.Entry<String, AppCMSActionType> action : actionToActionTypeMap.entrySet()) {
+            if (action.getValue() == pageAction) {
+                pageNameToActionMap.put(action.getKey(), metaPage.getPageId());
+            }
+        }
+        if (pageAction == AppCMSActionType.VIDEO_PAGE) videoPage = metaPage;
+        else if (pageAction == AppCMSActionType.SHOW_PAGE) showPage = metaPage;
+        else if (pageAction == AppCMSActionType.ARTICLE_PAGE && articlePage == null) articlePage = metaPage;
+        else if (pageAction == AppCMSActionType.PHOTO_GALLERY_PAGE && photoGalleryPage == null) photoGalleryPage = metaPage;
+        else if (pageAction == AppCMSActionType.PLAYLIST_PAGE && playlistPage == null) playlistPage = metaPage;
     }
 
     public MetaPage getMetaPage(String pageId) {
@@ -3599,6 +3639,11 @@ public class AppCMSPresenter {
         if (pageUI != null) {
             presenter.navigationPages.put(metaPage.getPageId(), pageUI);
             presenter.pageNameToPageUIMap.put(pageName, pageUI);
+            for (Map.Entry<String, String> action : presenter.pageNameToActionMap.entrySet()) {
+                if (action.getValue().equals(metaPage.getPageId())) {
+                    presenter.actionToPageMap.put(action.getKey(), pageUI);
+                }
+            }
         }
     }
 
@@ -3684,7 +3729,14 @@ public class AppCMSPresenter {
     void applyResources(Resources resources) {
         if (resources != null && resources.getUIresources() != null) {
             languageResources = new LanguageResources(resources.getUIresources());
+            fillLocalisedStrings(resources.getUIresources());
         }
+    }
+
+    /** Fills the one LocalisedStrings that the app shares from the CMS's texts, by their JSON names. */
+    private void fillLocalisedStrings(Map<String, String> texts) {
+        new GsonBuilder().registerTypeAdapter(LocalisedStrings.class, (InstanceCreator<LocalisedStrings>) type -> localisedStrings)
+                .create().fromJson(gson.toJsonTree(texts), LocalisedStrings.class);
     }
 
     void applyParentalControl(ParentalControlResponse response) {
@@ -4111,8 +4163,8 @@ public class AppCMSPresenter {
     void resolveContentUrls(ContentDatum contentDatum, Action1<ContentDatum> onResolved) {
         String url = String.format(SIGNED_URL, getApiBaseUrl(), contentDatum.getGist().getId(), appCmsMain.getInternalName());
         appCMSSignedURLCall.getContent(url, getAuthToken(), getApiKey(), result -> {
+            new ContentEntitlementAction1(this, contentDatum, onResolved, 2).call(result != null ? result.getDrmToken() : null);
             new ContentEntitlementAction1(this, contentDatum, onResolved, 0).call(result != null ? result.getSigned() : null);
-            new ContentEntitlementAction1(contentDatum, this, onResolved).call(result != null ? result.getDrmToken() : null);
         });
     }
 
