@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # The app's start: the CMS stand-in (stubs/java/standin/cms, data in stubs/cms) on the address of
-# src/main/assets/config.properties (BaseUrl), then the launcher of the manifest under Robolectric through
+# src/main/assets/config.properties (BaseUrl) and the social one (stubs/java/standin/social, GetSocialServer), then the launcher of the manifest under Robolectric through
 # the real Application, initializers and presenter, up to the home page
 # (src/test/java/com/talrebex/start/StartTest.java). Prints the text on screen and writes a PNG of it
 # (first argument, default target/start/home.png).

@@ -11,6 +11,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import standin.welredor.WelredorServer;
+
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -51,6 +53,8 @@ import javax.imageio.ImageIO;
  * user/video/status: per signed-in user.</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
+ * <li>config, script, project, lookalikes, errors, users/..., classification-models/...: the analytics SDK's
+ * backend, answered by {@link #welredor}.</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
  * drawn per id); media/stream/{id}.m3u8 and its segment.</li>
  * </ul>
@@ -61,6 +65,8 @@ public final class CmsServer implements Closeable {
     /** What beacon and event POSTs brought: path and body. */
     public final List<String[]> beacons = Collections.synchronizedList(new ArrayList<>());
 
+    /** The analytics SDK's backend (data in stubs/welredor), reached at this server's address. */
+    public final WelredorServer welredor = new WelredorServer();
     private final File dataDir;
     private final JsonObject catalogue;
     private final String site;
@@ -110,6 +116,7 @@ public final class CmsServer implements Closeable {
     @Override
     public void close() {
         server.stop(0);
+        welredor.close();
     }
 
     private String read(String name) throws IOException {
@@ -119,6 +126,7 @@ public final class CmsServer implements Closeable {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (analytics(exchange, path)) { return; }
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String[] p = path.split("/");
@@ -142,6 +150,15 @@ public final class CmsServer implements Closeable {
                 content(exchange, method, path, q, email == null || email.isEmpty() ? null : users.get(email), body);
             }
         }
+    }
+
+    /** The analytics SDK's routes, which the app sends to the CMS's address: the analytics stand-in answers them. */
+    private boolean analytics(HttpExchange exchange, String path) throws IOException {
+        if (!path.matches("config|script|project|lookalikes|errors|users/.*|classification-models/.*")) {
+            return false;
+        }
+        welredor.handle(exchange);
+        return true;
     }
 
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)

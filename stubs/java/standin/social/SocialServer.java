@@ -8,12 +8,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -23,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -89,6 +93,19 @@ public final class SocialServer implements Closeable {
      */
     public static SocialServer start(final String appId, final int port) throws IOException {
         return new SocialServer(appId, port);
+    }
+
+    /**
+     * The server on the address of the app's GetSocialServer setting, for the app id of its getsocial.json.
+     */
+    public static SocialServer fromSettings() throws IOException {
+        final Properties settings = new Properties();
+        try (InputStream in = new FileInputStream("src/main/assets/config.properties")) {
+            settings.load(in);
+        }
+        final String config = new String(Files.readAllBytes(Paths.get("src/main/assets/getsocial.json")), StandardCharsets.UTF_8);
+        return start(config.replaceAll("(?s).*\"appId\"\\s*:\\s*\"([^\"]*)\".*", "$1"),
+                Integer.parseInt(settings.getProperty("GetSocialServer").replaceAll(".*:", "")));
     }
 
     /**
@@ -1127,7 +1144,7 @@ public final class SocialServer implements Closeable {
             final String mine = referred ? referral.referrer : referral.referred;
             if (mine.equals(userId) && (event == null || event.isEmpty() || event.equals(referral.event))) {
                 found.add(new Struct().put(1, author(referred ? referral.referred : referral.referrer))
-                        .put(2, String.valueOf(referral.time)).put(3, referral.event).put(4, referral.data));
+                        .put(2, String.valueOf(referral.time / 1000)).put(3, referral.event).put(4, referral.data));
             }
         }
         final int from = Math.min(offset == null ? 0 : offset, found.size());

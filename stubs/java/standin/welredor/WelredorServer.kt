@@ -46,7 +46,8 @@ class WelredorServer(
 
     override fun close() = server.stop(0)
 
-    private fun handle(exchange: HttpExchange) {
+    /** Answers one request of the SDK; the CMS stand-in hands on those that the app sends to the CMS's address. */
+    fun handle(exchange: HttpExchange) {
         if (exchange.requestHeaders.getFirst("x-api-key") != apiKey) return reply(exchange, 401, """{"error":"unauthorised"}""")
         val path = exchange.requestURI.path.trim('/').split('/')
         val method = exchange.requestMethod

@@ -5,10 +5,16 @@ import android.text.TextUtils;
 
 import com.amazon.alexa.vsk.clientlib.AlexaClientManager;
 import com.facebook.FacebookSdk;
+import com.talrebex.mobile.airship.AirshipInAppMessageAdapter;
+import com.talrebex.mobile.notification.CleverTapPushNotification;
 import com.talrebex.offlinedrm.AppCMSOfflineDrmManager;
 import com.talrebex.views.components.AppCMSPresenterComponent;
 
+import com.urbanairship.automation.InAppAutomation;
+import com.urbanairship.iam.InAppMessage;
+
 import im.getsocial.sdk.GetSocial;
+import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
 
 import java.util.Arrays;
 
@@ -35,7 +41,11 @@ public class AppCMSApplication extends Application {
         if (!TextUtils.isEmpty(getString(R.string.facebook_client_token))) {
             FacebookSdk.sdkInitialize(getApplicationContext());
         }
+        System.setProperty(HttpTransport.SERVER_SETTING, Utils.getProperty("GetSocialServer", this));
         GetSocial.start(this);
+        GetSocial.init();
+        new CleverTapPushNotification().initNotification();
+        InAppAutomation.shared().getInAppMessageManager().setAdapterFactory(InAppMessage.TYPE_BANNER, AirshipInAppMessageAdapter::new);
         startVoiceControl();
     }
 

@@ -14,4 +14,9 @@ public class DisplayHandler implements Serializable {
         this.displayMilliseconds = displayMilliseconds;
     }
 
+    /** How the display ended; null while the message shows. */
+    public ResolutionInfo getResolution() {
+        return resolution;
+    }
+
 }

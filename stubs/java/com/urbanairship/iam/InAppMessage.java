@@ -5,10 +5,18 @@ package com.urbanairship.iam;
 import java.io.Serializable;
 
 public class InAppMessage implements Serializable {
+    public static final String TYPE_BANNER = "banner";
+
+    private final String type;
     private final DisplayContent displayContent;
 
-    public InAppMessage(DisplayContent displayContent) {
+    public InAppMessage(String type, DisplayContent displayContent) {
+        this.type = type;
         this.displayContent = displayContent;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public DisplayContent getDisplayContent() {

@@ -16,4 +16,9 @@ public interface InAppMessageAdapter {
     void onFinish(Context context);
 
     boolean isReady(Context context);
+
+    /** Makes the adapter for one message. */
+    interface Factory {
+        InAppMessageAdapter createAdapter(InAppMessage message);
+    }
 }

@@ -16,4 +16,8 @@ public class ResolutionInfo implements Serializable {
         return new ResolutionInfo(TYPE_MESSAGE_CLICK);
     }
 
+    public String getType() {
+        return type;
+    }
+
 }

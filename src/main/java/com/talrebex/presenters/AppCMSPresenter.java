@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.gson.Gson;
 import com.talrebex.R;
+import com.talrebex.analytics.AdjustAnalytics;
 import com.talrebex.analytics.CleverTapSDK;
 import com.talrebex.analytics.FBConversionAnalytics;
 import com.talrebex.analytics.FacebookAnalytics;
@@ -1493,6 +1494,9 @@ public class AppCMSPresenter {
         }
         saveUserIdentity(signInResponse.getUserId(), signInResponse.getEmail(), signInResponse.getAuthorizationToken(),
                 signInResponse.getRefreshToken(), signInResponse.isSubscribed());
+        if (getWelredorInstance() != null) {
+            new com.talrebex.analytics.welredor.AppCMSWelredor(getWelredorInstance()).setIdentity(signInResponse.getUserId());
+        }
         if (analyticsEvents != null) {
             analyticsEvents.signinEvent(signUp ? "signup" : "native");
         }
@@ -1817,6 +1821,7 @@ public class AppCMSPresenter {
                 return;
             }
             setAppCMSMain(main);
+            AdjustAnalytics.initialize(this);
             loadFromFile = false;
             getAuthToken(0);
             appCMSAndroidUICall.call(main.getAndroid(), bustCache, new PresenterIntAction1(this, 0, androidUI -> {
@@ -2661,7 +2666,11 @@ public class AppCMSPresenter {
             return;
         }
         String path = deeplink.getPath();
-        launchButtonSelectedAction(path, currentActivity.getString(R.string.app_cms_action_watchvideo_key), null, null, null, false, 0, null);
+        // The link's last path segment names the content, which is loaded before the action runs.
+        refreshVideoData(deeplink.getLastPathSegment(), datum -> launchButtonSelectedAction(path,
+                currentContext.getString(R.string.app_cms_action_watchvideo_key),
+                datum != null && datum.getGist() != null ? datum.getGist().getTitle() : null, null, datum, false, 0, null),
+                false, null);
     }
 
     public void sendCloseOthersAction(String pageName, boolean closeSelf, boolean closeOnlyTop) {

@@ -30,10 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.cms.CmsServer;
+import standin.social.SocialServer;
 
 /**
  * The app's start as build/start.sh runs it, for the tests that drive the app from there: the CMS
- * stand-in on the address of the app's settings, the manifest's content providers (androidx.startup
+ * and social stand-ins on the addresses of the app's settings, the manifest's content providers (androidx.startup
  * runs the initializers there), then the launcher of the manifest until the home page shows. After
  * that, {@link #until} runs the main looper and starts the activities the app starts, as the system
  * would (a singleTask activity that is up gets the intent in onNewIntent), and the finders and
@@ -44,11 +45,13 @@ public final class AppStart implements Closeable {
     public static final long TIMEOUT_MS = 60_000;
 
     public final CmsServer cms;
+    public final SocialServer social;
     public final Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
-    private AppStart(CmsServer cms) {
+    private AppStart(CmsServer cms) throws Exception {
         this.cms = cms;
+        this.social = SocialServer.fromSettings();
         this.app = RuntimeEnvironment.getApplication();
     }
 
@@ -209,5 +212,6 @@ public final class AppStart implements Closeable {
     @Override
     public void close() {
         cms.close();
+        social.close();
     }
 }

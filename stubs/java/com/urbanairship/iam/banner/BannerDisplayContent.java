@@ -5,4 +5,14 @@ package com.urbanairship.iam.banner;
 import com.urbanairship.iam.DisplayContent;
 
 public class BannerDisplayContent implements DisplayContent {
+    private final String body;
+
+    public BannerDisplayContent(String body) {
+        this.body = body;
+    }
+
+    /** The banner's text. */
+    public String getBody() {
+        return body;
+    }
 }

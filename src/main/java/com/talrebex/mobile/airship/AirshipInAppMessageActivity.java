@@ -3,6 +3,7 @@ package com.talrebex.mobile.airship;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
@@ -18,9 +19,14 @@ public class AirshipInAppMessageActivity extends InAppMessageActivity implements
         BannerDisplayContent bannerDisplayContent = (BannerDisplayContent) getMessage().getDisplayContent();
         if (bannerDisplayContent == null) {
             Log.e("CustomActivity", "Started with wrong message type");
-            // Execution continues after finish(), so any setup added below needs its own return.
             finish();
+            return;
         }
+        // The banner's text; a tap on it resolves the message.
+        TextView body = new TextView(this);
+        body.setText(bannerDisplayContent.getBody());
+        body.setOnClickListener(this);
+        setContentView(body);
     }
 
     @Override

@@ -37,6 +37,8 @@ import com.talrebex.presenters.TabBarHelperKt;
 import com.talrebex.views.customviews.TabCreator;
 import com.talrebex.views.adapters.AppCMSLeftNavigationMenuAdapter;
 import com.talrebex.views.binders.AppCMSBinder;
+import com.talrebex.models.data.appcms.api.Module;
+import com.talrebex.views.fragments.AppCMSGetSocialFragment;
 import com.talrebex.views.fragments.AppCMSPageFragment;
 
 import java.util.ArrayList;
@@ -335,12 +337,26 @@ public class AppCMSPageActivity extends AppCompatActivity {
         if (activity.tabBar != null) {
             activity.tabBar.setVisibility(binder.isNavbarPresent() && !binder.isFullScreenEnabled() ? View.VISIBLE : View.GONE);
         }
-        Fragment fragment = AppCMSPageFragment.newInstance(activity, binder);
+        Module referral = referralModule(activity, binder);
+        Fragment fragment = referral != null ? AppCMSGetSocialFragment.newInstance(referral.getMetadataMap())
+                : AppCMSPageFragment.newInstance(activity, binder);
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.app_cms_fragment, fragment, binder.getPageId())
                 .commitAllowingStateLoss();
         activity.selectNavItem(binder.getPageId());
         activity.pageLoading(false);
+    }
+
+    /** The refer-a-friend module of the binder's page, when it has one: that page is the referral page. */
+    static Module referralModule(AppCMSPageActivity activity, AppCMSBinder binder) {
+        if (binder.getAppCMSPageAPI() != null && binder.getAppCMSPageAPI().getModules() != null) {
+            for (Module module : binder.getAppCMSPageAPI().getModules()) {
+                if (activity.getString(R.string.ui_block_refer_and_earn_01).equals(module.getBlockName())) {
+                    return module;
+                }
+            }
+        }
+        return null;
     }
 
     /** Closes the other page hosts once this one has taken over. */

@@ -29,6 +29,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.google.android.exoplayer2.ui.SubtitleView;
 import com.talrebex.AppCMSApplication;
+import com.talrebex.analytics.welredor.WelredorVideoTracker;
 import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.api.ClosedCaptions;
 import com.talrebex.models.data.appcms.api.ContentDatum;
@@ -187,6 +188,16 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
         }
         if (!TextUtils.isEmpty(url)) {
             setUri(Uri.parse(url), TextUtils.isEmpty(closedCaptionUrl) ? null : Uri.parse(closedCaptionUrl));
+            trackWithWelredor(contentDatum);
+        }
+    }
+
+    /** The video's views go to the analytics SDK, when the config enables it, until the player is released. */
+    private void trackWithWelredor(ContentDatum contentDatum) {
+        if (appCMSPresenter != null && appCMSPresenter.getWelredorInstance() != null && player != null) {
+            WelredorVideoTracker tracker = new WelredorVideoTracker(appCMSPresenter.getWelredorInstance(), player, contentDatum);
+            player.addListener(tracker);
+            addPlayerReleaseListener(tracker);
         }
     }
 

@@ -20,8 +20,11 @@ import com.talrebex.views.adapters.AppCMSGetSocialShareViaAdapter;
 import com.talrebex.views.dialog.GetSocialReferredUsersDialog;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import javax.inject.Inject;
+
+import im.getsocial.sdk.invites.delivery.ManualLinkGenerator;
 
 /**
  * The refer-a-friend page: how the referral works (its illustrated steps), the link to share, and
@@ -34,6 +37,8 @@ public class AppCMSGetSocialFragment extends Fragment {
     AppCMSPresenter appCMSPresenter;
 
     private FragmentGetsocialBinding binding;
+    /** The user's invite link, made by the social SDK once the page opens. */
+    private String inviteLink;
 
     public static AppCMSGetSocialFragment newInstance(MetadataMap metadataMap) {
         AppCMSGetSocialFragment fragment = new AppCMSGetSocialFragment();
@@ -46,7 +51,7 @@ public class AppCMSGetSocialFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ((AppCMSApplication) requireActivity().getApplication()).getAppCMSPresenterComponent().inject(this);
+        appCMSPresenter = ((AppCMSApplication) requireActivity().getApplication()).getAppCMSPresenterComponent().appCMSPresenter();
         binding = FragmentGetsocialBinding.inflate(inflater, container, false);
         binding.appCMSGetSocialMainLayout.setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
         binding.getSocialPageTitle.setTextColor(appCMSPresenter.getGeneralTextColor());
@@ -62,8 +67,13 @@ public class AppCMSGetSocialFragment extends Fragment {
         binding.getSocialReferralStatus.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         binding.getSocialShareViaList.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         binding.getSocialShareViaList.setLayoutManager(new LinearLayoutManager(requireContext()));
-        binding.getSocialShareViaList.setAdapter(new AppCMSGetSocialShareViaAdapter(requireContext(), shareIntent(this),
-                appCMSPresenter.getGeneralTextColor()));
+        if (signedIn) {
+            new ManualLinkGenerator().generateManualLink(new HashMap<>(), link -> {
+                inviteLink = link;
+                binding.getSocialShareViaList.setAdapter(new AppCMSGetSocialShareViaAdapter(requireContext(), shareIntent(this),
+                        appCMSPresenter.getGeneralTextColor()));
+            }, error -> binding.getSocialShareViaList.setVisibility(View.GONE));
+        }
         return binding.getRoot();
     }
 
@@ -72,11 +82,9 @@ public class AppCMSGetSocialFragment extends Fragment {
         fragment.startActivity(Intent.createChooser(shareIntent(fragment), fragment.binding.getSocialShareViaTV.getText()));
     }
 
-    /** The text message that carries the user's referral link. */
+    /** The text message that carries the user's invite link. */
     private static Intent shareIntent(AppCMSGetSocialFragment fragment) {
-        String link = fragment.appCMSPresenter.getAppCMSMain() != null ? fragment.appCMSPresenter.getAppCMSMain().getDomainName() : null;
-        return new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, link + "?referrer=" + fragment.appCMSPresenter.getLoggedInUser());
+        return new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, fragment.inviteLink);
     }
 
     /** The friends who joined through the user's invites. */

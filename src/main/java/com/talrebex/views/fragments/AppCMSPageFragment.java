@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrebex.AppCMSApplication;
 import com.talrebex.R;
+import com.talrebex.analytics.welredor.WelredorPageTracker;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.binders.AppCMSBinder;
 import com.talrebex.views.components.AppCMSViewComponent;
@@ -51,6 +52,10 @@ public class AppCMSPageFragment extends Fragment {
                 .getAppCMSPresenterComponent().appCMSPresenter();
         if (getArguments() != null) {
             appCMSBinder = (AppCMSBinder) getArguments().getBinder(context.getString(R.string.fragment_page_bundle_key));
+        }
+        // The page view goes to the analytics SDK while the page shows, when the config enables it.
+        if (appCMSPresenter.getWelredorInstance() != null) {
+            new WelredorPageTracker(appCMSPresenter.getWelredorInstance(), getLifecycle(), appCMSBinder);
         }
     }
 
