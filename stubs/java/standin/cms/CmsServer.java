@@ -51,12 +51,18 @@ import javax.imageio.ImageIO;
  * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request.</li>
  * <li>user/queues, user/queues/clear, user/history, user/history/update, user/history/delete,
  * user/video/status: per signed-in user.</li>
+ * <li>entitlement/video?id=, video/signed-url?id=: free content only (see {@link #playback}).</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
  * <li>config, script, project, lookalikes, errors, users/..., classification-models/...: the analytics SDK's
  * backend, answered by {@link #welredor}.</li>
+ * <li>champions/leaderboard/{courses,course,players,teams,player/stats}, leaderboard/images: the golf
+ * feeds (leaderboard.json); user/personalization: the user's favourite teams and players.</li>
+ * <li>content/tags?type=team|player: the leaderboard's teams or players as tags.</li>
+ * <li>recommendation/genres: the videos recommended to the user (those not watched yet).</li>
+ * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
- * drawn per id); media/stream/{id}.m3u8 and its segment.</li>
+ * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
  * </ul>
  * The catalogue answers anyone; the user's calls without the Authorization token of a signed-in
  * user get 401.
@@ -78,6 +84,10 @@ public final class CmsServer implements Closeable {
     private final Map<String, List<String>> watchlists = new HashMap<>();     // user id -> content ids
     private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
+    /** The favourite teams and players each user saved (user/personalization): user id -> {teams, players}. */
+    public final Map<String, JsonObject> personalizations = Collections.synchronizedMap(new HashMap<>());
+    /** The stream files asked for (media/stream/...), in order. */
+    public final List<String> streamRequests = Collections.synchronizedList(new ArrayList<>());
 
     public CmsServer(File dataDir, int port) throws IOException {
         this.dataDir = dataDir;
@@ -143,6 +153,8 @@ public final class CmsServer implements Closeable {
             } else if (p[0].equals("beacon") || p[0].equals("events")) {
                 beacons.add(new String[] {path, body});
                 reply(exchange, 200, "{}");
+            } else if (p[0].equals("epg")) {
+                schedule(exchange, p);
             } else if (p[0].equals("identity")) {
                 identity(exchange, method, p, q, body);
             } else {
@@ -164,6 +176,9 @@ public final class CmsServer implements Closeable {
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
             throws IOException {
         String userId = user != null ? user.get("userId").getAsString() : null;
+        if (playback(ex, path, q)) {
+            return;
+        }
         switch (path) {
             case "content/pages": {
                 JsonObject page = q.containsKey("path") ? catalogue.getAsJsonObject("pages").getAsJsonObject(q.get("path")) : null;
@@ -232,6 +247,12 @@ public final class CmsServer implements Closeable {
                 reply(ex, 200, episodes);
                 return;
             }
+            case "content/tags":
+                tags(ex, q.get("type"));
+                return;
+            case "recommendation/genres":
+                recommendations(ex, userId);
+                return;
             case "subscription/plans":
                 reply(ex, 200, catalogue.get("plans"));
                 return;
@@ -240,6 +261,10 @@ public final class CmsServer implements Closeable {
                 return;
             default:
                 break;
+        }
+        if (path.startsWith("champions/leaderboard/") || path.equals("leaderboard/images")) {
+            leaderboard(ex, path);
+            return;
         }
         if (!path.startsWith("user/") && !path.startsWith("subscription/")) {
             reply(ex, 404, error("no such route"));
@@ -308,12 +333,48 @@ public final class CmsServer implements Closeable {
                 reply(ex, 200, result);
                 return;
             }
+            case "user/personalization":
+                personalization(ex, method, userId, body);
+                return;
             case "subscription/subscribe":
                 reply(ex, 402, error("payment not received"));
                 return;
             default:
                 reply(ex, 404, error("no such route"));
         }
+    }
+
+    /**
+     * entitlement/video?id= and video/signed-url?id=: free content is entitled to anyone; other
+     * content needs a plan, which no user holds (subscribing answers unpaid), so it is refused.
+     */
+    private boolean playback(HttpExchange ex, String path, Map<String, String> q) throws IOException {
+        if (!path.equals("entitlement/video") && !path.equals("video/signed-url")) {
+            return false;
+        }
+        JsonObject item = item(q.get("id"));
+        if (item == null) {
+            reply(ex, 404, error("no such content"));
+            return true;
+        }
+        JsonObject gist = item.getAsJsonObject("gist");
+        boolean entitled = gist.has("free") && gist.get("free").getAsBoolean();
+        JsonObject result = new JsonObject();
+        if (path.equals("entitlement/video")) {
+            result.addProperty("success", entitled);
+            if (!entitled) {
+                result.addProperty("errorMessage", "a subscription is needed to watch this");
+            }
+            result.add("records", items(gson.toJsonTree(List.of(q.get("id"))).getAsJsonArray()));
+            reply(ex, 200, result);
+        } else if (!entitled) {
+            reply(ex, 403, error("a subscription is needed to watch this"));
+        } else {
+            result.add("signed", item.getAsJsonObject("streamingInfo").getAsJsonObject("videoAssets").get("hls"));
+            result.addProperty("drmToken", UUID.randomUUID().toString());
+            reply(ex, 200, result);
+        }
+        return true;
     }
 
     private void identity(HttpExchange ex, String method, String[] p, Map<String, String> q, String body) throws IOException {
@@ -384,6 +445,116 @@ public final class CmsServer implements Closeable {
         }
     }
 
+    /**
+     * epg/{channel}.xml: the channel's programme schedule in XMLTV, as the app reads it: from
+     * today's midnight for a week, one programme every two hours, the catalogue's videos in turn.
+     */
+    private void schedule(HttpExchange ex, String[] p) throws IOException {
+        String channel = p.length == 2 ? p[1].replaceAll("\\.xml$", "") : "";
+        JsonArray videos = catalogue.getAsJsonArray("videos");
+        java.text.SimpleDateFormat time = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+        java.util.Calendar slot = java.util.Calendar.getInstance();
+        slot.set(slot.get(java.util.Calendar.YEAR), slot.get(java.util.Calendar.MONTH), slot.get(java.util.Calendar.DAY_OF_MONTH), 0, 0, 0);
+        slot.set(java.util.Calendar.MILLISECOND, 0);
+        StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"")
+                .append(escape(channel)).append("\"><display-name>").append(escape(channel)).append("</display-name><url>")
+                .append(baseUrl()).append("/epg/").append(escape(channel)).append(".xml</url></channel>\n");
+        for (int i = 0; i < 7 * 12; i++) {
+            JsonObject gist = videos.get(i % videos.size()).getAsJsonObject().getAsJsonObject("gist");
+            String start = time.format(slot.getTime());
+            slot.add(java.util.Calendar.HOUR_OF_DAY, 2);
+            xml.append("<programme start=\"").append(start).append("\" stop=\"").append(time.format(slot.getTime()))
+                    .append("\" channel=\"").append(escape(channel)).append("\"><title lang=\"en\">")
+                    .append(escape(gist.get("title").getAsString())).append("</title><desc lang=\"en\">")
+                    .append(escape(gist.get("description").getAsString())).append("</desc></programme>\n");
+        }
+        send(ex, 200, "application/xml", xml.append("</tv>\n").toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /**
+     * The golf feeds of leaderboard.json: champions/leaderboard/courses, course, players, teams and
+     * player/stats (the tournament's), and leaderboard/images.
+     */
+    private void leaderboard(HttpExchange ex, String path) throws IOException {
+        JsonObject feeds = JsonParser.parseString(read("leaderboard.json")).getAsJsonObject();
+        String feed = path.equals("leaderboard/images") ? "images" : path.substring("champions/leaderboard/".length())
+                .replace("v1/", "").replace("player/stats", "stats");
+        reply(ex, feeds.has(feed) ? 200 : 404, feeds.has(feed) ? feeds.get(feed) : error("no such feed"));
+    }
+
+    /**
+     * content/tags?type=team|player: the leaderboard's teams or players as tags (title, id; a
+     * player's id also as champion_player_id), for the favourites picker.
+     */
+    private void tags(HttpExchange ex, String type) throws IOException {
+        JsonObject board = JsonParser.parseString(read("leaderboard.json")).getAsJsonObject();
+        boolean teams = "team".equals(type);
+        JsonArray entries = board.getAsJsonObject(teams ? "teams" : "players").getAsJsonObject("GolfDataFeed").getAsJsonObject("Tournament")
+                .getAsJsonObject("Event").getAsJsonObject("Leaderboard").getAsJsonArray(teams ? "Team" : "Player");
+        JsonArray records = new JsonArray();
+        for (JsonElement e : entries) {
+            JsonObject entry = e.getAsJsonObject();
+            String id = entry.get("ID").getAsString();
+            String title = teams ? entry.get("Name").getAsString()
+                    : entry.get("FirstName").getAsString() + " " + entry.get("LastName").getAsString();
+            JsonObject gist = new JsonObject();
+            gist.addProperty("id", id);
+            gist.addProperty("title", title);
+            JsonObject details = new JsonObject();
+            details.addProperty("id", id);
+            details.addProperty("title", title);
+            if (!teams) {
+                JsonObject champion = new JsonObject();
+                champion.addProperty("name", "champion_player_id");
+                champion.addProperty("value", id);
+                details.add("additionMetaTag", new JsonArray());
+                details.getAsJsonArray("additionMetaTag").add(champion);
+            }
+            JsonObject record = new JsonObject();
+            record.add("gist", gist);
+            record.add("tagDetails", details);
+            records.add(record);
+        }
+        JsonObject result = new JsonObject();
+        result.add("records", records);
+        reply(ex, 200, result);
+    }
+
+    /** recommendation/genres: the catalogue's videos the user has not watched yet (all of them for a guest). */
+    private void recommendations(HttpExchange ex, String userId) throws IOException {
+        Map<String, Long> watched = userId != null ? histories.getOrDefault(userId, Map.of()) : Map.of();
+        JsonArray videos = new JsonArray();
+        for (JsonElement video : catalogue.getAsJsonArray("videos")) {
+            if (!watched.containsKey(video.getAsJsonObject().get("id").getAsString())) {
+                videos.add(expand(video.getAsJsonObject()));
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("genreValue", "Recommended");
+        record.add("genreData", videos);
+        JsonObject result = new JsonObject();
+        result.addProperty("userId", userId != null ? userId : "guest-user-id");
+        result.add("records", new JsonArray());
+        result.getAsJsonArray("records").add(record);
+        reply(ex, 200, result);
+    }
+
+    /** user/personalization: POST keeps the user's favourite teams and players, GET gives them back. */
+    private void personalization(HttpExchange ex, String method, String userId, String body) throws IOException {
+        if (method.equals("POST")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject saved = new JsonObject();
+            saved.add("teams", request.has("teams") && !request.get("teams").isJsonNull() ? request.get("teams") : new JsonArray());
+            saved.add("players", request.has("players") && !request.get("players").isJsonNull() ? request.get("players") : new JsonArray());
+            personalizations.put(userId, saved);
+        }
+        reply(ex, 200, personalizations.getOrDefault(userId, new JsonObject()));
+    }
+
     private JsonObject session(JsonObject user) {
         JsonObject result = new JsonObject();
         String refresh = UUID.randomUUID().toString();
@@ -437,7 +608,7 @@ public final class CmsServer implements Closeable {
         return copy;
     }
 
-    /** A PNG in a colour of its own per image id, and a one-segment HLS playlist per video id. */
+    /** A PNG in a colour of its own per image id, and an HLS stream per video id. */
     private void media(HttpExchange ex, String[] p) throws IOException {
         String name = p.length == 3 ? p[2] : "";
         String id = name.replaceAll("\\..*$", "");
@@ -450,11 +621,26 @@ public final class CmsServer implements Closeable {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(ex, 200, "image/png", png.toByteArray());
-        } else if (p[1].equals("stream") && name.endsWith(".m3u8") && item(id) != null) {
-            send(ex, 200, "application/vnd.apple.mpegurl", ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n"
-                    + "#EXTINF:10.0,\n" + id + ".ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
-        } else if (p[1].equals("stream") && name.endsWith(".ts") && item(id) != null) {
-            send(ex, 200, "video/mp2t", new byte[188]);
+        } else if (p[1].equals("stream") && item(id) != null) {
+            stream(ex, name.split("\\."), item(id).getAsJsonObject("gist"));
+        } else {
+            reply(ex, 404, error("no such media"));
+        }
+    }
+
+    /** The parts of an HLS stream's file name: {id}.m3u8, {id}.{rendition}.m3u8, {id}.{rendition}.{n}.ts, {id}.en.vtt. */
+    private void stream(HttpExchange ex, String[] name, JsonObject gist) throws IOException {
+        streamRequests.add(String.join(".", name));
+        long runtime = gist.has("runtime") ? gist.get("runtime").getAsLong() : HlsStream.SEGMENT_SECONDS;
+        byte[] segment = name.length == 4 && name[3].equals("ts") ? HlsStream.segment(name[1], Long.parseLong(name[2])) : null;
+        if (name.length == 2 && name[1].equals("m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.master(name[0]).getBytes(StandardCharsets.UTF_8));
+        } else if (name.length == 3 && name[2].equals("m3u8")) {
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.media(name[0], name[1], runtime).getBytes(StandardCharsets.UTF_8));
+        } else if (name.length == 3 && name[2].equals("vtt")) {
+            send(ex, 200, "text/vtt", HlsStream.subtitles(gist.get("title").getAsString()).getBytes(StandardCharsets.UTF_8));
+        } else if (segment != null) {
+            send(ex, 200, "video/mp2t", segment);
         } else {
             reply(ex, 404, error("no such media"));
         }

@@ -51,11 +51,15 @@ import com.talrebex.models.data.appcms.ui.page.Settings;
 import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.utils.CommonUtils;
+import com.talrebex.views.adapters.AppCMSBaseAdapter;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
+import com.talrebex.views.customviews.epg.EPGViewUtils;
+import com.talrebex.views.customviews.leaderboard.utils.AdvancedStatsViewUtils;
+import com.talrebex.views.customviews.leaderboard.utils.LeaderBoardViewUtils;
 import com.talrebex.views.customviews.moduleview.constraintview.WatchHistoryDownloadModule;
 
 import java.util.ArrayList;
@@ -152,6 +156,9 @@ public class ViewCreator {
                                    Map<String, AppCMSUIKeyType> jsonValueKeyMap, AppCMSPresenter appCMSPresenter,
                                    PageView pageView) {
         AppCMSUIKeyType moduleType = keyOf(jsonValueKeyMap, module.getView());
+        if (moduleType == AppCMSUIKeyType.RECOMMENDATION_TRAY_01 && moduleAPI != null) {
+            appCMSPresenter.getRecommendedContent(new ViewCreatorAction(appCMSPresenter, moduleAPI, pageView, context, 1));
+        }
         switch (caseOf(moduleType)) {
             case 7:
             case 8:
@@ -303,6 +310,17 @@ public class ViewCreator {
             case 195:
                 view = createVideoPlayerView(context, firstContent, appCMSPresenter);
                 break;
+            case 196:
+                view = createEPGView(context, component, moduleAPI, settings, pageId, appCMSPresenter);
+                break;
+            case 197:
+                view = LeaderBoardViewUtils.getInstance().getLeaderBoardView(appCMSPresenter, settings,
+                        moduleAPI != null ? moduleAPI.getMetadataMap() : null, viewType);
+                break;
+            case 198:
+                view = AdvancedStatsViewUtils.getInstance(context).getAdvancedStatsView(appCMSPresenter, pageId, component,
+                        settings, moduleAPI != null ? moduleAPI.getMetadataMap() : null);
+                break;
             default:
                 view = null;
                 break;
@@ -313,6 +331,20 @@ public class ViewCreator {
                 // A tray spans its module; the component's layout gives the size of its cards.
                 view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
             }
+        }
+        return view;
+    }
+
+    /** The programme guide of the page: its schedule comes from the module's feed (apiUrl). */
+    public static View createEPGView(Context context, Component component, Module moduleAPI, Settings settings,
+                                     String pageId, AppCMSPresenter appCMSPresenter) {
+        EPGViewUtils epgViewUtils = EPGViewUtils.getInstance(context);
+        View view = epgViewUtils.getEPGView(appCMSPresenter, pageId, component, settings);
+        if (moduleAPI != null && moduleAPI.getApiUrl() != null) {
+            appCMSPresenter.getEPGData(pageId, moduleAPI.getApiUrl(), tms -> {
+                epgViewUtils.tms = tms;
+                epgViewUtils.update(tms);
+            });
         }
         return view;
     }
@@ -464,6 +496,9 @@ public class ViewCreator {
             case 72:
             case 73:
                 button.setOnClickListener(new CreatorClickListener(this, appCMSPresenter, 1));
+                break;
+            case 131:
+                button.setOnClickListener(new ViewCreator$22(appCMSPresenter));
                 break;
             default:
                 button.setOnClickListener(new ComponentClickListener(component, appCMSPresenter, 1));
@@ -825,6 +860,10 @@ public class ViewCreator {
                 }
             }
             module.setContentData(recommended);
+            ListWithAdapter list = pageView.getListWithAdapter(module.getId());
+            if (list != null && list.adapter instanceof AppCMSBaseAdapter) {
+                ((AppCMSBaseAdapter) list.adapter).updateData(list.listView, recommended);
+            }
             pageView.notifyAdapterDataSetChanged();
         }
     }
