@@ -11,6 +11,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import standin.welredor.WelredorServer;
+
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -53,6 +55,8 @@ import javax.imageio.ImageIO;
  * <li>entitlement/video?id=, video/signed-url?id=: free content only (see {@link #playback}).</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid).</li>
+ * <li>config, script, project, lookalikes, errors, users/..., classification-models/...: the analytics SDK's
+ * backend, answered by {@link #welredor}.</li>
  * <li>champions/leaderboard/{courses,course,players,teams,player/stats}, leaderboard/images: the golf
  * feeds (leaderboard.json); user/personalization: the user's favourite teams and players.</li>
  * <li>content/tags?type=team|player: the leaderboard's teams or players as tags.</li>
@@ -68,6 +72,8 @@ public final class CmsServer implements Closeable {
     /** What beacon and event POSTs brought: path and body. */
     public final List<String[]> beacons = Collections.synchronizedList(new ArrayList<>());
 
+    /** The analytics SDK's backend (data in stubs/welredor), reached at this server's address. */
+    public final WelredorServer welredor = new WelredorServer();
     private final File dataDir;
     private final JsonObject catalogue;
     private final String site;
@@ -126,6 +132,7 @@ public final class CmsServer implements Closeable {
     @Override
     public void close() {
         server.stop(0);
+        welredor.close();
     }
 
     private String read(String name) throws IOException {
@@ -135,6 +142,7 @@ public final class CmsServer implements Closeable {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (analytics(exchange, path)) { return; }
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String[] p = path.split("/");
@@ -162,6 +170,15 @@ public final class CmsServer implements Closeable {
                 content(exchange, method, path, q, email == null || email.isEmpty() ? null : users.get(email), body);
             }
         }
+    }
+
+    /** The analytics SDK's routes, which the app sends to the CMS's address: the analytics stand-in answers them. */
+    private boolean analytics(HttpExchange exchange, String path) throws IOException {
+        if (!path.matches("config|script|project|lookalikes|errors|users/.*|classification-models/.*")) {
+            return false;
+        }
+        welredor.handle(exchange);
+        return true;
     }
 
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
