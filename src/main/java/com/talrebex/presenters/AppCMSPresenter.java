@@ -20,11 +20,16 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
 import com.talrebex.R;
+import com.talrebex.analytics.AdjustAnalytics;
 import com.talrebex.analytics.CleverTapSDK;
 import com.talrebex.analytics.FBConversionAnalytics;
 import com.talrebex.analytics.FacebookAnalytics;
@@ -37,6 +42,8 @@ import com.talrebex.models.data.appcms.api.AppCMSContentDetail;
 import com.talrebex.models.data.appcms.api.AppCMSEntitlementResponse;
 import com.talrebex.models.data.appcms.api.AppCMSEventArchieveResult;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
+import com.talrebex.models.data.appcms.api.epg.Tms;
+import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreResult;
 import com.talrebex.models.data.appcms.api.AppCMSRentalResponse;
 import com.talrebex.models.data.appcms.api.AppCMSScheduleResult;
 import com.talrebex.models.data.appcms.api.AppCMSShowDetail;
@@ -172,6 +179,7 @@ import com.talrebex.views.customviews.VideoPlayerView;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -211,6 +219,16 @@ import com.talrebex.models.data.appcms.ui.page.MetadataText;
 import com.talrebex.views.binders.AppCMSBinder;
 import com.talrebex.views.activity.AppCMSPageActivity;
 import com.talrebex.views.activity.AppCMSUpgradeActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.talrebex.lwa.LoginWithAmazonListener;
+import com.talrebex.views.fragments.AccountLoginFragment;
+import com.talrebex.views.fragments.AppCMSChangePasswordFragment;
+import com.talrebex.views.fragments.AppCMSDeviceManageFragment;
+import com.talrebex.views.fragments.AppCMSParentalPINFragment;
+import com.talrebex.views.fragments.AppCMSParentalRatingFragment;
+import com.talrebex.views.fragments.AppCMSResetPasswordFragment;
+import com.talrebex.views.fragments.UserProfileSettingsFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -265,6 +283,7 @@ public class AppCMSPresenter {
     private static final String ANONYMOUS_TOKEN_URL = "%s/identity/anonymous-token?site=%s";
     private static final String SIGNIN_URL = "%s/identity/signin?site=%s";
     private static final String SIGNUP_URL = "%s/identity/signup?site=%s";
+    private static final String SIGNOUT_URL = "%s/identity/signout?site=%s";
     private static final String REFRESH_IDENTITY_URL = "%s/identity/refresh/%s";
     private static final String USER_IDENTITY_URL = "%s/identity/user?site=%s";
     private static final String UPDATE_PASSWORD_URL = "%s/identity/password?site=%s";
@@ -970,6 +989,7 @@ public class AppCMSPresenter {
         this.currentActivity = activity;
         if (activity != null) {
             this.currentContext = activity.getApplicationContext();
+            getRealmController();
             if (mFireBaseAnalytics == null) {
                 mFireBaseAnalytics = FirebaseAnalytics.getInstance(activity);
                 setFirebaseAnalytics(new AppCMSFirebaseAnalytics(mFireBaseAnalytics));
@@ -1195,6 +1215,17 @@ public class AppCMSPresenter {
 
     public LruCache<String, Object> getEpgLruCache() {
         return epgLruCache;
+    }
+
+    /** Fetches the programme schedule (XMLTV) of a page's guide and keeps it under the page's id. */
+    public void getEPGData(String pageId, String url, Action1<Tms> onTms) {
+        String feed = url != null && !url.startsWith("http") ? getApiBaseUrl() + url : url;
+        appCMSEPGCall.fetchEPGDataSingleChannel(feed, getAuthToken(), getApiKey(), tms -> {
+            if (tms != null) {
+                epgLruCache.put(pageId, tms);
+            }
+            onTms.call(tms);
+        });
     }
 
     public LruCache<String, Object> getPlayerLruCache() {
@@ -1496,6 +1527,9 @@ public class AppCMSPresenter {
         }
         saveUserIdentity(signInResponse.getUserId(), signInResponse.getEmail(), signInResponse.getAuthorizationToken(),
                 signInResponse.getRefreshToken(), signInResponse.isSubscribed());
+        if (getWelredorInstance() != null) {
+            new com.talrebex.analytics.welredor.AppCMSWelredor(getWelredorInstance()).setIdentity(signInResponse.getUserId());
+        }
         if (analyticsEvents != null) {
             analyticsEvents.signinEvent(signUp ? "signup" : "native");
         }
@@ -1519,6 +1553,7 @@ public class AppCMSPresenter {
             return;
         }
         showLoader();
+        storePassword(password);
         String url = String.format(SIGNIN_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
         appCMSSignInCall.call(url, email, password, getApiKey(), new MultiTargetCallback(this, email, 0, false));
     }
@@ -1528,8 +1563,15 @@ public class AppCMSPresenter {
             return;
         }
         showLoader();
+        storePassword(password);
         String url = String.format(SIGNUP_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
         appCMSSignInCall.call(url, email, password, getApiKey(), new MultiTargetCallback(this, email, 0, true));
+    }
+
+    /** The account has this password: the settings ask for it again before the email changes. */
+    private void storePassword(String password) {
+        appPreference.setLoggedInUserPassword(password);
+        appPreference.setSetUserPassword(true);
     }
 
     public void setAfterLoginAction(Action0 afterLoginAction) {
@@ -1545,6 +1587,10 @@ public class AppCMSPresenter {
             fbConversionEvents.logoutEvent(getLoggedInUser());
         }
         String userId = getLoggedInUser();
+        if (appCmsMain != null) {
+            appCMSSignInCall.signOut(String.format(SIGNOUT_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName()),
+                    getApiKey(), getAuthToken());
+        }
         syncNamedUser(false);
         cancelAllDownloads();
         appPreference.setLoggedInUser(null);
@@ -1671,7 +1717,7 @@ public class AppCMSPresenter {
 
     public void syncCode(Action1 onSynced, Action1 onFailed, String code) {
         syncCodeAPIRunning = true;
-        String url = String.format(VERIMATRIX_SYNC_URL, getCurrentContext().getString(R.string.verimatrix__base_url), code);
+        String url = String.format(VERIMATRIX_SYNC_URL, CommonUtils.getVerimatrixBaseUrl(getCurrentContext()), code);
         verimatrixCall.call(url, new AppCMSPresenter$16(this, onSynced, onFailed, code), "serial", CommonUtils.getShortCodeHMACSignature());
     }
 
@@ -1700,7 +1746,7 @@ public class AppCMSPresenter {
     public void syncActivateDevice(Action1<? super SyncDeviceCode> onResult, String activationCode) {
         String url = String.format(SYNC_DEVICE_CODE_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName(), activationCode);
         getAPIComponent().appCmsSyncDeviceCodeAPICall().activateDevice(url, getAuthToken(), getApiKey(), activationCode,
-                android.os.Build.MODEL, code -> {
+                getLoggedInUser(), code -> {
                     if (code != null && cleverTapSDK != null) {
                         uiHandler.post(new PresenterRunnable2(cleverTapSDK, 1));
                     }
@@ -1740,6 +1786,13 @@ public class AppCMSPresenter {
     public void getUserRecommendedGenres(String userId, Action1<String> onGenres, boolean showDialog, boolean fromSettings) {
         getUserRecommendGenreCall.getGenres(String.format(RECOMMENDATION_GENRES_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
                 getAuthToken(), getApiKey(), userId, new PresenterWatchlistAction(this, new String[]{userId}, showDialog, fromSettings, onGenres));
+    }
+
+    /** The content recommended for the user (a guest gets the guests' recommendations). */
+    public void getRecommendedContent(Action1<AppCMSRecommendationGenreResult> onResult) {
+        getUserRecommendGenreCall.getRecommendations(currentContext.getString(R.string.get_recommendation_with_genre_api_url,
+                getApiBaseUrl(), appCmsMain.getInternalName(), isUserLoggedIn() ? getLoggedInUser() : "guest-user-id"),
+                getAuthToken(), getApiKey(), onResult);
     }
 
     public void getRecommendedCategories(Action1<? super CategoryResponse> onCategories) {
@@ -1820,6 +1873,7 @@ public class AppCMSPresenter {
                 return;
             }
             setAppCMSMain(main);
+            AdjustAnalytics.initialize(this);
             loadFromFile = false;
             getAuthToken(0);
             appCMSAndroidUICall.call(main.getAndroid(), bustCache, new PresenterIntAction1(this, 0, androidUI -> {
@@ -1873,7 +1927,7 @@ public class AppCMSPresenter {
         }
         if (androidUI.getLocalization() != null) {
             languageResources = new LanguageResources(androidUI.getLocalization());
-            localisedStrings.setAppUpdateCtaText(androidUI.getLocalization().get("appUpdateCtaText"));
+            fillLocalisedStrings(androidUI.getLocalization());
         }
         loadLanguageResources();
         resolveGeoLocation();
@@ -2479,7 +2533,8 @@ public class AppCMSPresenter {
                 navigatToTOSPage(filmTitle, pagePath);
                 return true;
             case OPEN_DEVICES_PAGE:
-                loadMetaPageUI(getMetaPage(pageNameToActionMap.get(action)), 0);
+            case CHANGE_ACTIVE_DEVICES:
+                showAccountScreen(AppCMSDeviceManageFragment.newInstance(currentActivity, getCurrentAppCMSBinder()));
                 return true;
             case PLAYLIST_PAGE:
             case LAUNCH_VIDEO_PLAYLIST_PAGE:
@@ -2508,6 +2563,24 @@ public class AppCMSPresenter {
             case FORGOT_PASSWORD:
                 navigateToResetPasswordPage();
                 return true;
+            case LOGIN_FACEBOOK:
+            case SIGNUP_FACEBOOK:
+                // The page activity's Facebook callback hands the token on (setFacebookAccessToken).
+                if (FacebookSdk.isInitialized()) {
+                    LoginManager.getInstance().logInWithReadPermissions(currentActivity, Arrays.asList("public_profile", "email"));
+                } else {
+                    showToast(currentActivity.getString(R.string.facebook_error), Toast.LENGTH_SHORT);
+                }
+                return true;
+            case LOGIN_AMAZON:
+                LoginWithAmazonListener amazon = LoginWithAmazonListener.getInstance(this, currentActivity);
+                amazon.onCreate();
+                amazon.loginWithAmazon((success, token, message, result, error, cancellation) ->
+                        amazonAuthorized(token, null, cancellation, error));
+                return true;
+            case CHANGE_PASSWORD:
+                showAccountScreen(AppCMSChangePasswordFragment.newInstance(currentActivity, getCurrentAppCMSBinder()));
+                return true;
             case LAUNCH_PARENTAL_CONTROLS_PAGE:
             case MANAGE_PARENTAL_CONTROLS:
                 getParentalControls(true);
@@ -2517,6 +2590,12 @@ public class AppCMSPresenter {
                 return true;
             case LAUNCH_CHANGE_VIDEO_PIN_PAGE:
                 navigateToChangeVideoPinPage();
+                return true;
+            case SAVE_VIDEO_PIN:
+                if (extraData != null && extraData.length > 0) {
+                    updateParentalControls(extraData[0], appPreference.getParentalRating(), true);
+                    currentActivity.onBackPressed();
+                }
                 return true;
             case SET_PARENTAL_RATING:
                 if (extraData != null && extraData.length > 1) {
@@ -2716,7 +2795,11 @@ public class AppCMSPresenter {
             return;
         }
         String path = deeplink.getPath();
-        launchButtonSelectedAction(path, currentActivity.getString(R.string.app_cms_action_watchvideo_key), null, null, null, false, 0, null);
+        // The link's last path segment names the content, which is loaded before the action runs.
+        refreshVideoData(deeplink.getLastPathSegment(), datum -> launchButtonSelectedAction(path,
+                currentContext.getString(R.string.app_cms_action_watchvideo_key),
+                datum != null && datum.getGist() != null ? datum.getGist().getTitle() : null, null, datum, false, 0, null),
+                false, null);
     }
 
     public void sendCloseOthersAction(String pageName, boolean closeSelf, boolean closeOnlyTop) {
@@ -3191,6 +3274,8 @@ public class AppCMSPresenter {
             case LOGIN_REQUIRED:
             case ENTITLEMENT_LOGIN_REQUIRED:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_login_required_title));
+            case LOGOUT_WITH_RUNNING_DOWNLOAD:
+                return languageResources.getUIresource(c.getString(R.string.app_cms_logout_label));
             default:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_subscription_required_title));
         }
@@ -3691,7 +3776,14 @@ public class AppCMSPresenter {
     void applyResources(Resources resources) {
         if (resources != null && resources.getUIresources() != null) {
             languageResources = new LanguageResources(resources.getUIresources());
+            fillLocalisedStrings(resources.getUIresources());
         }
+    }
+
+    /** Fills the one LocalisedStrings that the app shares from the CMS's texts, by their JSON names. */
+    private void fillLocalisedStrings(Map<String, String> texts) {
+        new GsonBuilder().registerTypeAdapter(LocalisedStrings.class, (InstanceCreator<LocalisedStrings>) type -> localisedStrings)
+                .create().fromJson(gson.toJsonTree(texts), LocalisedStrings.class);
     }
 
     void applyParentalControl(ParentalControlResponse response) {
@@ -4118,8 +4210,8 @@ public class AppCMSPresenter {
     void resolveContentUrls(ContentDatum contentDatum, Action1<ContentDatum> onResolved) {
         String url = String.format(SIGNED_URL, getApiBaseUrl(), contentDatum.getGist().getId(), appCmsMain.getInternalName());
         appCMSSignedURLCall.getContent(url, getAuthToken(), getApiKey(), result -> {
+            new ContentEntitlementAction1(this, contentDatum, onResolved, 2).call(result != null ? result.getDrmToken() : null);
             new ContentEntitlementAction1(this, contentDatum, onResolved, 0).call(result != null ? result.getSigned() : null);
-            new ContentEntitlementAction1(contentDatum, this, onResolved).call(result != null ? result.getDrmToken() : null);
         });
     }
 
@@ -4539,8 +4631,8 @@ public class AppCMSPresenter {
     }
 
     public void getParentalControls(boolean showDialog) {
-        appCMSUserIdentityCall.parentalControls(String.format(PARENTAL_CONTROL_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
-                getAuthToken(), getApiKey(), null, null, false, new PresenterFlagResponseAction(this, showDialog, 0));
+        appCMSUserIdentityCall.getParentalControls(String.format(PARENTAL_CONTROL_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
+                getAuthToken(), getApiKey(), new PresenterFlagResponseAction(this, showDialog, 0));
     }
 
     /** Redeems a coupon; TV and mobile show the answer on the given text view. */
@@ -5196,6 +5288,41 @@ public class AppCMSPresenter {
 
     public void navigateToLoginPage(boolean closeOthers) {
         navigateToMetaPage(loginPage, closeOthers);
+    }
+
+    /** The toolbar's profile button: the account settings when signed in, else the sign-in page. */
+    public void openProfile() {
+        navigateToMetaPage(isUserLoggedIn() ? settingsPage : loginPage, false);
+    }
+
+    /**
+     * The account screen that the binder's page stands for (auth, sign-up, reset password,
+     * settings, video PIN, viewing restrictions), else null.
+     */
+    public Fragment getAccountFragment(AppCMSBinder binder) {
+        String pageId = binder.getPageId();
+        if (loginPage != null && loginPage.getPageId().equals(pageId)) {
+            return AccountLoginFragment.newInstance(false);
+        } else if (signupPage != null && signupPage.getPageId().equals(pageId)) {
+            return AccountLoginFragment.newInstance(true);
+        } else if (resetPasswordPage != null && resetPasswordPage.getPageId().equals(pageId)) {
+            return AppCMSResetPasswordFragment.newInstance();
+        } else if (settingsPage != null && settingsPage.getPageId().equals(pageId)) {
+            return UserProfileSettingsFragment.newInstance();
+        } else if (changeVideoPinPage != null && changeVideoPinPage.getPageId().equals(pageId)) {
+            return AppCMSParentalPINFragment.newInstance(currentActivity, binder);
+        } else if (viewingRestrictionsPage != null && viewingRestrictionsPage.getPageId().equals(pageId)) {
+            return AppCMSParentalRatingFragment.newInstance();
+        }
+        return null;
+    }
+
+    /** Shows an account screen over the current page; Back returns to the page. */
+    public void showAccountScreen(Fragment fragment) {
+        if (currentActivity instanceof FragmentActivity) {
+            ((FragmentActivity) currentActivity).getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.app_cms_fragment, fragment).addToBackStack(null).commitAllowingStateLoss();
+        }
     }
 
     /** The see-all page of a tray module. */
@@ -7651,7 +7778,7 @@ public class AppCMSPresenter {
     }
 
     static void runPhoneObjectRequest(AppCMSPresenter presenter, PhoneObjectRequest phoneObjectRequest) {
-        presenter.appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, presenter.getApiBaseUrl(), presenter.appCmsMain.getInternalName()), presenter.getApiKey(), phoneObjectRequest, new MultiTargetCallback(presenter, phoneObjectRequest.getPhone(), 0, false));
+        presenter.appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, presenter.getApiBaseUrl(), presenter.appCmsMain.getInternalName()), presenter.getApiKey(), phoneObjectRequest, codeSent -> presenter.stopLoader());
     }
 
     static void runPresenterAction(AppCMSPresenter presenter) {

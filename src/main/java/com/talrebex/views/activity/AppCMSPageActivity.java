@@ -37,6 +37,8 @@ import com.talrebex.presenters.TabBarHelperKt;
 import com.talrebex.views.customviews.TabCreator;
 import com.talrebex.views.adapters.AppCMSLeftNavigationMenuAdapter;
 import com.talrebex.views.binders.AppCMSBinder;
+import com.talrebex.models.data.appcms.api.Module;
+import com.talrebex.views.fragments.AppCMSGetSocialFragment;
 import com.talrebex.views.fragments.AppCMSPageFragment;
 
 import java.util.ArrayList;
@@ -110,6 +112,8 @@ public class AppCMSPageActivity extends AppCompatActivity {
         if (leftNavButton != null && drawerLayout != null) {
             leftNavButton.setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
         }
+        findViewById(R.id.endLayout).setVisibility(View.VISIBLE);
+        findViewById(R.id.app_cms_profile_btn).setOnClickListener(v -> appCMSPresenter.openProfile());
         View closeBanner = findViewById(R.id.app_cms_close_banner_button);
         if (closeBanner != null) {
             closeBanner.setOnClickListener(v -> fixedBannerView.setVisibility(View.GONE));
@@ -339,12 +343,29 @@ public class AppCMSPageActivity extends AppCompatActivity {
         if (activity.tabBar != null) {
             activity.tabBar.setVisibility(binder.isNavbarPresent() && !binder.isFullScreenEnabled() ? View.VISIBLE : View.GONE);
         }
-        Fragment fragment = AppCMSPageFragment.newInstance(activity, binder);
+        Fragment fragment = activity.appCMSPresenter.getAccountFragment(binder);
+        Module referral = referralModule(activity, binder);
+        if (fragment == null) {
+            fragment = referral != null ? AppCMSGetSocialFragment.newInstance(referral.getMetadataMap())
+                    : AppCMSPageFragment.newInstance(activity, binder);
+        }
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.app_cms_fragment, fragment, binder.getPageId())
                 .commitAllowingStateLoss();
         activity.selectNavItem(binder.getPageId());
         activity.pageLoading(false);
+    }
+
+    /** The refer-a-friend module of the binder's page, when it has one: that page is the referral page. */
+    static Module referralModule(AppCMSPageActivity activity, AppCMSBinder binder) {
+        if (binder.getAppCMSPageAPI() != null && binder.getAppCMSPageAPI().getModules() != null) {
+            for (Module module : binder.getAppCMSPageAPI().getModules()) {
+                if (activity.getString(R.string.ui_block_refer_and_earn_01).equals(module.getBlockName())) {
+                    return module;
+                }
+            }
+        }
+        return null;
     }
 
     /** Closes the other page hosts once this one has taken over. */
@@ -383,6 +404,10 @@ public class AppCMSPageActivity extends AppCompatActivity {
             drawerLayout.closeDrawer(GravityCompat.START);
         }
         if (item.getPageId() == null || item.getPageId().equals(getCurrentPageId())) {
+            return;
+        }
+        if (appCMSPresenter.getMetaPage(item.getPageId()) == null) { // an entry that runs an action, such as signing out
+            appCMSPresenter.launchButtonSelectedAction(null, item.getPageId(), item.getTitle(), null, null, false, 0, null);
             return;
         }
         List<NavigationPrimary> tabs = appCMSPresenter.getNavigation().getTabBar();
