@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talrebex.AppCMSApplication;
 import com.talrebex.R;
@@ -46,6 +48,7 @@ final class AccountSteps {
 
     /** Opens the toolbar's profile button: sign-in page for guests, account settings for users. */
     static void openProfile(AppStart start) throws Exception {
+        start.until(() -> start.views(v -> v.getId() == R.id.app_cms_page_loading_progressbar).isEmpty()); // a page on its way first
         start.tap(view(start, R.id.app_cms_profile_btn));
     }
 
@@ -75,9 +78,10 @@ final class AccountSteps {
         }
     }
 
-    /** Opens the left menu (letting its slide-in run) and taps the entry of that title. */
+    /** Opens the left menu with its button and taps the entry of that title. */
     static void menu(AppStart start, String title) throws Exception {
         start.tap(view(start, R.id.app_cms_left_nav_btn));
+        ((DrawerLayout) start.activity().findViewById(R.id.app_cms_left_drawer_layout)).openDrawer(GravityCompat.START, false); // the slide-in, done
         start.until(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return start.texts().contains(title);

@@ -29,8 +29,7 @@ public class ParentalTest {
             start.tap(view(start, R.id.setPinBtn));
             start.until(() -> get(start, "/identity/parental-controls").contains("\"parentalPin\":\"2468\""));
 
-            openProfile(start);
-            start.tap(view(start, R.id.parentalControls));
+            start.tap(view(start, R.id.parentalControls)); // back on the settings
             start.tap(view(start, R.id.viewingRestrictionsButton));
             start.tap("PG-13");
             start.tap(view(start, R.id.saveBtn));

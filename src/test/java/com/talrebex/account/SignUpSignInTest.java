@@ -12,6 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -57,11 +58,16 @@ public class SignUpSignInTest {
 
             openProfile(start);
             start.tap(view(start, R.id.forgotPassword));
+            View send = view(start, R.id.app_cms_submit_reset_password_button);
             type(start, R.id.email, "ana@example.com");
-            start.tap(view(start, R.id.app_cms_submit_reset_password_button));
+            start.tap(send);
             start.until(() -> start.cms.passwordResets.contains("ana@example.com"));
+            AlertDialog sent = dialog(start);
+            assertTrue(dialogText(sent), dialogText(sent).startsWith("Reset password"));
+            pressOk(sent);
 
             openProfile(start);
+            view(start, R.id.signInButton);
             type(start, R.id.email, "ana@example.com");
             type(start, R.id.password, "harbour2");
             start.tap(view(start, R.id.signInButton));
