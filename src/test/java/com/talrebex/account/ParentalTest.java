@@ -31,6 +31,7 @@ public class ParentalTest {
 
             start.tap(view(start, R.id.parentalControls)); // back on the settings
             start.tap(view(start, R.id.viewingRestrictionsButton));
+            start.until(() -> start.texts().contains("PG-13"));
             start.tap("PG-13");
             start.tap(view(start, R.id.saveBtn));
             start.until(() -> get(start, "/identity/parental-controls").contains("\"parentalRating\":\"PG-13\""));
