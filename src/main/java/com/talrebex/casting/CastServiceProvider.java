@@ -124,6 +124,10 @@ public class CastServiceProvider {
         view.setVisibility(View.GONE);
     }
 
+    /** A cast action is done: the button shows the state Cast is in now. */
     public static void onCastActionComplete() {
+        if (instance != null) {
+            onCastStateAction(instance);
+        }
     }
 }

@@ -5,12 +5,15 @@ import com.talrebex.AppCMSApplication;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.start.AppStart;
 import com.talrebex.views.customviews.VideoPlayerView;
+import com.talrebex.views.customviews.exoplayerview.AppCMSPlayerView;
 
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,12 +26,12 @@ final class Playback {
     private Playback() {
     }
 
-    /** Asks to play the content as the detail page's Play button does. */
-    static void play(AppStart start, String contentId) {
+    /** Asks to play the content (with the ids of the videos that follow it) as the detail page's Play button does. */
+    static void play(AppStart start, String contentId, String... related) {
         AppCMSPresenter presenter = ((AppCMSApplication) start.app).getAppCMSPresenterComponent().appCMSPresenter();
         presenter.refreshVideoData(contentId, datum -> presenter.getEntitlementContent(datum,
-                entitled -> presenter.playNextVideo(presenter.getDefaultAppCMSVideoPageBinder(entitled, 0, null, false, false,
-                        false, null, "#000000", null), 0, 0L), true), false, null);
+                entitled -> presenter.playNextVideo(presenter.getDefaultAppCMSVideoPageBinder(entitled, 0, List.of(related), false, false,
+                        entitled.getStreamingInfo().isLiveStream(), null, "#000000", null), 0, 0L), true), false, null);
     }
 
     /** Runs the app, its clock going on as time passes (the player plays by it), until the condition holds. */
@@ -37,6 +40,18 @@ final class Playback {
             ShadowSystemClock.advanceBy(Duration.ofMillis(100));
             return condition.getAsBoolean();
         });
+    }
+
+    /** The player's control with that id; a tap on the video first shows the controls if they hid. */
+    static View control(AppStart start, int id) throws Exception {
+        if (start.views(v -> v.getId() == id).isEmpty()) {
+            View video = start.views(v -> v instanceof AppCMSPlayerView).get(0);
+            long now = SystemClock.uptimeMillis();
+            video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            until(start, () -> !start.views(v -> v.getId() == id).isEmpty());
+        }
+        return start.views(v -> v.getId() == id).get(0);
     }
 
     /** The player of the player screen on top, or null. */

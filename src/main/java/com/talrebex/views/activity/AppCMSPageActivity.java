@@ -115,6 +115,7 @@ public class AppCMSPageActivity extends AppCompatActivity {
             closeBanner.setOnClickListener(v -> fixedBannerView.setVisibility(View.GONE));
         }
 
+        setUpCastButton();
         callbackManager = CallbackManager.Factory.create();
         // Facebook sign-in is there only when the SDK was set up (it needs a client token).
         if (FacebookSdk.isInitialized()) {
@@ -138,6 +139,20 @@ public class AppCMSPageActivity extends AppCompatActivity {
         refreshNavigation(this);
         handleLaunchIntent(getIntent());
         handler.postDelayed(refreshPageDataTask, refreshIntervalSeconds * 1000L);
+    }
+
+    /** The toolbar's cast button: a media route button in the place the layout keeps for it, shown as Cast says. */
+    private void setUpCastButton() {
+        View placeholder = findViewById(R.id.media_route_button);
+        android.view.ViewGroup container = (android.view.ViewGroup) placeholder.getParent();
+        androidx.mediarouter.app.MediaRouteButton castButton = new androidx.mediarouter.app.MediaRouteButton(this);
+        castButton.setId(R.id.media_route_button);
+        container.removeView(placeholder);
+        container.addView(castButton);
+        findViewById(R.id.endLayout).setVisibility(View.VISIBLE);
+        com.talrebex.casting.CastServiceProvider castProvider = com.talrebex.casting.CastServiceProvider.getInstance(this);
+        castProvider.setCastButton(castButton);
+        castButton.setOnClickListener(new com.talrebex.casting.CastServiceClickListener(castProvider, 0));
     }
 
     private void registerAppReceiver(android.content.BroadcastReceiver receiver, IntentFilter filter) {

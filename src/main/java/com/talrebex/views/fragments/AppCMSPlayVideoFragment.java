@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.Player;
 import com.talrebex.AppCMSApplication;
 import com.talrebex.R;
 import com.talrebex.casting.CastHelper;
+import com.talrebex.casting.CastServiceProvider;
 import com.talrebex.databinding.FragmentVideoPlayerBinding;
 import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.api.AppCMSSignedURLResult;
@@ -168,6 +169,14 @@ public class AppCMSPlayVideoFragment extends Fragment {
         }
         videoPlayerView.setOnPlayerStateChanged(new AppCMSPlayVideoFragment$2(this));
         binding.playerSettingView.setVideoPlayerView(videoPlayerView);
+        // While a Cast session plays the content on the receiver, the local player waits.
+        CastServiceProvider.getInstance(requireContext()).setRemotePlaybackListener(mode -> {
+            if (mode == CastServiceProvider.CASTING_MODE_CHROMECAST) {
+                videoPlayerView.pausePlayer();
+            } else {
+                videoPlayerView.resumePlayer();
+            }
+        });
         progressRunnable = new PlayVideoRunnable(this, 0);
         binding.getRoot().post(new FragmentRunnable(this, new int[]{
                 getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels}, 2));
