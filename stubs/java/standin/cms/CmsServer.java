@@ -51,7 +51,7 @@ import javax.imageio.ImageIO;
  * user/video/status: per signed-in user.</li>
  * <li>entitlement/video?id=, video/signed-url?id=: free content only (see {@link #playback}).</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
- * answers unpaid).</li>
+ * answers unpaid); subscription/redeem (every code refused).</li>
  * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
  * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
@@ -73,6 +73,7 @@ public final class CmsServer implements Closeable {
     private final Map<String, String> refreshTokens = new HashMap<>();        // refresh token -> email
     private final Map<String, List<String>> watchlists = new HashMap<>();     // user id -> content ids
     private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
+    private final Map<String, Long> watchedAt = new HashMap<>();              // user id/content id -> when saved (ms)
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
     /** The stream files asked for (media/stream/...), in order. */
     public final List<String> streamRequests = Collections.synchronizedList(new ArrayList<>());
@@ -263,12 +264,12 @@ public final class CmsServer implements Closeable {
                 JsonObject request = JsonParser.parseString(body).getAsJsonObject();
                 histories.computeIfAbsent(userId, k -> new LinkedHashMap<>())
                         .put(request.get("videoId").getAsString(), request.get("watchedTime").getAsLong());
+                watchedAt.put(userId + "/" + request.get("videoId").getAsString(), System.currentTimeMillis());
                 reply(ex, 200, "");
                 return;
             }
             case "user/history/delete":
-                histories.computeIfAbsent(userId, k -> new LinkedHashMap<>()).remove(q.get("contentId"));
-                reply(ex, 200, "[]");
+                deleteHistory(ex, userId, q.getOrDefault("contentId", ""));
                 return;
             case "user/history": {
                 JsonArray records = new JsonArray();
@@ -276,6 +277,7 @@ public final class CmsServer implements Closeable {
                     JsonObject item = item(e.getKey());
                     if (item != null) {
                         item.getAsJsonObject("gist").addProperty("watchedTime", e.getValue());
+                        item.addProperty("updateDate", watchedAt.get(userId + "/" + e.getKey()));
                         records.add(item);
                     }
                 }
@@ -303,6 +305,7 @@ public final class CmsServer implements Closeable {
             case "subscription/subscribe":
                 reply(ex, 402, error("payment not received"));
                 return;
+            case "subscription/redeem": redeem(ex, body); return;
             default:
                 reply(ex, 404, error("no such route"));
         }
@@ -339,6 +342,26 @@ public final class CmsServer implements Closeable {
             reply(ex, 200, result);
         }
         return true;
+    }
+
+    /** Removes one item from the user's history, or all of it for an empty id; answers the id removed. */
+    private void deleteHistory(HttpExchange ex, String userId, String contentId) throws IOException {
+        Map<String, Long> history = histories.computeIfAbsent(userId, k -> new LinkedHashMap<>());
+        if (contentId.isEmpty()) {
+            history.clear();
+        } else {
+            history.remove(contentId);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("videoId", contentId);
+        reply(ex, 200, result);
+    }
+
+    /** No code is valid here (no purchase succeeds): an empty code and any other code are refused. */
+    private void redeem(HttpExchange ex, String body) throws IOException {
+        JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        String code = request.has("couponCode") ? request.get("couponCode").getAsString().trim() : "";
+        reply(ex, code.isEmpty() ? 400 : 404, error(code.isEmpty() ? "Enter a code to redeem" : "The code " + code + " is not valid"));
     }
 
     private void identity(HttpExchange ex, String method, String[] p, Map<String, String> q, String body) throws IOException {

@@ -2286,6 +2286,18 @@ public class AppCMSPresenter {
                 return;
             }
             navigationPages.put(pageId, pageUI);
+            if (metaPage == watchlistPage || metaPage == historyPage || metaPage == downloadPage) {
+                // The user's own pages are filled from the user's lists.
+                pageLoadPending = false;
+                if (metaPage == watchlistPage) {
+                    navigateToWatchlistPage(pageId, pageTitle, url, launchActivity);
+                } else if (metaPage == historyPage) {
+                    navigateToHistoryPage(pageId, pageTitle, url, launchActivity);
+                } else {
+                    navigateToDownloadPage(pageId, pageTitle, url);
+                }
+                return;
+            }
             String apiUrl = pageIdToPageAPIUrlMap.get(pageId);
             // PageApiAction keeps the action, page id, title and path in the fields of AppCMSPageAPIAction.
             requestPageByUrl(this, buildPageApiUrl(apiUrl, url), new PageApiAction(this, appbarPresent, fullscreenEnabled,
@@ -4548,7 +4560,8 @@ public class AppCMSPresenter {
                             new TextRedeemConsumer(this, messageView, couponCode, targetPath, 0).accept(response);
                             getUserData(new RedemptionIdentityAction(couponCode, targetPath, extraData, this));
                         } else {
-                            new PresenterRedeemConsumer(this, messageView, couponCode, platformType == PlatformType.TV ? 1 : 0).accept(response);
+                            new PresenterRedeemConsumer(this, messageView, currentContext.getString(R.string.enter_valid_coupon_code),
+                                    platformType == PlatformType.TV ? 1 : 0).accept(response);
                         }
                     } catch (Throwable e) {
                         Log.w(TAG, "Redeem answer not shown", e);

@@ -3,6 +3,7 @@ package com.talrebex.views.adapters;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -130,6 +131,8 @@ public class AppCMSUserWatHisDowAdapter extends RecyclerView.Adapter<AppCMSUserW
                 }
             } else if (child instanceof ImageView) {
                 child.setOnClickListener(new WatchHistoryClickListener(position, isDownloadPage ? 4 : 1, data, this));
+            } else if (child instanceof Button && isDeleteKey(holder.gridItem.getChildItems().get(i).getComponent())) {
+                child.setOnClickListener(new WatchHistoryClickListener(position, 3, data, this));
             } else if (child instanceof TextView) {
                 child.setOnClickListener(new WatchHistoryClickListener(position, 2, data, this));
             }
@@ -144,13 +147,17 @@ public class AppCMSUserWatHisDowAdapter extends RecyclerView.Adapter<AppCMSUserW
 
     /** A tap on a card (through its click handler): delete buttons delete, the rest plays. */
     void onGridItemClick(View parentView, ContentDatum data, Component childComponent, int position, int adapterPosition) {
-        AppCMSUIKeyType key = childComponent != null && jsonValueKeyMap != null ? jsonValueKeyMap.get(childComponent.getKey()) : null;
-        if (key == AppCMSUIKeyType.PAGE_DELETE_HISTORY_KEY || key == AppCMSUIKeyType.PAGE_DELETE_WATCHLIST_KEY
-                || key == AppCMSUIKeyType.PAGE_DELETE_DOWNLOAD_KEY) {
+        if (isDeleteKey(childComponent)) {
             onDeleteClick(this, data, position, parentView);
         } else {
             onItemClick(this, data, position, parentView);
         }
+    }
+
+    private boolean isDeleteKey(Component childComponent) {
+        AppCMSUIKeyType key = childComponent != null && jsonValueKeyMap != null ? jsonValueKeyMap.get(childComponent.getKey()) : null;
+        return key == AppCMSUIKeyType.PAGE_DELETE_HISTORY_KEY || key == AppCMSUIKeyType.PAGE_DELETE_WATCHLIST_KEY
+                || key == AppCMSUIKeyType.PAGE_DELETE_DOWNLOAD_KEY;
     }
 
     private void remove(ContentDatum data) {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -54,6 +55,7 @@ import com.talrebex.utils.CommonUtils;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
+import com.talrebex.views.adapters.PaymentOptionsAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
 import com.talrebex.views.customviews.epg.EPGViewUtils;
@@ -176,6 +178,9 @@ public class ViewCreator {
             default:
                 break;
         }
+        if (moduleType == AppCMSUIKeyType.PAGE_SUBSCRIPTION_SELECTPLAN_KEY) {
+            return createPlansModule(context, module, appCMSPresenter);
+        }
         ModuleView<ModuleWithComponents> moduleView = new ModuleView<>(context, module, true);
         LinearLayout stack = new LinearLayout(context);
         stack.setOrientation(LinearLayout.VERTICAL);
@@ -194,6 +199,16 @@ public class ViewCreator {
                 }
             }
         }
+        return moduleView;
+    }
+
+    /** The site's plans, one row each; a tap on a plan starts its purchase. */
+    private ModuleView<?> createPlansModule(Context context, ModuleList module, AppCMSPresenter appCMSPresenter) {
+        ModuleView<ModuleWithComponents> moduleView = new ModuleView<>(context, module, true);
+        RecyclerView plans = new RecyclerView(context);
+        plans.setLayoutManager(new LinearLayoutManager(context));
+        moduleView.getChildrenContainer().addView(plans);
+        appCMSPresenter.getSubscriptionPageContent(list -> plans.setAdapter(new PaymentOptionsAdapter(context, appCMSPresenter, list)));
         return moduleView;
     }
 
@@ -306,6 +321,13 @@ public class ViewCreator {
                 break;
             case 196:
                 view = createEPGView(context, component, moduleAPI, settings, pageId, appCMSPresenter);
+                break;
+            case 227:
+                EditText editText = new EditText(context);
+                editText.setHint(component.getText());
+                editText.setTextColor(appCMSPresenter.getGeneralTextColor());
+                editText.setTag(componentKey);
+                view = editText;
                 break;
             default:
                 view = null;
@@ -458,8 +480,7 @@ public class ViewCreator {
             case 40:
             case 39:
                 if (content != null) {
-                    ImageButton watchlistButton = new ImageButton(context);
-                    UpdateImageIconAction action = new UpdateImageIconAction(watchlistButton, appCMSPresenter, content,
+                    UpdateWatchlistTextIconAction action = new UpdateWatchlistTextIconAction(button, appCMSPresenter, content,
                             moduleAPI != null ? moduleAPI.getMetadataMap() : null, componentKey);
                     appCMSPresenter.getUserVideoStatus(content.getGist().getId(), action);
                     return button;
@@ -482,6 +503,10 @@ public class ViewCreator {
             case 72:
             case 73:
                 button.setOnClickListener(new CreatorClickListener(this, appCMSPresenter, 1));
+                break;
+            case 75:
+                button.setId(R.id.redeem_button_key);
+                button.setOnClickListener(v -> redeem(appCMSPresenter, (View) v.getParent()));
                 break;
             default:
                 button.setOnClickListener(new ComponentClickListener(component, appCMSPresenter, 1));
@@ -533,6 +558,9 @@ public class ViewCreator {
                 break;
             case 93:
                 textView.setBackgroundColor(appCMSPresenter.getBrandPrimaryCtaColor());
+                break;
+            case 136:
+                textView.setId(R.id.redemption_error_text_id);
                 break;
             default:
                 if (component.getAction() != null) {
@@ -595,7 +623,15 @@ public class ViewCreator {
                 action != null ? action : "watchVideo", content.getGist().getTitle(), null, content, false, 0, null);
     }
 
+    /** Redeems the code of the module's redemption field; the answer shows on its error label. */
+    private static void redeem(AppCMSPresenter appCMSPresenter, View module) {
+        TextView code = module.findViewWithTag(AppCMSUIKeyType.PAGE_REDEMPTIONTEXTFIELD_KEY);
+        appCMSPresenter.redeemCode(code != null ? code.getText().toString().trim() : "",
+                module.findViewById(R.id.redemption_error_text_id), null, null);
+    }
+
     /** Opens the page that a component's action names. */
+
     private static void launchComponentAction(AppCMSPresenter appCMSPresenter, String action) {
         if (!TextUtils.isEmpty(action)) {
             appCMSPresenter.launchButtonSelectedAction(null, action, null, null, null, false, 0, null);
@@ -1199,11 +1235,14 @@ public class ViewCreator {
 
         @Override
         public void call(Boolean inWatchlist) {
+            String text = Boolean.TRUE.equals(inWatchlist) ? appCMSPresenter.getLocalisedStrings().getRemoveFromWatchlistText()
+                    : appCMSPresenter.getLocalisedStrings().getAddToWatchlistText();
+            if (text != null) {
+                textView.setText(text);
+            }
             if (Boolean.TRUE.equals(inWatchlist)) {
-                textView.setText(appCMSPresenter.getLocalisedStrings().getRemoveFromWatchlistText());
                 textView.setOnClickListener(new UpdateWatchlistTextClickListener(this, metadataMap, contentDatum, keyType));
             } else {
-                textView.setText(appCMSPresenter.getLocalisedStrings().getAddToWatchlistText());
                 textView.setOnClickListener(new UpdateWatchlistTextClickListener(this, contentDatum, metadataMap, keyType));
             }
         }

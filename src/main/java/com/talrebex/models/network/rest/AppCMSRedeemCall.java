@@ -1,9 +1,16 @@
 package com.talrebex.models.network.rest;
 
+import androidx.annotation.NonNull;
+
 import com.google.gson.Gson;
 import com.talrebex.models.data.appcms.api.RedeemApiResponse;
 import com.talrebex.models.data.appcms.api.RedeemRequest;
+import com.talrebex.models.data.appcms.ui.authentication.ErrorResponse;
+import java.io.IOException;
 import javax.inject.Inject;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import rx.functions.Action1;
 
 /**
@@ -19,7 +26,28 @@ public class AppCMSRedeemCall {
         this.gson = gson;
     }
 
+    /** An error reply comes back as a response whose errorResponse holds the server's error. */
     public void call(String url, String authToken, String apiKey, RedeemRequest body, Action1<RedeemApiResponse> action) {
-        RestCalls.enqueue(rest.post(url, RestCalls.headers(apiKey, authToken), body), action);
+        rest.post(url, RestCalls.headers(apiKey, authToken), body).enqueue(new Callback<RedeemApiResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<RedeemApiResponse> call, @NonNull Response<RedeemApiResponse> response) {
+                RedeemApiResponse result = response.body();
+                if (!response.isSuccessful() && response.errorBody() != null) {
+                    try {
+                        result = new RedeemApiResponse();
+                        result.setErrorResponse(gson.fromJson(response.errorBody().string(), ErrorResponse.class));
+                        result.setErrorResponseSet(true);
+                    } catch (IOException | RuntimeException e) {
+                        result = null;
+                    }
+                }
+                action.call(result);
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<RedeemApiResponse> call, @NonNull Throwable t) {
+                action.call(null);
+            }
+        });
     }
 }

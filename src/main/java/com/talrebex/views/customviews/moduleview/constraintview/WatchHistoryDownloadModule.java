@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrebex.R;
 import com.talrebex.models.data.appcms.api.ContentDatum;
@@ -16,6 +18,7 @@ import com.talrebex.models.data.appcms.ui.android.AppCMSAndroidModules;
 import com.talrebex.models.data.appcms.ui.page.Component;
 import com.talrebex.models.data.appcms.ui.page.ModuleWithComponents;
 import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.views.adapters.AppCMSUserWatHisDowAdapter;
 import com.talrebex.views.customviews.BaseView;
 import com.talrebex.views.customviews.ModuleView;
 import com.talrebex.views.customviews.PageView;
@@ -46,7 +49,7 @@ public class WatchHistoryDownloadModule extends ModuleView {
                                       AppCMSAndroidModules appCMSAndroidModules,
                                       PageView pageView,
                                       ConstraintViewCreator constraintViewCreator) {
-        super(context, moduleInfo, false);
+        super(context, moduleInfo, true);
         this.moduleInfo = moduleInfo;
         this.moduleAPI = moduleAPI;
         this.constraintViewCreator = constraintViewCreator;
@@ -113,7 +116,8 @@ public class WatchHistoryDownloadModule extends ModuleView {
         constraintViewCreator.clearText();
         for (int j = 0; j < numberOfViews; j++) {
             Component subComponent = moduleInfo.getComponents().get(j);
-            View componentView = constraintViewCreator.createComponentView(context, subComponent, moduleAPI,
+            View componentView = isList(subComponent) ? createList(subComponent)
+                    : constraintViewCreator.createComponentView(context, subComponent, moduleAPI,
                     jsonValueKeyMap, subComponent.getType(), moduleAPI.getId(),
                     moduleInfo.getBlockName(), pageView, moduleInfo,
                     appCMSAndroidModules);
@@ -134,7 +138,19 @@ public class WatchHistoryDownloadModule extends ModuleView {
         appCMSPresenter.showLoadingDialog(false);
     }
 
+    private boolean isList(Component component) {
+        AppCMSUIKeyType type = jsonValueKeyMap.get(component.getType());
+        return type == AppCMSUIKeyType.PAGE_COLLECTIONGRID_KEY || type == AppCMSUIKeyType.PAGE_TABLE_VIEW_KEY
+                || type == AppCMSUIKeyType.PAGE_LIST_VIEW_KEY;
+    }
 
-
-
+    /** The user's items: one row each, with its delete button, as the list component describes it. */
+    private View createList(Component component) {
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new AppCMSUserWatHisDowAdapter(context, viewCreator, appCMSPresenter, component, jsonValueKeyMap,
+                moduleAPI, moduleInfo.getView()));
+        list.setId(View.generateViewId());
+        return list;
+    }
 }
