@@ -11,6 +11,8 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import standin.welredor.WelredorServer;
+
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -42,16 +44,24 @@ import javax.imageio.ImageIO;
  * <ul>
  * <li>GET {site}/main.json, {site}/android.json, {site}/pages/{name}.json: the configs; "${base}" in
  * the data files becomes the server's own address, so apiBaseUrl points back here.</li>
- * <li>GET content/pages?path= (or pageId=, moduleId=), content/videos?ids=, content/shows?id=,
+ * <li>GET content/pages?path= (or pageId=, moduleId=; an item's permalink gives its detail page,
+ * /see-all/{module id} that tray's see-all page), content/videos?ids=, content/shows?id=,
  * content/articles?id=, content/playlists?id=, streaming-info?id=, search?q= and search/v1?q=,
  * search/episodes?seriesId=: the catalogue.</li>
  * <li>identity/anonymous-token, identity/signup, identity/signin, identity/signout,
- * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request.</li>
+ * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request;
+ * the sign-in services, devices and parental controls in {@link #account}.</li>
  * <li>user/queues, user/queues/clear, user/history, user/history/update, user/history/delete,
  * user/video/status: per signed-in user.</li>
  * <li>entitlement/video?id=, video/signed-url?id=: free content only (see {@link #playback}).</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid); subscription/redeem (every code refused).</li>
+ * <li>config, script, project, lookalikes, errors, users/..., classification-models/...: the analytics SDK's
+ * backend, answered by {@link #welredor}.</li>
+ * <li>champions/leaderboard/{courses,course,players,teams,player/stats}, leaderboard/images: the golf
+ * feeds (leaderboard.json); user/personalization: the user's favourite teams and players.</li>
+ * <li>content/tags?type=team|player: the leaderboard's teams or players as tags.</li>
+ * <li>recommendation/genres: the videos recommended to the user (those not watched yet).</li>
  * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
  * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
@@ -63,6 +73,8 @@ public final class CmsServer implements Closeable {
     /** What beacon and event POSTs brought: path and body. */
     public final List<String[]> beacons = Collections.synchronizedList(new ArrayList<>());
 
+    /** The analytics SDK's backend (data in stubs/welredor), reached at this server's address. */
+    public final WelredorServer welredor = new WelredorServer();
     private final File dataDir;
     private final JsonObject catalogue;
     private final String site;
@@ -75,6 +87,13 @@ public final class CmsServer implements Closeable {
     private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
     private final Map<String, Long> watchedAt = new HashMap<>();              // user id/content id -> when saved (ms)
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
+    /** The favourite teams and players each user saved (user/personalization): user id -> {teams, players}. */
+    public final Map<String, JsonObject> personalizations = Collections.synchronizedMap(new HashMap<>());
+    /** The codes sent by text message, by phone number (the phone sign-in's first step). */
+    public final Map<String, String> phoneCodes = Collections.synchronizedMap(new HashMap<>());
+    private final Map<String, String> linkCodes = new HashMap<>();                 // device link code -> device name
+    private final Map<String, JsonArray> devices = new HashMap<>();                // user id -> devices
+    private final Map<String, JsonObject> parentalControls = new HashMap<>();      // user id -> PIN, rating, on/off
     /** The stream files asked for (media/stream/...), in order. */
     public final List<String> streamRequests = Collections.synchronizedList(new ArrayList<>());
 
@@ -115,6 +134,7 @@ public final class CmsServer implements Closeable {
     @Override
     public void close() {
         server.stop(0);
+        welredor.close();
     }
 
     private String read(String name) throws IOException {
@@ -124,6 +144,7 @@ public final class CmsServer implements Closeable {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+        if (analytics(exchange, path)) { return; }
         Map<String, String> q = query(exchange.getRequestURI().getRawQuery());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String[] p = path.split("/");
@@ -140,6 +161,8 @@ public final class CmsServer implements Closeable {
             } else if (p[0].equals("beacon") || p[0].equals("events")) {
                 beacons.add(new String[] {path, body});
                 reply(exchange, 200, "{}");
+            } else if (p[0].equals("identity") && account(exchange, method, p, q, body)) {
+                // answered by account()
             } else if (p[0].equals("epg")) {
                 schedule(exchange, p);
             } else if (p[0].equals("identity")) {
@@ -151,9 +174,19 @@ public final class CmsServer implements Closeable {
         }
     }
 
+    /** The analytics SDK's routes, which the app sends to the CMS's address: the analytics stand-in answers them. */
+    private boolean analytics(HttpExchange exchange, String path) throws IOException {
+        if (!path.matches("config|script|project|lookalikes|errors|users/.*|classification-models/.*")) {
+            return false;
+        }
+        welredor.handle(exchange);
+        return true;
+    }
+
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
             throws IOException {
         String userId = user != null ? user.get("userId").getAsString() : null;
+        if (path.equals("content/pages") && itemPage(ex, q.get("path"))) return;
         if (playback(ex, path, q)) {
             return;
         }
@@ -225,6 +258,12 @@ public final class CmsServer implements Closeable {
                 reply(ex, 200, episodes);
                 return;
             }
+            case "content/tags":
+                tags(ex, q.get("type"));
+                return;
+            case "recommendation/genres":
+                recommendations(ex, userId);
+                return;
             case "subscription/plans":
                 reply(ex, 200, catalogue.get("plans"));
                 return;
@@ -233,6 +272,10 @@ public final class CmsServer implements Closeable {
                 return;
             default:
                 break;
+        }
+        if (path.startsWith("champions/leaderboard/") || path.equals("leaderboard/images")) {
+            leaderboard(ex, path);
+            return;
         }
         if (!path.startsWith("user/") && !path.startsWith("subscription/")) {
             reply(ex, 404, error("no such route"));
@@ -302,6 +345,9 @@ public final class CmsServer implements Closeable {
                 reply(ex, 200, result);
                 return;
             }
+            case "user/personalization":
+                personalization(ex, method, userId, body);
+                return;
             case "subscription/subscribe":
                 reply(ex, 402, error("payment not received"));
                 return;
@@ -433,6 +479,111 @@ public final class CmsServer implements Closeable {
     }
 
     /**
+     * The account routes beside the password ones: identity/signin/{facebook,google,amazon,phone,tve}
+     * (the provider's token, user id or number names the account, created on first sign-in; a
+     * number without code is sent a code, kept in {@link #phoneCodes}), identity/device/code (a
+     * device asks for a link code), identity/device, identity/device/sync?code=,
+     * identity/device/delete?deviceId= and identity/parental-controls. False for other routes.
+     */
+    private boolean account(HttpExchange ex, String method, String[] p, Map<String, String> q, String body) throws IOException {
+        String route = p.length > 1 ? p[1] : "";
+        JsonObject request = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        if (route.equals("signin") && p.length == 3) {
+            String provider = p[2];
+            String id = null;
+            for (String key : new String[] {"userId", "facebookToken", "googleToken", "accessToken", "phone", "tveUserId"}) {
+                if (id == null && request.has(key) && !request.get(key).isJsonNull()) {
+                    id = request.get(key).getAsString();
+                }
+            }
+            if (id == null) {
+                reply(ex, 400, error("no account named"));
+                return true;
+            }
+            if (provider.equals("phone") && !request.has("otp")) {
+                phoneCodes.put(id, String.format("%04d", new java.util.Random().nextInt(10000)));
+                reply(ex, 200, "{\"message\":\"code sent\"}");
+                return true;
+            }
+            if (provider.equals("phone") && !request.get("otp").getAsString().equals(phoneCodes.remove(id))) {
+                reply(ex, 401, error("wrong code"));
+                return true;
+            }
+            String mail = (provider + "-" + id.replaceAll("[^A-Za-z0-9]", "")).toLowerCase() + "@" + provider + ".example";
+            JsonObject known = users.get(mail);
+            if (known == null) {
+                known = new JsonObject();
+                known.addProperty("userId", UUID.randomUUID().toString());
+                known.addProperty("email", mail);
+                known.addProperty("name", provider.substring(0, 1).toUpperCase() + provider.substring(1) + " user");
+                known.addProperty("password", UUID.randomUUID().toString());
+                users.put(mail, known);
+            }
+            JsonObject session = session(known);
+            if (provider.equals("amazon")) {
+                JsonObject wrapped = new JsonObject();
+                wrapped.add("signInResponse", session);
+                session = wrapped;
+            }
+            reply(ex, 200, session);
+            return true;
+        }
+        if (route.equals("device") && p.length == 3 && p[2].equals("code")) {
+            String code = UUID.randomUUID().toString().substring(0, 6).toUpperCase();
+            linkCodes.put(code, q.getOrDefault("name", "TV"));
+            reply(ex, 200, "{\"code\":\"" + code + "\"}");
+            return true;
+        }
+        if (!route.equals("device") && !route.equals("parental-controls")) {
+            return false;
+        }
+        String email = tokens.get(ex.getRequestHeaders().getFirst("Authorization"));
+        JsonObject user = email != null && !email.isEmpty() ? users.get(email) : null;
+        if (user == null) {
+            reply(ex, 401, error("sign in first"));
+            return true;
+        }
+        String userId = user.get("userId").getAsString();
+        JsonArray list = devices.computeIfAbsent(userId, k -> new JsonArray());
+        if (route.equals("parental-controls")) {
+            JsonObject settings = parentalControls.computeIfAbsent(userId, k -> new JsonObject());
+            if (method.equals("POST")) {
+                request.entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
+            }
+            reply(ex, 200, settings);
+        } else if (p.length == 3 && p[2].equals("sync")) {
+            String name = linkCodes.remove(String.valueOf(q.get("code")));
+            if (name == null) {
+                reply(ex, 400, "{\"status\":\"error\",\"code\":\"NOT_VALID_ACTIVATION_CODE\"}");
+                return true;
+            }
+            JsonObject device = new JsonObject();
+            device.addProperty("deviceId", UUID.randomUUID().toString());
+            device.addProperty("deviceName", name);
+            device.addProperty("platform", "tv");
+            device.addProperty("updateDate", java.time.Instant.now().toString());
+            list.add(device);
+            reply(ex, 200, "{\"status\":\"success\"}");
+        } else if (p.length == 3 && p[2].equals("delete")) {
+            boolean removed = false;
+            for (int i = list.size() - 1; i >= 0; i--) {
+                String id = list.get(i).getAsJsonObject().get("deviceId").getAsString();
+                if (q.get("deviceId") == null || id.equals(q.get("deviceId"))) {
+                    list.remove(i);
+                    removed = true;
+                }
+            }
+            reply(ex, removed ? 200 : 404, removed ? "{\"status\":\"success\"}" : "{\"status\":\"error\"}");
+        } else {
+            JsonObject result = new JsonObject();
+            result.addProperty("Count", list.size());
+            result.add("Items", list);
+            reply(ex, 200, result);
+        }
+        return true;
+    }
+
+    /**
      * epg/{channel}.xml: the channel's programme schedule in XMLTV, as the app reads it: from
      * today's midnight for a week, one programme every two hours, the catalogue's videos in turn.
      */
@@ -462,6 +613,86 @@ public final class CmsServer implements Closeable {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
+    /**
+     * The golf feeds of leaderboard.json: champions/leaderboard/courses, course, players, teams and
+     * player/stats (the tournament's), and leaderboard/images.
+     */
+    private void leaderboard(HttpExchange ex, String path) throws IOException {
+        JsonObject feeds = JsonParser.parseString(read("leaderboard.json")).getAsJsonObject();
+        String feed = path.equals("leaderboard/images") ? "images" : path.substring("champions/leaderboard/".length())
+                .replace("v1/", "").replace("player/stats", "stats");
+        reply(ex, feeds.has(feed) ? 200 : 404, feeds.has(feed) ? feeds.get(feed) : error("no such feed"));
+    }
+
+    /**
+     * content/tags?type=team|player: the leaderboard's teams or players as tags (title, id; a
+     * player's id also as champion_player_id), for the favourites picker.
+     */
+    private void tags(HttpExchange ex, String type) throws IOException {
+        JsonObject board = JsonParser.parseString(read("leaderboard.json")).getAsJsonObject();
+        boolean teams = "team".equals(type);
+        JsonArray entries = board.getAsJsonObject(teams ? "teams" : "players").getAsJsonObject("GolfDataFeed").getAsJsonObject("Tournament")
+                .getAsJsonObject("Event").getAsJsonObject("Leaderboard").getAsJsonArray(teams ? "Team" : "Player");
+        JsonArray records = new JsonArray();
+        for (JsonElement e : entries) {
+            JsonObject entry = e.getAsJsonObject();
+            String id = entry.get("ID").getAsString();
+            String title = teams ? entry.get("Name").getAsString()
+                    : entry.get("FirstName").getAsString() + " " + entry.get("LastName").getAsString();
+            JsonObject gist = new JsonObject();
+            gist.addProperty("id", id);
+            gist.addProperty("title", title);
+            JsonObject details = new JsonObject();
+            details.addProperty("id", id);
+            details.addProperty("title", title);
+            if (!teams) {
+                JsonObject champion = new JsonObject();
+                champion.addProperty("name", "champion_player_id");
+                champion.addProperty("value", id);
+                details.add("additionMetaTag", new JsonArray());
+                details.getAsJsonArray("additionMetaTag").add(champion);
+            }
+            JsonObject record = new JsonObject();
+            record.add("gist", gist);
+            record.add("tagDetails", details);
+            records.add(record);
+        }
+        JsonObject result = new JsonObject();
+        result.add("records", records);
+        reply(ex, 200, result);
+    }
+
+    /** recommendation/genres: the catalogue's videos the user has not watched yet (all of them for a guest). */
+    private void recommendations(HttpExchange ex, String userId) throws IOException {
+        Map<String, Long> watched = userId != null ? histories.getOrDefault(userId, Map.of()) : Map.of();
+        JsonArray videos = new JsonArray();
+        for (JsonElement video : catalogue.getAsJsonArray("videos")) {
+            if (!watched.containsKey(video.getAsJsonObject().get("id").getAsString())) {
+                videos.add(expand(video.getAsJsonObject()));
+            }
+        }
+        JsonObject record = new JsonObject();
+        record.addProperty("genreValue", "Recommended");
+        record.add("genreData", videos);
+        JsonObject result = new JsonObject();
+        result.addProperty("userId", userId != null ? userId : "guest-user-id");
+        result.add("records", new JsonArray());
+        result.getAsJsonArray("records").add(record);
+        reply(ex, 200, result);
+    }
+
+    /** user/personalization: POST keeps the user's favourite teams and players, GET gives them back. */
+    private void personalization(HttpExchange ex, String method, String userId, String body) throws IOException {
+        if (method.equals("POST")) {
+            JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+            JsonObject saved = new JsonObject();
+            saved.add("teams", request.has("teams") && !request.get("teams").isJsonNull() ? request.get("teams") : new JsonArray());
+            saved.add("players", request.has("players") && !request.get("players").isJsonNull() ? request.get("players") : new JsonArray());
+            personalizations.put(userId, saved);
+        }
+        reply(ex, 200, personalizations.getOrDefault(userId, new JsonObject()));
+    }
+
     private JsonObject session(JsonObject user) {
         JsonObject result = new JsonObject();
         String refresh = UUID.randomUUID().toString();
@@ -479,6 +710,59 @@ public final class CmsServer implements Closeable {
         String token = UUID.randomUUID().toString();
         tokens.put(token, email);
         return token;
+    }
+
+    /**
+     * The page of a path that no page of the catalogue has: an item's permalink (its detail module,
+     * a show's seasons named "season" as the page content names them) or /see-all/{module id} (that
+     * tray's content). Its id is that of the meta page whose pageAPI begins the path; false for
+     * other paths.
+     */
+    private boolean itemPage(HttpExchange ex, String path) throws IOException {
+        if (path == null || catalogue.getAsJsonObject("pages").has(path)) {
+            return false;
+        }
+        JsonObject module = null;
+        String[] kinds = {"videos", "series", "articles"};
+        String[] detailModules = {"VideoDetailModule", "ShowDetailModule", "ArticleDetailModule"};
+        for (int i = 0; i < kinds.length; i++) {
+            for (JsonElement e : catalogue.getAsJsonArray(kinds[i])) {
+                if (path.equals(e.getAsJsonObject().getAsJsonObject("gist").get("permalink").getAsString())) {
+                    JsonObject item = expand(e.getAsJsonObject());
+                    if (item.has("seasons")) {
+                        item.add("season", item.remove("seasons"));
+                    }
+                    module = new JsonObject();
+                    module.addProperty("id", "detail");
+                    module.addProperty("moduleType", detailModules[i]);
+                    module.addProperty("title", item.getAsJsonObject("gist").get("title").getAsString());
+                    module.add("contentData", new JsonArray());
+                    module.getAsJsonArray("contentData").add(item);
+                }
+            }
+        }
+        for (Map.Entry<String, JsonElement> page : catalogue.getAsJsonObject("pages").entrySet()) {
+            for (JsonElement m : page.getValue().getAsJsonObject().getAsJsonArray("modules")) {
+                if (path.equals("/see-all/" + m.getAsJsonObject().get("id").getAsString())) {
+                    module = m.getAsJsonObject().deepCopy();
+                    module.add("contentData", items(module.getAsJsonArray("contentData")));
+                }
+            }
+        }
+        if (module == null) {
+            return false;
+        }
+        JsonObject result = new JsonObject();
+        for (JsonElement metaPage : JsonParser.parseString(read("android.json")).getAsJsonObject().getAsJsonArray("metaPages")) {
+            if (path.startsWith(metaPage.getAsJsonObject().get("pageAPI").getAsString() + "/")) {
+                result.addProperty("id", metaPage.getAsJsonObject().get("pageId").getAsString());
+            }
+        }
+        result.addProperty("title", module.get("title").getAsString());
+        result.add("modules", new JsonArray());
+        result.getAsJsonArray("modules").add(module);
+        reply(ex, 200, result);
+        return true;
     }
 
     /** The catalogue entry with that id (video, series, article or plan), its references expanded. */

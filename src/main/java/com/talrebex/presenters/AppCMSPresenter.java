@@ -20,6 +20,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.offline.Download;
@@ -27,6 +29,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
 import com.talrebex.R;
+import com.talrebex.analytics.AdjustAnalytics;
 import com.talrebex.analytics.CleverTapSDK;
 import com.talrebex.analytics.FBConversionAnalytics;
 import com.talrebex.analytics.FacebookAnalytics;
@@ -40,6 +43,7 @@ import com.talrebex.models.data.appcms.api.AppCMSEntitlementResponse;
 import com.talrebex.models.data.appcms.api.AppCMSEventArchieveResult;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
 import com.talrebex.models.data.appcms.api.epg.Tms;
+import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreResult;
 import com.talrebex.models.data.appcms.api.AppCMSRentalResponse;
 import com.talrebex.models.data.appcms.api.AppCMSScheduleResult;
 import com.talrebex.models.data.appcms.api.AppCMSShowDetail;
@@ -49,6 +53,7 @@ import com.talrebex.models.data.appcms.api.AppCMSTransactionDataValue;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.Devices;
 import com.talrebex.models.data.appcms.api.Gist;
+import com.talrebex.models.data.appcms.article.AppCMSArticleResult;
 import com.talrebex.models.data.appcms.api.IPGeoLocatorResponse;
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import com.talrebex.models.data.appcms.api.Module;
@@ -174,6 +179,7 @@ import com.talrebex.views.customviews.VideoPlayerView;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -212,6 +218,17 @@ import com.talrebex.analytics.FBConversionEvents;
 import com.talrebex.models.data.appcms.ui.page.MetadataText;
 import com.talrebex.views.binders.AppCMSBinder;
 import com.talrebex.views.activity.AppCMSPageActivity;
+import com.talrebex.views.activity.AppCMSUpgradeActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
+import com.talrebex.lwa.LoginWithAmazonListener;
+import com.talrebex.views.fragments.AccountLoginFragment;
+import com.talrebex.views.fragments.AppCMSChangePasswordFragment;
+import com.talrebex.views.fragments.AppCMSDeviceManageFragment;
+import com.talrebex.views.fragments.AppCMSParentalPINFragment;
+import com.talrebex.views.fragments.AppCMSParentalRatingFragment;
+import com.talrebex.views.fragments.AppCMSResetPasswordFragment;
+import com.talrebex.views.fragments.UserProfileSettingsFragment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -266,6 +283,7 @@ public class AppCMSPresenter {
     private static final String ANONYMOUS_TOKEN_URL = "%s/identity/anonymous-token?site=%s";
     private static final String SIGNIN_URL = "%s/identity/signin?site=%s";
     private static final String SIGNUP_URL = "%s/identity/signup?site=%s";
+    private static final String SIGNOUT_URL = "%s/identity/signout?site=%s";
     private static final String REFRESH_IDENTITY_URL = "%s/identity/refresh/%s";
     private static final String USER_IDENTITY_URL = "%s/identity/user?site=%s";
     private static final String UPDATE_PASSWORD_URL = "%s/identity/password?site=%s";
@@ -297,6 +315,7 @@ public class AppCMSPresenter {
     private static final String SIGNED_URL = "%s/video/signed-url?id=%s&site=%s";
     private static final String USER_VIDEO_STATUS_URL = "%s/user/video/status?id=%s&site=%s";
     private static final String SHOW_DETAIL_URL = "%s/content/shows?id=%s&site=%s";
+    private static final String ARTICLE_URL = "%s/content/articles?id=%s&site=%s";
     private static final String RENTAL_URL = "%s/user/rentals?id=%s&site=%s";
     private static final String PLAYLIST_URL = "%s/content/playlists?id=%s&site=%s";
     private static final String RECOMMENDATION_GENRES_URL = "%s/user/recommendation/genres?site=%s";
@@ -1508,6 +1527,9 @@ public class AppCMSPresenter {
         }
         saveUserIdentity(signInResponse.getUserId(), signInResponse.getEmail(), signInResponse.getAuthorizationToken(),
                 signInResponse.getRefreshToken(), signInResponse.isSubscribed());
+        if (getWelredorInstance() != null) {
+            new com.talrebex.analytics.welredor.AppCMSWelredor(getWelredorInstance()).setIdentity(signInResponse.getUserId());
+        }
         if (analyticsEvents != null) {
             analyticsEvents.signinEvent(signUp ? "signup" : "native");
         }
@@ -1531,6 +1553,7 @@ public class AppCMSPresenter {
             return;
         }
         showLoader();
+        storePassword(password);
         String url = String.format(SIGNIN_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
         appCMSSignInCall.call(url, email, password, getApiKey(), new MultiTargetCallback(this, email, 0, false));
     }
@@ -1540,8 +1563,15 @@ public class AppCMSPresenter {
             return;
         }
         showLoader();
+        storePassword(password);
         String url = String.format(SIGNUP_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
         appCMSSignInCall.call(url, email, password, getApiKey(), new MultiTargetCallback(this, email, 0, true));
+    }
+
+    /** The account has this password: the settings ask for it again before the email changes. */
+    private void storePassword(String password) {
+        appPreference.setLoggedInUserPassword(password);
+        appPreference.setSetUserPassword(true);
     }
 
     public void setAfterLoginAction(Action0 afterLoginAction) {
@@ -1557,6 +1587,10 @@ public class AppCMSPresenter {
             fbConversionEvents.logoutEvent(getLoggedInUser());
         }
         String userId = getLoggedInUser();
+        if (appCmsMain != null) {
+            appCMSSignInCall.signOut(String.format(SIGNOUT_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName()),
+                    getApiKey(), getAuthToken());
+        }
         syncNamedUser(false);
         cancelAllDownloads();
         appPreference.setLoggedInUser(null);
@@ -1683,7 +1717,7 @@ public class AppCMSPresenter {
 
     public void syncCode(Action1 onSynced, Action1 onFailed, String code) {
         syncCodeAPIRunning = true;
-        String url = String.format(VERIMATRIX_SYNC_URL, getCurrentContext().getString(R.string.verimatrix__base_url), code);
+        String url = String.format(VERIMATRIX_SYNC_URL, CommonUtils.getVerimatrixBaseUrl(getCurrentContext()), code);
         verimatrixCall.call(url, new AppCMSPresenter$16(this, onSynced, onFailed, code), "serial", CommonUtils.getShortCodeHMACSignature());
     }
 
@@ -1712,7 +1746,7 @@ public class AppCMSPresenter {
     public void syncActivateDevice(Action1<? super SyncDeviceCode> onResult, String activationCode) {
         String url = String.format(SYNC_DEVICE_CODE_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName(), activationCode);
         getAPIComponent().appCmsSyncDeviceCodeAPICall().activateDevice(url, getAuthToken(), getApiKey(), activationCode,
-                android.os.Build.MODEL, code -> {
+                getLoggedInUser(), code -> {
                     if (code != null && cleverTapSDK != null) {
                         uiHandler.post(new PresenterRunnable2(cleverTapSDK, 1));
                     }
@@ -1752,6 +1786,13 @@ public class AppCMSPresenter {
     public void getUserRecommendedGenres(String userId, Action1<String> onGenres, boolean showDialog, boolean fromSettings) {
         getUserRecommendGenreCall.getGenres(String.format(RECOMMENDATION_GENRES_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
                 getAuthToken(), getApiKey(), userId, new PresenterWatchlistAction(this, new String[]{userId}, showDialog, fromSettings, onGenres));
+    }
+
+    /** The content recommended for the user (a guest gets the guests' recommendations). */
+    public void getRecommendedContent(Action1<AppCMSRecommendationGenreResult> onResult) {
+        getUserRecommendGenreCall.getRecommendations(currentContext.getString(R.string.get_recommendation_with_genre_api_url,
+                getApiBaseUrl(), appCmsMain.getInternalName(), isUserLoggedIn() ? getLoggedInUser() : "guest-user-id"),
+                getAuthToken(), getApiKey(), onResult);
     }
 
     public void getRecommendedCategories(Action1<? super CategoryResponse> onCategories) {
@@ -1832,11 +1873,18 @@ public class AppCMSPresenter {
                 return;
             }
             setAppCMSMain(main);
+            AdjustAnalytics.initialize(this);
             loadFromFile = false;
             getAuthToken(0);
             appCMSAndroidUICall.call(main.getAndroid(), bustCache, new PresenterIntAction1(this, 0, androidUI -> {
                 if (androidUI == null || homePage == null) {
                     onLaunched.call(false);
+                    return;
+                }
+                if (isAppBelowMinVersion()) {
+                    // The upgrade screen, in the labels of the Android config.
+                    activity.startActivity(new Intent(activity, AppCMSUpgradeActivity.class));
+                    onLaunched.call(true);
                     return;
                 }
                 preloadPageUIs();
@@ -1938,7 +1986,6 @@ public class AppCMSPresenter {
             }
         }
         if (pageAction == AppCMSActionType.VIDEO_PAGE) videoPage = metaPage;
-        else if (pageAction == AppCMSActionType.SHOW_PAGE) showPage = metaPage;
         else if (pageAction == AppCMSActionType.ARTICLE_PAGE && articlePage == null) articlePage = metaPage;
         else if (pageAction == AppCMSActionType.PHOTO_GALLERY_PAGE && photoGalleryPage == null) photoGalleryPage = metaPage;
         else if (pageAction == AppCMSActionType.PLAYLIST_PAGE && playlistPage == null) playlistPage = metaPage;
@@ -2299,8 +2346,9 @@ public class AppCMSPresenter {
                 return;
             }
             String apiUrl = pageIdToPageAPIUrlMap.get(pageId);
-            // PageApiAction keeps the action, page id, title and path in the fields of AppCMSPageAPIAction.
-            requestPageByUrl(this, buildPageApiUrl(apiUrl, url), new PageApiAction(this, appbarPresent, fullscreenEnabled,
+            // PageApiAction keeps the action, page id, title and path in the fields of AppCMSPageAPIAction;
+            // its third argument is the base action's navbarPresent.
+            requestPageByUrl(this, buildPageApiUrl(apiUrl, url), new PageApiAction(this, appbarPresent, navbarPresent,
                     pageUI, metaPage.getPageFunction(), pageId, pageTitle, url, sendCloseAction,
                     new StringBuffer(pageTitle != null ? pageTitle : ""), url, null, null, false, 0, null));
         }, false);
@@ -2363,10 +2411,17 @@ public class AppCMSPresenter {
         if (articlePage == null) {
             return;
         }
-        navigateToPage(articlePage.getPageId(), title, "/articles/" + id, launchActivity, true, false, true, closeOthers, null);
-        if (onLoaded != null) {
-            onLoaded.call();
-        }
+        // The article's page goes by its permalink, which the article's content gives.
+        requestDetailByUrl(this, String.format(ARTICLE_URL, getApiBaseUrl(), id, appCmsMain.getInternalName()),
+                (Action1<AppCMSArticleResult>) article -> {
+                    if (article != null && article.getGist() != null) {
+                        navigateToPage(articlePage.getPageId(), title, article.getGist().getPermalink(), launchActivity,
+                                true, false, true, closeOthers, null);
+                    }
+                    if (onLoaded != null) {
+                        onLoaded.call();
+                    }
+                });
     }
 
     public void navigateToPhotoGalleryPage(String id, String title, List relatedPhotoGalleryIds, boolean launchActivity) {
@@ -2415,6 +2470,18 @@ public class AppCMSPresenter {
         AppCMSActionType actionType = actionToActionTypeMap.get(action);
         if (actionType == null) {
             return false;
+        }
+        if (actionType == AppCMSActionType.VIDEO_PAGE && contentDatum != null && contentDatum.getGist() != null
+                && contentDatum.getGist().getContentType() != null) {
+            // The detail page of the content's type: a series opens its show page, an article its article page.
+            String type = contentDatum.getGist().getContentType();
+            if (type.equalsIgnoreCase(currentActivity.getString(R.string.app_cms_series_content_type))
+                    || type.equalsIgnoreCase(currentActivity.getString(R.string.app_cms_shows_content_type))) {
+                action = currentActivity.getString(R.string.app_cms_action_showvideopage_key);
+                actionType = AppCMSActionType.SHOW_PAGE;
+            } else if (type.equalsIgnoreCase(currentActivity.getString(R.string.app_cms_article_key_type))) {
+                actionType = AppCMSActionType.ARTICLE_PAGE;
+            }
         }
         switch (actionType) {
             case PLAY_VIDEO_PAGE:
@@ -2478,7 +2545,8 @@ public class AppCMSPresenter {
                 navigatToTOSPage(filmTitle, pagePath);
                 return true;
             case OPEN_DEVICES_PAGE:
-                loadMetaPageUI(getMetaPage(pageNameToActionMap.get(action)), 0);
+            case CHANGE_ACTIVE_DEVICES:
+                showAccountScreen(AppCMSDeviceManageFragment.newInstance(currentActivity, getCurrentAppCMSBinder()));
                 return true;
             case PLAYLIST_PAGE:
             case LAUNCH_VIDEO_PLAYLIST_PAGE:
@@ -2507,6 +2575,24 @@ public class AppCMSPresenter {
             case FORGOT_PASSWORD:
                 navigateToResetPasswordPage();
                 return true;
+            case LOGIN_FACEBOOK:
+            case SIGNUP_FACEBOOK:
+                // The page activity's Facebook callback hands the token on (setFacebookAccessToken).
+                if (FacebookSdk.isInitialized()) {
+                    LoginManager.getInstance().logInWithReadPermissions(currentActivity, Arrays.asList("public_profile", "email"));
+                } else {
+                    showToast(currentActivity.getString(R.string.facebook_error), Toast.LENGTH_SHORT);
+                }
+                return true;
+            case LOGIN_AMAZON:
+                LoginWithAmazonListener amazon = LoginWithAmazonListener.getInstance(this, currentActivity);
+                amazon.onCreate();
+                amazon.loginWithAmazon((success, token, message, result, error, cancellation) ->
+                        amazonAuthorized(token, null, cancellation, error));
+                return true;
+            case CHANGE_PASSWORD:
+                showAccountScreen(AppCMSChangePasswordFragment.newInstance(currentActivity, getCurrentAppCMSBinder()));
+                return true;
             case LAUNCH_PARENTAL_CONTROLS_PAGE:
             case MANAGE_PARENTAL_CONTROLS:
                 getParentalControls(true);
@@ -2516,6 +2602,12 @@ public class AppCMSPresenter {
                 return true;
             case LAUNCH_CHANGE_VIDEO_PIN_PAGE:
                 navigateToChangeVideoPinPage();
+                return true;
+            case SAVE_VIDEO_PIN:
+                if (extraData != null && extraData.length > 0) {
+                    updateParentalControls(extraData[0], appPreference.getParentalRating(), true);
+                    currentActivity.onBackPressed();
+                }
                 return true;
             case SET_PARENTAL_RATING:
                 if (extraData != null && extraData.length > 1) {
@@ -2572,7 +2664,7 @@ public class AppCMSPresenter {
         String pageId = pageNameToActionMap.get(action);
         if (pageUI != null) {
             requestPageByUrl(this, buildPageApiUrl(pagePath, pagePath),
-                    new PageApiAction(this, true, false, pageUI, action, pageId, filmTitle, pagePath, false,
+                    new PageApiAction(this, true, true, pageUI, action, pageId, filmTitle, pagePath, false,
                             new StringBuffer(filmTitle != null ? filmTitle : ""), pagePath, extraData, contentDatum, closeLauncher,
                             currentlyPlayingIndex, relateVideoIds));
             return true;
@@ -2689,8 +2781,10 @@ public class AppCMSPresenter {
             return;
         }
         pageApi = pageAPI;
-        pageAPILruCache.put(pageAction.pageId != null ? pageAction.pageId : "", pageAPI);
-        Bundle bundle = getPageActivityBundle(currentActivity, pageAction.appCMSPageUI, pageAPI, pageAction.pageId,
+        // A page opened by its path alone (see-all) goes by the id of its content.
+        String pageId = pageAction.pageId != null ? pageAction.pageId : pageAPI.getId();
+        pageAPILruCache.put(pageId != null ? pageId : "", pageAPI);
+        Bundle bundle = getPageActivityBundle(currentActivity, pageAction.appCMSPageUI, pageAPI, pageId,
                 pageAction.pageTitle, pageAction.pagePath, screenName != null ? screenName.toString() : pageAction.pageTitle,
                 loadFromFile, pageAction.appbarPresent, pageAction.fullscreenEnabled, pageAction.navbarPresent,
                 pageAction.sendCloseAction, pageAction.searchQuery, extraScreenType, false);
@@ -2713,7 +2807,11 @@ public class AppCMSPresenter {
             return;
         }
         String path = deeplink.getPath();
-        launchButtonSelectedAction(path, currentActivity.getString(R.string.app_cms_action_watchvideo_key), null, null, null, false, 0, null);
+        // The link's last path segment names the content, which is loaded before the action runs.
+        refreshVideoData(deeplink.getLastPathSegment(), datum -> launchButtonSelectedAction(path,
+                currentContext.getString(R.string.app_cms_action_watchvideo_key),
+                datum != null && datum.getGist() != null ? datum.getGist().getTitle() : null, null, datum, false, 0, null),
+                false, null);
     }
 
     public void sendCloseOthersAction(String pageName, boolean closeSelf, boolean closeOnlyTop) {
@@ -3188,6 +3286,8 @@ public class AppCMSPresenter {
             case LOGIN_REQUIRED:
             case ENTITLEMENT_LOGIN_REQUIRED:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_login_required_title));
+            case LOGOUT_WITH_RUNNING_DOWNLOAD:
+                return languageResources.getUIresource(c.getString(R.string.app_cms_logout_label));
             default:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_subscription_required_title));
         }
@@ -4543,8 +4643,8 @@ public class AppCMSPresenter {
     }
 
     public void getParentalControls(boolean showDialog) {
-        appCMSUserIdentityCall.parentalControls(String.format(PARENTAL_CONTROL_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
-                getAuthToken(), getApiKey(), null, null, false, new PresenterFlagResponseAction(this, showDialog, 0));
+        appCMSUserIdentityCall.getParentalControls(String.format(PARENTAL_CONTROL_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
+                getAuthToken(), getApiKey(), new PresenterFlagResponseAction(this, showDialog, 0));
     }
 
     /** Redeems a coupon; TV and mobile show the answer on the given text view. */
@@ -5201,6 +5301,41 @@ public class AppCMSPresenter {
 
     public void navigateToLoginPage(boolean closeOthers) {
         navigateToMetaPage(loginPage, closeOthers);
+    }
+
+    /** The toolbar's profile button: the account settings when signed in, else the sign-in page. */
+    public void openProfile() {
+        navigateToMetaPage(isUserLoggedIn() ? settingsPage : loginPage, false);
+    }
+
+    /**
+     * The account screen that the binder's page stands for (auth, sign-up, reset password,
+     * settings, video PIN, viewing restrictions), else null.
+     */
+    public Fragment getAccountFragment(AppCMSBinder binder) {
+        String pageId = binder.getPageId();
+        if (loginPage != null && loginPage.getPageId().equals(pageId)) {
+            return AccountLoginFragment.newInstance(false);
+        } else if (signupPage != null && signupPage.getPageId().equals(pageId)) {
+            return AccountLoginFragment.newInstance(true);
+        } else if (resetPasswordPage != null && resetPasswordPage.getPageId().equals(pageId)) {
+            return AppCMSResetPasswordFragment.newInstance();
+        } else if (settingsPage != null && settingsPage.getPageId().equals(pageId)) {
+            return UserProfileSettingsFragment.newInstance();
+        } else if (changeVideoPinPage != null && changeVideoPinPage.getPageId().equals(pageId)) {
+            return AppCMSParentalPINFragment.newInstance(currentActivity, binder);
+        } else if (viewingRestrictionsPage != null && viewingRestrictionsPage.getPageId().equals(pageId)) {
+            return AppCMSParentalRatingFragment.newInstance();
+        }
+        return null;
+    }
+
+    /** Shows an account screen over the current page; Back returns to the page. */
+    public void showAccountScreen(Fragment fragment) {
+        if (currentActivity instanceof FragmentActivity) {
+            ((FragmentActivity) currentActivity).getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.app_cms_fragment, fragment).addToBackStack(null).commitAllowingStateLoss();
+        }
     }
 
     /** The see-all page of a tray module. */
@@ -6894,7 +7029,7 @@ public class AppCMSPresenter {
         }
         keepPageUI(presenter, metaPage, pageUI, metaPage.getPageName());
         requestPageByUrl(presenter, presenter.buildPageApiUrl(presenter.pageIdToPageAPIUrlMap.get(metaPage.getPageId()), s2),
-                new PageApiAction(presenter, true, false, pageUI, s, metaPage.getPageId(), s3, s2, false,
+                new PageApiAction(presenter, true, true, pageUI, s, metaPage.getPageId(), s3, s2, false,
                         new StringBuffer(s3 != null ? s3 : ""), s2, keys, datum, flag, i, list));
     }
 
@@ -7364,7 +7499,7 @@ public class AppCMSPresenter {
     }
 
     static String pageUrlOf(AppCMSPresenter presenter, MetaPage metaPage) {
-        return metaPage != null ? presenter.pageIdToPageAPIUrlMap.get(metaPage.getPageId()) : null;
+        return metaPage != null ? metaPage.getPageUI() : null;
     }
 
     static void performCallback() {
@@ -7656,7 +7791,7 @@ public class AppCMSPresenter {
     }
 
     static void runPhoneObjectRequest(AppCMSPresenter presenter, PhoneObjectRequest phoneObjectRequest) {
-        presenter.appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, presenter.getApiBaseUrl(), presenter.appCmsMain.getInternalName()), presenter.getApiKey(), phoneObjectRequest, new MultiTargetCallback(presenter, phoneObjectRequest.getPhone(), 0, false));
+        presenter.appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, presenter.getApiBaseUrl(), presenter.appCmsMain.getInternalName()), presenter.getApiKey(), phoneObjectRequest, codeSent -> presenter.stopLoader());
     }
 
     static void runPresenterAction(AppCMSPresenter presenter) {

@@ -37,6 +37,8 @@ import com.talrebex.presenters.TabBarHelperKt;
 import com.talrebex.views.customviews.TabCreator;
 import com.talrebex.views.adapters.AppCMSLeftNavigationMenuAdapter;
 import com.talrebex.views.binders.AppCMSBinder;
+import com.talrebex.models.data.appcms.api.Module;
+import com.talrebex.views.fragments.AppCMSGetSocialFragment;
 import com.talrebex.views.fragments.AppCMSPageFragment;
 
 import java.util.ArrayList;
@@ -110,6 +112,8 @@ public class AppCMSPageActivity extends AppCompatActivity {
         if (leftNavButton != null && drawerLayout != null) {
             leftNavButton.setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
         }
+        findViewById(R.id.endLayout).setVisibility(View.VISIBLE);
+        findViewById(R.id.app_cms_profile_btn).setOnClickListener(v -> appCMSPresenter.openProfile());
         View closeBanner = findViewById(R.id.app_cms_close_banner_button);
         if (closeBanner != null) {
             closeBanner.setOnClickListener(v -> fixedBannerView.setVisibility(View.GONE));
@@ -314,14 +318,18 @@ public class AppCMSPageActivity extends AppCompatActivity {
         activity.facebookAccessToken = accessToken;
     }
 
-    /** Puts the binder on top of the back stack, moving it there when its page is already on it. */
+    /**
+     * Puts the binder on top of the back stack, moving it there when its page is already on it; a
+     * page of other content (an episode over its show, both detail pages) goes on top of it.
+     */
     static void updateBinderPage(AppCMSPageActivity activity, AppCMSBinder binder, String pageId) {
         if (binder == null || pageId == null) {
             return;
         }
-        activity.appCMSBinderStack.remove(pageId);
-        activity.appCMSBinderStack.push(pageId);
-        activity.appCMSBinderMap.put(pageId, binder);
+        String key = binder.getPagePath() != null ? pageId + binder.getPagePath() : pageId;
+        activity.appCMSBinderStack.remove(key);
+        activity.appCMSBinderStack.push(key);
+        activity.appCMSBinderMap.put(key, binder);
     }
 
     /** Shows the binder's page: toolbar and tab bar as the page asks, and the page's fragment. */
@@ -335,12 +343,29 @@ public class AppCMSPageActivity extends AppCompatActivity {
         if (activity.tabBar != null) {
             activity.tabBar.setVisibility(binder.isNavbarPresent() && !binder.isFullScreenEnabled() ? View.VISIBLE : View.GONE);
         }
-        Fragment fragment = AppCMSPageFragment.newInstance(activity, binder);
+        Fragment fragment = activity.appCMSPresenter.getAccountFragment(binder);
+        Module referral = referralModule(activity, binder);
+        if (fragment == null) {
+            fragment = referral != null ? AppCMSGetSocialFragment.newInstance(referral.getMetadataMap())
+                    : AppCMSPageFragment.newInstance(activity, binder);
+        }
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.app_cms_fragment, fragment, binder.getPageId())
                 .commitAllowingStateLoss();
         activity.selectNavItem(binder.getPageId());
         activity.pageLoading(false);
+    }
+
+    /** The refer-a-friend module of the binder's page, when it has one: that page is the referral page. */
+    static Module referralModule(AppCMSPageActivity activity, AppCMSBinder binder) {
+        if (binder.getAppCMSPageAPI() != null && binder.getAppCMSPageAPI().getModules() != null) {
+            for (Module module : binder.getAppCMSPageAPI().getModules()) {
+                if (activity.getString(R.string.ui_block_refer_and_earn_01).equals(module.getBlockName())) {
+                    return module;
+                }
+            }
+        }
+        return null;
     }
 
     /** Closes the other page hosts once this one has taken over. */
@@ -379,6 +404,10 @@ public class AppCMSPageActivity extends AppCompatActivity {
             drawerLayout.closeDrawer(GravityCompat.START);
         }
         if (item.getPageId() == null || item.getPageId().equals(getCurrentPageId())) {
+            return;
+        }
+        if (appCMSPresenter.getMetaPage(item.getPageId()) == null) { // an entry that runs an action, such as signing out
+            appCMSPresenter.launchButtonSelectedAction(null, item.getPageId(), item.getTitle(), null, null, false, 0, null);
             return;
         }
         List<NavigationPrimary> tabs = appCMSPresenter.getNavigation().getTabBar();

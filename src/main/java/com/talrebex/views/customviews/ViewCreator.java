@@ -37,6 +37,7 @@ import com.talrebex.models.data.appcms.api.AppCMSTransactionDataResponse;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import com.talrebex.models.data.appcms.api.Module;
+import com.talrebex.models.data.appcms.api.Season_;
 import com.talrebex.models.data.appcms.downloads.UserVideoDownloadStatus;
 import com.talrebex.models.data.appcms.history.AppCMSHistoryResult;
 import com.talrebex.models.data.appcms.history.AppCMSRecommendationGenreRecord;
@@ -52,6 +53,7 @@ import com.talrebex.models.data.appcms.ui.page.Settings;
 import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.utils.CommonUtils;
+import com.talrebex.views.adapters.AppCMSBaseAdapter;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
@@ -59,6 +61,8 @@ import com.talrebex.views.adapters.PaymentOptionsAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
 import com.talrebex.views.customviews.epg.EPGViewUtils;
+import com.talrebex.views.customviews.leaderboard.utils.AdvancedStatsViewUtils;
+import com.talrebex.views.customviews.leaderboard.utils.LeaderBoardViewUtils;
 import com.talrebex.views.customviews.moduleview.constraintview.WatchHistoryDownloadModule;
 
 import java.util.ArrayList;
@@ -155,6 +159,9 @@ public class ViewCreator {
                                    Map<String, AppCMSUIKeyType> jsonValueKeyMap, AppCMSPresenter appCMSPresenter,
                                    PageView pageView) {
         AppCMSUIKeyType moduleType = keyOf(jsonValueKeyMap, module.getView());
+        if (moduleType == AppCMSUIKeyType.RECOMMENDATION_TRAY_01 && moduleAPI != null) {
+            appCMSPresenter.getRecommendedContent(new ViewCreatorAction(appCMSPresenter, moduleAPI, pageView, context, 1));
+        }
         switch (caseOf(moduleType)) {
             case 7:
             case 8:
@@ -178,6 +185,9 @@ public class ViewCreator {
             default:
                 break;
         }
+        if (moduleType == AppCMSUIKeyType.PAGE_SEASON_TRAY_MODULE_KEY) {
+            moduleAPI = episodesOf(moduleAPI);
+        }
         if (moduleType == AppCMSUIKeyType.PAGE_SUBSCRIPTION_SELECTPLAN_KEY) {
             return createPlansModule(context, module, appCMSPresenter);
         }
@@ -200,6 +210,27 @@ public class ViewCreator {
             }
         }
         return moduleView;
+    }
+
+    /** The content of a show page's season tray: the episodes of the show's seasons, under the first season's title. */
+    private static Module episodesOf(Module moduleAPI) {
+        if (moduleAPI == null || moduleAPI.getContentData() == null || moduleAPI.getContentData().isEmpty()
+                || moduleAPI.getContentData().get(0).getSeason() == null) {
+            return moduleAPI;
+        }
+        Module episodes = new Module();
+        episodes.setId(moduleAPI.getId());
+        List<ContentDatum> list = new ArrayList<>();
+        for (Season_ season : moduleAPI.getContentData().get(0).getSeason()) {
+            if (episodes.getTitle() == null) {
+                episodes.setTitle(season.getTitle());
+            }
+            if (season.getEpisodes() != null) {
+                list.addAll(season.getEpisodes());
+            }
+        }
+        episodes.setContentData(list);
+        return episodes;
     }
 
     /** The site's plans, one row each; a tap on a plan starts its purchase. */
@@ -321,6 +352,14 @@ public class ViewCreator {
                 break;
             case 196:
                 view = createEPGView(context, component, moduleAPI, settings, pageId, appCMSPresenter);
+                break;
+            case 197:
+                view = LeaderBoardViewUtils.getInstance().getLeaderBoardView(appCMSPresenter, settings,
+                        moduleAPI != null ? moduleAPI.getMetadataMap() : null, viewType);
+                break;
+            case 198:
+                view = AdvancedStatsViewUtils.getInstance(context).getAdvancedStatsView(appCMSPresenter, pageId, component,
+                        settings, moduleAPI != null ? moduleAPI.getMetadataMap() : null);
                 break;
             case 227:
                 EditText editText = new EditText(context);
@@ -503,6 +542,9 @@ public class ViewCreator {
             case 72:
             case 73:
                 button.setOnClickListener(new CreatorClickListener(this, appCMSPresenter, 1));
+                break;
+            case 131:
+                button.setOnClickListener(new ViewCreator$22(appCMSPresenter));
                 break;
             case 75:
                 button.setId(R.id.redeem_button_key);
@@ -879,6 +921,10 @@ public class ViewCreator {
                 }
             }
             module.setContentData(recommended);
+            ListWithAdapter list = pageView.getListWithAdapter(module.getId());
+            if (list != null && list.adapter instanceof AppCMSBaseAdapter) {
+                ((AppCMSBaseAdapter) list.adapter).updateData(list.listView, recommended);
+            }
             pageView.notifyAdapterDataSetChanged();
         }
     }

@@ -73,6 +73,7 @@ final class AppCMSKeyNames {
             // a content card: the detail page of the content's type
             {"lectureDetailPage", AppCMSActionType.VIDEO_PAGE},
             {"subscriptionPage", AppCMSActionType.OPEN_SUBSCRIPTIONS_PAGE},
+            {"manageDevices", AppCMSActionType.OPEN_DEVICES_PAGE},
     };
 
     /** Names of module views, component types and keys, and the key type each stands for. */
