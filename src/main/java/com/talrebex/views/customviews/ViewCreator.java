@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -56,6 +57,7 @@ import com.talrebex.views.adapters.AppCMSBaseAdapter;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
+import com.talrebex.views.adapters.PaymentOptionsAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
 import com.talrebex.views.customviews.epg.EPGViewUtils;
@@ -186,6 +188,9 @@ public class ViewCreator {
         if (moduleType == AppCMSUIKeyType.PAGE_SEASON_TRAY_MODULE_KEY) {
             moduleAPI = episodesOf(moduleAPI);
         }
+        if (moduleType == AppCMSUIKeyType.PAGE_SUBSCRIPTION_SELECTPLAN_KEY) {
+            return createPlansModule(context, module, appCMSPresenter);
+        }
         ModuleView<ModuleWithComponents> moduleView = new ModuleView<>(context, module, true);
         LinearLayout stack = new LinearLayout(context);
         stack.setOrientation(LinearLayout.VERTICAL);
@@ -226,6 +231,16 @@ public class ViewCreator {
         }
         episodes.setContentData(list);
         return episodes;
+    }
+
+    /** The site's plans, one row each; a tap on a plan starts its purchase. */
+    private ModuleView<?> createPlansModule(Context context, ModuleList module, AppCMSPresenter appCMSPresenter) {
+        ModuleView<ModuleWithComponents> moduleView = new ModuleView<>(context, module, true);
+        RecyclerView plans = new RecyclerView(context);
+        plans.setLayoutManager(new LinearLayoutManager(context));
+        moduleView.getChildrenContainer().addView(plans);
+        appCMSPresenter.getSubscriptionPageContent(list -> plans.setAdapter(new PaymentOptionsAdapter(context, appCMSPresenter, list)));
+        return moduleView;
     }
 
     /**
@@ -345,6 +360,13 @@ public class ViewCreator {
             case 198:
                 view = AdvancedStatsViewUtils.getInstance(context).getAdvancedStatsView(appCMSPresenter, pageId, component,
                         settings, moduleAPI != null ? moduleAPI.getMetadataMap() : null);
+                break;
+            case 227:
+                EditText editText = new EditText(context);
+                editText.setHint(component.getText());
+                editText.setTextColor(appCMSPresenter.getGeneralTextColor());
+                editText.setTag(componentKey);
+                view = editText;
                 break;
             default:
                 view = null;
@@ -497,8 +519,7 @@ public class ViewCreator {
             case 40:
             case 39:
                 if (content != null) {
-                    ImageButton watchlistButton = new ImageButton(context);
-                    UpdateImageIconAction action = new UpdateImageIconAction(watchlistButton, appCMSPresenter, content,
+                    UpdateWatchlistTextIconAction action = new UpdateWatchlistTextIconAction(button, appCMSPresenter, content,
                             moduleAPI != null ? moduleAPI.getMetadataMap() : null, componentKey);
                     appCMSPresenter.getUserVideoStatus(content.getGist().getId(), action);
                     return button;
@@ -524,6 +545,10 @@ public class ViewCreator {
                 break;
             case 131:
                 button.setOnClickListener(new ViewCreator$22(appCMSPresenter));
+                break;
+            case 75:
+                button.setId(R.id.redeem_button_key);
+                button.setOnClickListener(v -> redeem(appCMSPresenter, (View) v.getParent()));
                 break;
             default:
                 button.setOnClickListener(new ComponentClickListener(component, appCMSPresenter, 1));
@@ -575,6 +600,9 @@ public class ViewCreator {
                 break;
             case 93:
                 textView.setBackgroundColor(appCMSPresenter.getBrandPrimaryCtaColor());
+                break;
+            case 136:
+                textView.setId(R.id.redemption_error_text_id);
                 break;
             default:
                 if (component.getAction() != null) {
@@ -637,7 +665,15 @@ public class ViewCreator {
                 action != null ? action : "watchVideo", content.getGist().getTitle(), null, content, false, 0, null);
     }
 
+    /** Redeems the code of the module's redemption field; the answer shows on its error label. */
+    private static void redeem(AppCMSPresenter appCMSPresenter, View module) {
+        TextView code = module.findViewWithTag(AppCMSUIKeyType.PAGE_REDEMPTIONTEXTFIELD_KEY);
+        appCMSPresenter.redeemCode(code != null ? code.getText().toString().trim() : "",
+                module.findViewById(R.id.redemption_error_text_id), null, null);
+    }
+
     /** Opens the page that a component's action names. */
+
     private static void launchComponentAction(AppCMSPresenter appCMSPresenter, String action) {
         if (!TextUtils.isEmpty(action)) {
             appCMSPresenter.launchButtonSelectedAction(null, action, null, null, null, false, 0, null);
@@ -1245,11 +1281,14 @@ public class ViewCreator {
 
         @Override
         public void call(Boolean inWatchlist) {
+            String text = Boolean.TRUE.equals(inWatchlist) ? appCMSPresenter.getLocalisedStrings().getRemoveFromWatchlistText()
+                    : appCMSPresenter.getLocalisedStrings().getAddToWatchlistText();
+            if (text != null) {
+                textView.setText(text);
+            }
             if (Boolean.TRUE.equals(inWatchlist)) {
-                textView.setText(appCMSPresenter.getLocalisedStrings().getRemoveFromWatchlistText());
                 textView.setOnClickListener(new UpdateWatchlistTextClickListener(this, metadataMap, contentDatum, keyType));
             } else {
-                textView.setText(appCMSPresenter.getLocalisedStrings().getAddToWatchlistText());
                 textView.setOnClickListener(new UpdateWatchlistTextClickListener(this, contentDatum, metadataMap, keyType));
             }
         }
