@@ -1,0 +1,82 @@
+package com.talrebex.start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.talrebex.R;
+import com.talrebex.views.fragments.UserPersonalizationDialog;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The favourites picker from the start, for a signed-in user: two teams on its first step and a
+ * player on its second, saved at the stand-in (user/personalization).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class PersonalizationTest {
+    @Test
+    public void favouritesSaved() throws Exception {
+        try (AppStart start = AppStart.home()) {
+            MenuSteps.signUp(start, "fan@example.com", "secret12");
+            MenuSteps.open(start, "My Favourites");
+            start.until(() -> start.texts().contains("Pick your teams and players"));
+            start.tap("Pick your teams and players");
+
+            // the teams step shows the teams as cards (logos): both are picked
+            start.until(() -> dialog(start) != null && dialog(start).findViewById(R.id.rvSteps) != null
+                    && ((RecyclerView) dialog(start).findViewById(R.id.rvSteps)).getChildCount() == 2);
+            RecyclerView teams = dialog(start).findViewById(R.id.rvSteps);
+            start.tap(teams.getChildAt(0));
+            start.tap(teams.getChildAt(1));
+            start.tap(((View) teams.getParent()).findViewById(R.id.btnFinish));
+            // the players step: one player
+            start.until(() -> !withText(start, "Dee Crest").isEmpty());
+            View player = withText(start, "Dee Crest").get(0);
+            start.tap(player);
+            View step = player;
+            while (step.findViewById(R.id.btnFinish) == null) {
+                step = (View) step.getParent();
+            }
+            start.tap(step.findViewById(R.id.btnFinish));
+
+            start.until(() -> !start.cms.personalizations.isEmpty() && dialog(start) == null);
+            JsonObject saved = start.cms.personalizations.values().iterator().next();
+            assertEquals("[\"Harbour Hawks\",\"Summit Stags\"]", saved.get("teams").toString());
+            assertEquals(1, saved.getAsJsonArray("players").size());
+            assertEquals("Dee Crest", saved.getAsJsonArray("players").get(0).getAsJsonObject().get("name").getAsString());
+        }
+    }
+
+    private static Dialog dialog(AppStart start) {
+        for (Fragment fragment : ((FragmentActivity) start.activity()).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UserPersonalizationDialog && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                return ((DialogFragment) fragment).getDialog();
+            }
+        }
+        return null;
+    }
+
+    /** The views of the picker that show this text. */
+    private static ArrayList<View> withText(AppStart start, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        if (dialog(start) != null) {
+            dialog(start).getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return found;
+    }
+}

@@ -1,0 +1,50 @@
+package com.talrebex.start;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import com.talrebex.R;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The programme guide from the start: today's programmes from the stand-in's schedule, from the one
+ * on air now, then another day picked in the calendar, from its midnight.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class ProgrammeGuideTest {
+    /** The stand-in's schedule: the catalogue's videos in turn, one every two hours from today's midnight. */
+    private static final List<String> VIDEOS = List.of("Harbour Lights", "The Long Summit", "Orchard Season",
+            "Workshop: The Joint", "Workshop: The Finish");
+
+    @Test
+    public void guide() throws Exception {
+        try (AppStart start = AppStart.home()) {
+            MenuSteps.open(start, "Guide");
+            String onAir = VIDEOS.get(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) / 2 % VIDEOS.size());
+            start.until(() -> !start.views(v -> v.getId() == R.id.imgCalendar).isEmpty());
+            start.until(() -> start.texts().contains(onAir));
+            assertFalse(start.texts().contains("No programmes scheduled"));
+
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, 2);
+            start.tap(start.views(v -> v.getId() == R.id.imgCalendar).get(0));
+            start.run(200);
+            DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            calendar.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+            calendar.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            String midnight = VIDEOS.get(2 * 12 % VIDEOS.size());
+            start.until(() -> start.texts().containsAll(List.of(midnight, "12:00 AM")));
+        }
+    }
+}
