@@ -1,6 +1,8 @@
 package com.talrebex;
 
 import android.app.Application;
+import android.app.NotificationManager;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.amazon.alexa.vsk.clientlib.AlexaClientManager;
@@ -17,6 +19,8 @@ import im.getsocial.sdk.GetSocial;
 import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
 
 import java.util.Arrays;
+
+import retrofit2.NotificationChannels;
 
 import javax.inject.Inject;
 
@@ -45,6 +49,11 @@ public class AppCMSApplication extends Application {
         GetSocial.start(this);
         GetSocial.init();
         new CleverTapPushNotification().initNotification();
+        // The channel that the app's push messages name (wzrk_cid), so that CleverTap can post them.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(NotificationChannels.createChannel(
+                    getString(R.string.default_notification_channel_id), getString(R.string.default_notification_channel_name)));
+        }
         InAppAutomation.shared().getInAppMessageManager().setAdapterFactory(InAppMessage.TYPE_BANNER, AirshipInAppMessageAdapter::new);
         startVoiceControl();
     }

@@ -2,33 +2,51 @@ package com.talrebex.analytics.welredor
 
 import com.talrebex.AppCMSApplication
 import com.talrebex.start.AppStart
+import java.time.Duration
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.double
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
 
 /**
- * From the start, with main.json's analytics block: the page fragments' page views and the
- * identity of the user who signs in reach the analytics stand-in at the address the app gives.
+ * From the start, with main.json's analytics block: the page fragments' page views, the identity
+ * of the user who signs in and the player's video views reach the analytics stand-in at the
+ * address the app gives, and the segment that the backend's engine script gives a viewer comes back.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJoinTest {
     private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
 
     @Test
-    fun pageViewsAndIdentityReachTheAnalyticsBackend() {
+    fun pageViewsVideoViewsAndIdentityReachTheAnalyticsBackend() {
         AppStart.home().use { start ->
             val server = start.cms.welredor
-            start.until { server.events.any { it.second.text("name") == "Pageview" } }
-            val page = server.events.first { it.second.text("name") == "Pageview" }.second.getValue("properties") as JsonObject
-            assertEquals("Home", page.text("page_title"))
+            fun event(name: String) = server.events.firstOrNull { it.second.text("name") == name }?.second
+            start.until { event("Pageview") != null }
+            assertEquals("Home", (event("Pageview")!!.getValue("properties") as JsonObject).text("page_title"))
 
             val presenter = (start.app as AppCMSApplication).appCMSPresenterComponent.appCMSPresenter()
             presenter.signup("viewer@example.com", "secret-pass1")
             start.until { presenter.isUserLoggedIn && server.aliases.isNotEmpty() }
             assertEquals(presenter.loggedInUser, server.aliases.first().second.text("alias"))
+
+            // A free video, played as the detail page's Play button asks for it; the player plays by the clock.
+            presenter.refreshVideoData("v-summit", { datum ->
+                presenter.getEntitlementContent(datum, { entitled ->
+                    presenter.playNextVideo(presenter.getDefaultAppCMSVideoPageBinder(entitled, 0, null, false, false,
+                        false, null, "#000000", null), 0, 0L)
+                }, true)
+            }, false, null)
+            start.until {
+                ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+                event("SegmentEntry") != null
+            }
+            assertEquals("The Long Summit", (event("Videoview")!!.getValue("properties") as JsonObject).text("video_title"))
+            assertEquals(2.0, (event("SegmentEntry")!!.getValue("properties") as JsonObject).getValue("segment_number").jsonPrimitive.double, 0.0)
         }
     }
 }
