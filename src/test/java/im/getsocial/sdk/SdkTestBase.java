@@ -42,7 +42,7 @@ public abstract class SdkTestBase {
     }
 
     protected static void await(final BooleanSupplier done) throws InterruptedException {
-        final long end = System.currentTimeMillis() + 10_000;
+        final long end = System.currentTimeMillis() + 30_000; // the app's own start may be retrying its server
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

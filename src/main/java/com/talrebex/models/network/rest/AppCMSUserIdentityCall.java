@@ -29,7 +29,7 @@ public class AppCMSUserIdentityCall {
         RestCalls.enqueue(rest.post(url, RestCalls.headers(apiKey, authToken), body), action);
     }
 
-    /** Reads the parental controls when pin is null, else sets the pin, the rating and whether they are on. */
+    /** Sets the pin, the rating and whether the parental controls are on. */
     public void parentalControls(String url, String authToken, String apiKey, String pin, String rating, boolean enabled,
                                  Action1<ParentalControlResponse> action) {
         JsonObject body = new JsonObject();
@@ -39,6 +39,7 @@ public class AppCMSUserIdentityCall {
         RestCalls.enqueue(rest.postParentalControls(url, RestCalls.headers(apiKey, authToken), body), action);
     }
 
+    /** Reads the parental controls. */
     public void getParentalControls(String url, String authToken, String apiKey, Action1<ParentalControlResponse> action) {
         RestCalls.enqueue(rest.getParentalControls(url, RestCalls.headers(apiKey, authToken)), action);
     }

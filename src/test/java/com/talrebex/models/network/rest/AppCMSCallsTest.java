@@ -118,13 +118,13 @@ public class AppCMSCallsTest {
     }
 
     @Test
-    public void parentalControlsAreReadWithoutPinAndSetWithOne() throws Exception {
+    public void parentalControlsAreReadAndSet() throws Exception {
         server.enqueue(new MockResponse().setBody("{\"parentalControlsEnabled\":true,\"parentalRating\":\"PG\"}"));
         server.enqueue(new MockResponse().setBody("{\"parentalControlsEnabled\":false}"));
         AppCMSUserIdentityCall call = new AppCMSUserIdentityCall(retrofit.create(AppCMSUserIdentityRest.class));
         String url = server.url("/identity/parental-controls").toString();
 
-        ParentalControlResponse read = await(a -> call.parentalControls(url, "token-1", "key-1", null, null, false, a));
+        ParentalControlResponse read = await(a -> call.getParentalControls(url, "token-1", "key-1", a));
         ParentalControlResponse set = await(a -> call.parentalControls(url, "token-1", "key-1", "1234", "PG-13", true, a));
 
         assertTrue(read.isParentalControlsEnabled());
