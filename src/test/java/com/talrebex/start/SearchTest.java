@@ -18,17 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The search page from the start: two queries list their matches from the stand-in's catalogue,
+ * The Search tab from the start: two queries list their matches from the stand-in's catalogue,
  * an empty one is refused (nothing is searched, the results are cleared), one finds nothing and
- * says so.
+ * says so, and a result opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SearchTest {
     @Test
-    public void searchPage() throws Exception {
+    public void searchTab() throws Exception {
         try (AppStart start = AppStart.home()) {
-            MenuSteps.open(start, "Search"); // the tab bar's Search throws (browsing issue)
+            start.tap("Search");
             start.until(() -> !start.views(v -> v instanceof SearchView).isEmpty());
 
             search(start, "workshop");
@@ -48,6 +48,11 @@ public class SearchTest {
             search(start, "zebra");
             start.until(() -> start.texts().contains("No results found"));
             assertEquals(0, results(start));
+
+            search(start, "summit");
+            start.until(() -> results(start) == 1);
+            start.tap(((RecyclerView) start.views(v -> v.getId() == R.id.recyclerViewSerchData).get(0)).getChildAt(0));
+            start.until(() -> start.texts().contains("Two climbers, one rope and a storm on the ridge."));
         }
     }
 
