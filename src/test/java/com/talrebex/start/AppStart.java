@@ -117,14 +117,10 @@ public final class AppStart implements Closeable {
         ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
         for (ActivityController<? extends Activity> up : stack) {
             if (up.get().getClass() == type && !up.get().isFinishing() && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
-                boolean covered = stack.get(stack.size() - 1) != up;
                 while (stack.get(stack.size() - 1) != up) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
                 }
                 up.newIntent(intent);
-                if (covered) {
-                    up.restart().resume();
-                }
                 return;
             }
         }
