@@ -46,7 +46,7 @@ public class WatchlistTest {
     private static void addFromDetailPage(AppStart start, String title) throws Exception {
         start.until(() -> start.texts().contains(title) && start.texts().contains("New Releases"));
         start.tap(title);
-        start.until(() -> start.texts().contains(ADD));
+        start.until(() -> start.texts().contains(ADD) && start.texts().contains(title) && !start.texts().contains("New Releases"));
         start.tap(ADD);
         start.run(1000);
         start.back();
