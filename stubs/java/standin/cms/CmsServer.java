@@ -63,6 +63,7 @@ import javax.imageio.ImageIO;
  * <li>content/tags?type=team|player: the leaderboard's teams or players as tags.</li>
  * <li>recommendation/genres: the videos recommended to the user (those not watched yet).</li>
  * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
+ * <li>payments/...: the payment gateways (see {@link #payments}), each of which answers failed.</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
  * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
  * </ul>
@@ -167,6 +168,8 @@ public final class CmsServer implements Closeable {
                 schedule(exchange, p);
             } else if (p[0].equals("identity")) {
                 identity(exchange, method, p, q, body);
+            } else if (p[0].equals("payments") || path.equals("transaction/transaction.do")) {
+                payments(exchange, path, q, tokens.get(exchange.getRequestHeaders().getFirst("Authorization")));
             } else {
                 String email = tokens.get(exchange.getRequestHeaders().getFirst("Authorization"));
                 content(exchange, method, path, q, email == null || email.isEmpty() ? null : users.get(email), body);
@@ -388,6 +391,90 @@ public final class CmsServer implements Closeable {
             reply(ex, 200, result);
         }
         return true;
+    }
+
+    /**
+     * The payment gateways, each of which answers failed (no purchase succeeds): payments/bkash/subscribe
+     * makes a bKash payment whose checkout page (on another host name) sends the browser to its failure
+     * address; payments/ccavenue/order makes a CCAvenue order whose gateway (transaction/transaction.do,
+     * the app's CCAvenueUrl setting) lists the payment options and gives the RSA key; payments/dortarix/initiate
+     * gives the UPI SDK's request; payments/sslcommerz/initiate an SSLCommerz session. The CMS records no plan.
+     */
+    private void payments(HttpExchange ex, String path, Map<String, String> q, String email) throws IOException {
+        String id = UUID.randomUUID().toString();
+        String base = baseUrl() + "/payments/";
+        JsonObject result = new JsonObject();
+        if (path.equals("payments/bkash/checkout")) {
+            ex.getResponseHeaders().set("Location", base + "bkash/callback?status=failure&paymentID=" + q.get("paymentID")
+                    + "&errorCode=2023&errorMessage=Insufficient%20balance");
+            send(ex, 302, "text/html", new byte[0]);
+            return;
+        } else if (path.equals("payments/bkash/callback")) {
+            send(ex, 200, "text/html", ("<p>bKash payment " + q.get("status") + "</p>").getBytes(StandardCharsets.UTF_8));
+            return;
+        } else if (path.equals("payments/ccavenue/rsa-key")) {
+            send(ex, 200, "text/plain", java.util.Base64.getEncoder().encode(rsaKeys().getPublic().getEncoded()));
+            return;
+        } else if (path.equals("transaction/transaction.do")) {
+            JsonArray options = new JsonArray();
+            for (String[] option : new String[][] {{"OPTCRDC", "Credit Card"}, {"OPTNBK", "Net Banking"}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("payOpt", option[0]);
+                o.addProperty("payOptDesc", option[1]);
+                options.add(o);
+            }
+            result.add("payOptions", options);
+        } else if (email == null || email.isEmpty()) {
+            reply(ex, 401, error("sign in first"));
+            return;
+        } else if (path.equals("payments/bkash/subscribe")) {
+            result.addProperty("paymentID", id);
+            result.addProperty("bkashURL", base.replace("127.0.0.1", "localhost") + "bkash/checkout?paymentID=" + id);
+            for (String status : new String[] {"success", "failure", "cancelled"}) {
+                result.addProperty(status + "CallbackURL", base + "bkash/callback?status=" + status);
+            }
+            result.addProperty("transactionStatus", "Initiated");
+        } else if (path.equals("payments/ccavenue/order")) {
+            result.addProperty("order_id", id);
+            result.addProperty("access_code", "standin-access-code");
+            result.addProperty("merchant_id", "standin-merchant");
+            result.addProperty("redirect_url", base + "ccavenue/return");
+            result.addProperty("cancel_url", base + "ccavenue/cancel");
+            result.addProperty("rsa_key_url", base + "ccavenue/rsa-key");
+        } else if (path.equals("payments/dortarix/initiate")) {
+            JsonObject payload = new JsonObject();
+            payload.addProperty("action", "upiTxn");
+            payload.addProperty("orderId", id);
+            JsonObject request = new JsonObject();
+            request.addProperty("requestId", id);
+            request.addProperty("service", "in.dortarix.hyperapi");
+            request.add("payload", payload);
+            result.addProperty("hyperapi", request.toString());
+        } else if (path.equals("payments/sslcommerz/initiate")) {
+            JsonObject details = new JsonObject();
+            details.addProperty("order_id", id);
+            details.addProperty("transactionStatus", "Initiated");
+            result.add("details", details);
+        } else {
+            reply(ex, 404, error("no such route"));
+            return;
+        }
+        reply(ex, 200, result);
+    }
+
+    private java.security.KeyPair rsaKeys;
+
+    private java.security.KeyPair rsaKeys() {
+        try {
+            if (rsaKeys == null) {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                rsaKeys = generator.generateKeyPair();
+            }
+            return rsaKeys;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Removes one item from the user's history, or all of it for an empty id; answers the id removed. */

@@ -333,6 +333,10 @@ public class AppCMSPresenter {
     private static final String SSL_COMMERZ_URL = "%s/payments/sslcommerz/initiate?site=%s";
     private static final String TVOD_PURCHASE_URL = "%s/transaction/purchase?site=%s";
     private static final String BKASH_URL = "%s/payments/bkash/subscribe?site=%s";
+    private static final String CCAVENUE_ORDER_URL = "%s/payments/ccavenue/order?site=%s";
+    private static final String DORTARIX_URL = "%s/payments/dortarix/initiate?site=%s";
+    /** The request code of the gateways' screens (the UPI one is started by EventReceiver). */
+    public static final int PAYMENT_REQUEST = 101;
     private static final String PARENTAL_CONTROL_URL = "%s/identity/parental-controls?site=%s";
     private static final String REDEEM_URL = "%s/subscription/redeem?site=%s";
     private static final String EMAIL_CONSENT_URL = "%s/identity/email-consent?site=%s";
@@ -3520,6 +3524,11 @@ public class AppCMSPresenter {
         if (currentActivity == null) {
             return;
         }
+        String gateway = paymentGateway(allowedPayMethods);
+        if (gateway != null) {
+            launchPaymentGateway(gateway, planId, planName, String.format(Locale.US, "%.2f", price), currency);
+            return;
+        }
         com.talrebex.payment.AppCMSInappBilling billing = new com.talrebex.payment.AppCMSInappBilling(currentActivity, this);
         billing.launchPaymentFlow(sku, paid -> {
             if (Boolean.TRUE.equals(paid)) {
@@ -3539,6 +3548,69 @@ public class AppCMSPresenter {
                         currentActivity.getString(R.string.app_cms_purchase_not_completed)), false, null, null, null);
             }
         });
+    }
+
+    /**
+     * The gateway that takes a plan's payment: the first of the plan's allowed pay methods
+     * (comma-separated) whose provider the site's main config has active; SSLCommerz gets its
+     * session from the CMS. Null: the store's billing.
+     */
+    String paymentGateway(String allowedPayMethods) {
+        com.talrebex.models.data.appcms.ui.main.PaymentProviders providers = appCmsMain.getPaymentProviders();
+        for (String method : TextUtils.isEmpty(allowedPayMethods) ? new String[0] : allowedPayMethods.split(",")) {
+            method = method.trim().toLowerCase(Locale.ROOT);
+            if (method.equals("sslcommerz")
+                    || (method.equals("bkash") && providers != null && providers.getBkash() != null && providers.getBkash().isActive())
+                    || (method.equals("ccavenue") && providers != null && providers.getCcav() != null && providers.getCcav().isActive())
+                    || (method.equals("upi") && providers != null && providers.getDortarix() != null && providers.getDortarix().isActive())) {
+                return method;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the gateway's checkout of the plan; its screen's result comes back through onPaymentResult. */
+    private void launchPaymentGateway(String gateway, String planId, String planName, String amount, String currency) {
+        switch (gateway) {
+            case "bkash":
+                currentActivity.startActivityForResult(new Intent(currentActivity, com.talrebex.ccavenue.screens.EnterMobileNumberActivity.class)
+                        .putExtra(currentActivity.getString(R.string.app_cms_plan_id), planId).putExtra("plan_name", planName)
+                        .putExtra("amount", amount).putExtra("currency", currency), PAYMENT_REQUEST);
+                break;
+            case "ccavenue":
+                initiateCCAvenuePurchase(planId, amount, currency);
+                break;
+            case "upi":
+                initiateDortarixPurchase(planId);
+                break;
+            default:
+                showLoader();
+                initiateSSLCommerzPurchase(planId, new AppCMSSSLCommerzInitiateAPIAction() {
+                    @Override
+                    public void call(TvodPurchaseResponse session) {
+                        if (session != null && session.getDetails() != null && currentActivity != null) {
+                            com.sslwireless.sslcommerzlibrary.SSLCommerzCheckout.start(currentActivity, session.getDetails().getOrderId(),
+                                    amount, currency, sslCommerzListener("subscription", planName));
+                        }
+                    }
+                });
+        }
+    }
+
+    /**
+     * The result of a gateway's screen: paid only with RESULT_OK and, where the gateway reports an
+     * order status (bKash), a charged one; then the CMS tells the plan. Else the purchase did not complete.
+     */
+    public void onPaymentResult(int resultCode, Intent data) {
+        com.talrebex.models.data.appcms.api.OrderStatus status = data == null ? null
+                : (com.talrebex.models.data.appcms.api.OrderStatus) data.getSerializableExtra(currentContext.getString(R.string.status));
+        if (resultCode == Activity.RESULT_OK && (status == null || currentContext.getString(R.string.charged).equals(status.getStatus()))) {
+            checkUserSubscription(true);
+            return;
+        }
+        sendEventSubscriptionFailure(selectedPlanId);
+        showDialog(DialogType.SUBSCRIPTION_REQUIRED, languageResources.getUIresource(
+                currentContext.getString(R.string.app_cms_purchase_not_completed)), false, null, null, null);
     }
 
     public void sendEventSubscriptionSuccess() {
@@ -4613,13 +4685,55 @@ public class AppCMSPresenter {
     }
 
     /** bKash checkout (a web checkout) of a plan. */
-    public void initiateBkashPurchase(String planId, Action1<TvodPurchaseResponse> onResponse) {
+    public void initiateBkashPurchase(String planId, Action1<com.talrebex.models.data.appcms.history.AppCmsBkashSubscibeApiResponse> onResponse) {
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("planId", planId);
         body.addProperty("userId", getLoggedInUser());
         appCMSBkashSubscibeApiCall.call(String.format(BKASH_URL, getApiBaseUrl(), appCmsMain.getInternalName()), getAuthToken(),
-                getApiKey(), body, response -> new PresenterModelCallbackRouter(8, onResponse)
-                        .call(response != null ? gson.fromJson(gson.toJson(response), TvodPurchaseResponse.class) : null));
+                getApiKey(), body, onResponse);
+    }
+
+    /**
+     * CCAvenue checkout of a plan: the CMS makes the order (its AvenuesParams: access code, merchant
+     * and order ids, return, cancel and RSA key addresses), which the payment options screen takes on.
+     */
+    public void initiateCCAvenuePurchase(String planId, String amount, String currency) {
+        com.talrebex.models.data.appcms.ccavenue.RSAKeyBody body = new com.talrebex.models.data.appcms.ccavenue.RSAKeyBody();
+        body.setDevice("android");
+        body.setPlanId(planId);
+        body.setUserId(getLoggedInUser());
+        body.setSite(appCmsMain.getInternalName());
+        appCMSCCAvenueRSAKeyCall.call(String.format(CCAVENUE_ORDER_URL, getApiBaseUrl(), appCmsMain.getInternalName()), getAuthToken(),
+                getApiKey(), body, order -> {
+                    if (order == null || !order.isJsonObject() || currentActivity == null) {
+                        onPaymentResult(Activity.RESULT_CANCELED, null);
+                        return;
+                    }
+                    Intent intent = new Intent(currentActivity, com.talrebex.ccavenue.screens.PaymentOptionsActivity.class)
+                            .putExtra(com.talrebex.ccavenue.utility.AvenuesParams.AMOUNT, amount)
+                            .putExtra(com.talrebex.ccavenue.utility.AvenuesParams.CURRENCY, currency);
+                    for (Map.Entry<String, com.google.gson.JsonElement> entry : order.getAsJsonObject().entrySet()) {
+                        intent.putExtra(entry.getKey(), entry.getValue().getAsString());
+                    }
+                    currentActivity.startActivityForResult(intent, PAYMENT_REQUEST);
+                });
+    }
+
+    /** UPI checkout of a plan: the CMS makes the payment SDK's request, which EventReceiver hands to the payment screen. */
+    public void initiateDortarixPurchase(String planId) {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("planId", planId);
+        body.addProperty("userId", getLoggedInUser());
+        appCMSDortarixCall.call(String.format(DORTARIX_URL, getApiBaseUrl(), appCmsMain.getInternalName()), getAuthToken(),
+                getApiKey(), body, order -> {
+                    if (order == null || TextUtils.isEmpty(order.getHyperapi())) {
+                        onPaymentResult(Activity.RESULT_CANCELED, null);
+                        return;
+                    }
+                    currentContext.sendBroadcast(new Intent(ACTION_LAUNCH_DORTARIX).setPackage(currentContext.getPackageName())
+                            .putExtra(currentContext.getString(R.string.app_cms_plan_id), planId)
+                            .putExtra(currentContext.getString(R.string.dortarix_payload), order.getHyperapi()));
+                });
     }
 
     /**
@@ -4645,6 +4759,16 @@ public class AppCMSPresenter {
     public void getParentalControls(boolean showDialog) {
         appCMSUserIdentityCall.getParentalControls(String.format(PARENTAL_CONTROL_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
                 getAuthToken(), getApiKey(), new PresenterFlagResponseAction(this, showDialog, 0));
+    }
+
+    /** Asks the CMS whether a promo code holds (its coupon route): the answer is (valid, the CMS's error). */
+    public void checkOfferCode(String code, Action1<Pair<Boolean, String>> onResult) {
+        com.talrebex.models.data.appcms.api.RedeemRequest request = new com.talrebex.models.data.appcms.api.RedeemRequest();
+        request.setCouponCode(code);
+        request.setUserId(getLoggedInUser());
+        appCMSRedeemCall.call(String.format(REDEEM_URL, getApiBaseUrl(), appCmsMain.getInternalName()), getAuthToken(), getApiKey(),
+                request, response -> onResult.call(new Pair<>(response != null && redeemError(response) == null,
+                        response != null ? redeemError(response) : null)));
     }
 
     /** Redeems a coupon; TV and mobile show the answer on the given text view. */

@@ -81,9 +81,9 @@ public class EnterMobileNumberActivity extends AppCompatActivity {
     }
 
     public static void onThirdActionClick(EnterMobileNumberActivity activity, View view) {
-        // A code counts only once the server has confirmed it (onOfferCodePairResult).
+        // A code counts only once the server has confirmed it (onPairResult).
         String code = activity.binding.promoCodeEdt.getText() == null ? null : activity.binding.promoCodeEdt.getText().toString().trim();
-        onPairResult(activity, code, null);
+        activity.appCMSPresenter.checkOfferCode(code, new SelectionResultAction(activity, code, 1));
     }
 
     public static void onFourthActionClick(EnterMobileNumberActivity activity, View view) {
@@ -92,7 +92,7 @@ public class EnterMobileNumberActivity extends AppCompatActivity {
             activity.appCMSPresenter.purchaseTvod(activity.contentId, activity.planId, activity.getIntent().getStringExtra("currency"),
                     new EnterMobileNumberCallback(activity, 0));
         } else {
-            activity.appCMSPresenter.initiateBkashPurchase(activity.planId, new EnterMobileNumberCallback(activity, 0));
+            activity.appCMSPresenter.initiateBkashPurchase(activity.planId, new EnterMobileNumberCallback(activity, 1));
         }
     }
 
@@ -149,6 +149,9 @@ public class EnterMobileNumberActivity extends AppCompatActivity {
         boolean valid = result != null && Boolean.TRUE.equals(result.first);
         activity.promoCode = valid ? code : null;
         activity.binding.discountApplied.setVisibility(valid ? View.VISIBLE : View.GONE);
+        if (!valid && result != null && result.second != null) {
+            activity.appCMSPresenter.showToast(result.second.toString(), android.widget.Toast.LENGTH_LONG);
+        }
     }
 
     public static void runDeferredTask(EnterMobileNumberActivity activity) {

@@ -112,7 +112,7 @@ public class PaymentOptionsActivity extends AppCompatActivity {
             String query = "command=getJsonData&" + AvenuesParams.ACCESS_CODE + "=" + URLEncoder.encode(extra(AvenuesParams.ACCESS_CODE), "UTF-8")
                     + "&" + AvenuesParams.CURRENCY + "=" + URLEncoder.encode(extra(AvenuesParams.CURRENCY), "UTF-8")
                     + "&" + AvenuesParams.AMOUNT + "=" + URLEncoder.encode(extra(AvenuesParams.AMOUNT), "UTF-8");
-            HttpURLConnection connection = (HttpURLConnection) new URL(Constants.CCAVENUE_JSON_URL + "?" + query).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL(Constants.url(activity, Constants.CCAVENUE_JSON_URL) + "?" + query).openConnection();
             try (InputStream in = connection.getInputStream(); ByteArrayOutputStream bytes = new ByteArrayOutputStream()) {
                 byte[] buffer = new byte[4096];
                 for (int n; (n = in.read(buffer)) > 0; ) {

@@ -158,7 +158,7 @@ public class WebViewActivity extends AppCompatActivity {
                     }
                 }
             });
-            activity.binding.webView.postUrl(Constants.TRANS_URL, renderView.postData.getBytes(StandardCharsets.UTF_8));
+            activity.binding.webView.postUrl(Constants.url(activity, Constants.TRANS_URL), renderView.postData.getBytes(StandardCharsets.UTF_8));
         }
     }
 

@@ -219,6 +219,9 @@ public class AppCMSPageActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         callbackManager.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == AppCMSPresenter.PAYMENT_REQUEST) {
+            appCMSPresenter.onPaymentResult(resultCode, data);
+        }
     }
 
     @Override

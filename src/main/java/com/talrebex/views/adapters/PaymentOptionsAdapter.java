@@ -68,8 +68,11 @@ public class PaymentOptionsAdapter extends RecyclerView.Adapter<PaymentOptionsAd
     }
 
     protected void onItemClick(TextView label, ContentDatum plan, int position) {
-        presenter.initiateSignUpAndSubscription(plan.getIdentifier(), plan.getGist().getId(), null, plan.getGist().getTitle(),
-                0, 0, null, null, true, null, false, 0, null, null, plan);
+        com.talrebex.models.data.appcms.api.PlanDetail detail = plan.getPlanDetails() != null && !plan.getPlanDetails().isEmpty()
+                ? plan.getPlanDetails().get(0) : new com.talrebex.models.data.appcms.api.PlanDetail();
+        presenter.initiateSignUpAndSubscription(plan.getIdentifier(), plan.getGist().getId(), detail.getCountryCode(), plan.getGist().getTitle(),
+                detail.getRecurringPaymentAmount(), detail.getRecurringPaymentAmount(), detail.getRecurringPaymentCurrencyCode(),
+                detail.getCountryCode(), true, null, false, 0, detail.getAllowedPayMethods(), detail.getCarrierBillingProviders(), plan);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talrebex.models.network.rest;
 
 import com.google.gson.Gson;
 import com.talrebex.models.data.appcms.sslcommerz.SSLInitiateBody;
-import com.talrebex.models.data.appcms.sslcommerz.SSLInitiateResponse;
+import com.talrebex.models.billing.appcms.purchase.TvodPurchaseResponse;
 import javax.inject.Inject;
 import rx.functions.Action1;
 
@@ -19,7 +19,7 @@ public class AppCMSSSLCommerzInitiateCall {
         this.gson = gson;
     }
 
-    public void call(String url, String authToken, String apiKey, SSLInitiateBody body, Action1<SSLInitiateResponse> action) {
+    public void call(String url, String authToken, String apiKey, SSLInitiateBody body, Action1<TvodPurchaseResponse> action) {
         RestCalls.enqueue(rest.post(url, RestCalls.headers(apiKey, authToken), body), action);
     }
 }

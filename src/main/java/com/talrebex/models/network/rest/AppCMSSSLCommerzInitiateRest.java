@@ -1,7 +1,7 @@
 package com.talrebex.models.network.rest;
 
 import com.talrebex.models.data.appcms.sslcommerz.SSLInitiateBody;
-import com.talrebex.models.data.appcms.sslcommerz.SSLInitiateResponse;
+import com.talrebex.models.billing.appcms.purchase.TvodPurchaseResponse;
 import java.util.Map;
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -11,5 +11,5 @@ import retrofit2.http.Url;
 
 public interface AppCMSSSLCommerzInitiateRest {
     @POST
-    Call<SSLInitiateResponse> post(@Url String url, @HeaderMap Map<String, String> headers, @Body SSLInitiateBody body);
+    Call<TvodPurchaseResponse> post(@Url String url, @HeaderMap Map<String, String> headers, @Body SSLInitiateBody body);
 }

@@ -9,11 +9,35 @@ public class PaymentProviders implements Serializable {
     @Expose
     InApp inApp;
 
+    @SerializedName("bkash")
+    @Expose
+    Bkash bkash;
+
+    @SerializedName("ccav")
+    @Expose
+    CCAv ccav;
+
+    @SerializedName("dortarix")
+    @Expose
+    DortaRix dortarix;
+
     public InApp getInApp() {
         return inApp;
     }
 
     public void setInApp(InApp inApp) {
         this.inApp = inApp;
+    }
+
+    public Bkash getBkash() {
+        return bkash;
+    }
+
+    public CCAv getCcav() {
+        return ccav;
+    }
+
+    public DortaRix getDortarix() {
+        return dortarix;
     }
 }

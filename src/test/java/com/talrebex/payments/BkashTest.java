@@ -1,0 +1,58 @@
+package com.talrebex.payments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talrebex.R;
+import com.talrebex.bkash.WebViewCheckoutActivity;
+import com.talrebex.ccavenue.screens.EnterMobileNumberActivity;
+import com.talrebex.start.AppStart;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * A plan paid through bKash: its checkout opens from the plans page, the CMS refuses a promo code, the
+ * gateway's page fails the payment, and the purchase does not complete.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class BkashTest {
+    @Test
+    public void checkoutEndsUnpaid() throws Exception {
+        try (AppStart start = AppStart.home()) {
+            List<Activity> opened = PaymentSteps.choosePlan(start, "bkash@example.com", "bKash Monthly");
+            start.until(() -> start.activity() instanceof EnterMobileNumberActivity);
+            assertEquals("450.00", ((TextView) start.activity().findViewById(R.id.totalAmount)).getText().toString());
+            start.tap(start.activity().findViewById(R.id.havePromoCode));
+            ((EditText) start.activity().findViewById(R.id.promoCodeEdt)).setText("SAVE10");
+            start.tap(start.activity().findViewById(R.id.applyPromoBtn));
+            start.until(() -> "The code SAVE10 is not valid".equals(ShadowToast.getTextOfLatestToast()));
+            start.tap(start.activity().findViewById(R.id.checkoutBtn));
+            start.until(() -> start.activity() instanceof WebViewCheckoutActivity);
+
+            // No browser engine here: the test follows the gateway page's answer as the WebView would.
+            WebView page = start.activity().findViewById(R.id.activity_checkout_webview);
+            String next = PaymentSteps.redirect(shadowOf(page).getLastLoadedUrl());
+            WebViewClient client = shadowOf(page).getWebViewClient();
+            client.shouldOverrideUrlLoading(page, next);
+            client.onPageStarted(page, next, null);
+            PaymentSteps.returnResult(start, opened, WebViewCheckoutActivity.class);
+            PaymentSteps.returnResult(start, opened, EnterMobileNumberActivity.class);
+            start.until(() -> PaymentSteps.dialogTexts().contains("Your purchase was not completed."));
+            assertFalse(PaymentSteps.presenter(start).isUserSubscribed());
+        }
+    }
+}

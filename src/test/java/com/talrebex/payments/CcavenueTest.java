@@ -1,0 +1,46 @@
+package com.talrebex.payments;
+
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.talrebex.R;
+import com.talrebex.ccavenue.screens.PaymentOptionsActivity;
+import com.talrebex.ccavenue.screens.WebViewActivity;
+import com.talrebex.start.AppStart;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A plan paid through CCAvenue: the gateway's payment options open from the plans page, the checkout
+ * gets the gateway's RSA key, the gateway sends the user back, and the CMS holds no plan for them.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class CcavenueTest {
+    @Test
+    public void checkoutEndsUnpaid() throws Exception {
+        try (AppStart start = AppStart.home()) {
+            List<Activity> opened = PaymentSteps.choosePlan(start, "ccavenue@example.com", "CCAvenue Monthly");
+            start.until(() -> start.texts().contains("Net Banking"));
+            start.tap("Credit Card");
+            start.until(() -> start.activity() instanceof WebViewActivity);
+            WebView page = start.activity().findViewById(R.id.webView);
+            start.until(() -> shadowOf(page).getWebViewClient() != null);
+
+            // No browser engine here: the gateway's page sends the browser back to the cancel address.
+            shadowOf(page).getWebViewClient().onPageFinished(page, start.activity().getIntent().getStringExtra("cancel_url"));
+            PaymentSteps.returnResult(start, opened, WebViewActivity.class);
+            PaymentSteps.returnResult(start, opened, PaymentOptionsActivity.class);
+            start.until(() -> PaymentSteps.dialogTexts().contains("Your purchase was not completed."));
+            assertFalse(PaymentSteps.presenter(start).isUserSubscribed());
+        }
+    }
+}
