@@ -1,9 +1,5 @@
 package com.talrebex.account;
 
-import static com.talrebex.account.AccountSteps.openProfile;
-import static com.talrebex.account.AccountSteps.signUp;
-import static com.talrebex.account.AccountSteps.type;
-import static com.talrebex.account.AccountSteps.view;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -31,18 +27,18 @@ public class DevicesTest {
     @Test
     public void listAndRemoveDevice() throws Exception {
         try (AppStart start = AppStart.home()) {
-            signUp(start, "cy@example.com", "harbour1");
+            start.signUp("cy@example.com", "harbour1");
             String code;
             try (InputStream in = new URL(start.cms.baseUrl() + "/identity/device/code?name=Living%20room%20TV").openStream()) {
                 code = JsonParser.parseString(new String(in.readAllBytes())).getAsJsonObject().get("code").getAsString();
             }
-            openProfile(start);
-            start.tap(view(start, R.id.manageDevice));
-            type(start, R.id.editTextAddDeviceCode, code);
-            start.tap(view(start, R.id.button_addDevice));
+            start.openProfile();
+            start.tap(start.view(R.id.manageDevice));
+            start.type(R.id.editTextAddDeviceCode, code);
+            start.tap(start.view(R.id.button_addDevice));
             start.until(() -> start.texts().contains("Living room TV"));
 
-            start.tap(view(start, R.id.imageButtonDeleteDevice));
+            start.tap(start.view(R.id.imageButtonDeleteDevice));
             start.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog confirm = ShadowDialog.getLatestDialog();
             confirm.findViewById(R.id.buttonYes).performClick();

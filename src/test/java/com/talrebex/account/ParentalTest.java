@@ -1,10 +1,6 @@
 package com.talrebex.account;
 
 import static com.talrebex.account.AccountSteps.get;
-import static com.talrebex.account.AccountSteps.openProfile;
-import static com.talrebex.account.AccountSteps.signUp;
-import static com.talrebex.account.AccountSteps.type;
-import static com.talrebex.account.AccountSteps.view;
 
 import com.talrebex.R;
 import com.talrebex.start.AppStart;
@@ -21,19 +17,19 @@ public class ParentalTest {
     @Test
     public void pinAndRating() throws Exception {
         try (AppStart start = AppStart.home()) {
-            signUp(start, "di@example.com", "harbour1");
-            openProfile(start);
-            start.tap(view(start, R.id.parentalControls));
-            start.tap(view(start, R.id.changeVideoPinButton));
-            type(start, R.id.pinView, "2468");
-            start.tap(view(start, R.id.setPinBtn));
+            start.signUp("di@example.com", "harbour1");
+            start.openProfile();
+            start.tap(start.view(R.id.parentalControls));
+            start.tap(start.view(R.id.changeVideoPinButton));
+            start.type(R.id.pinView, "2468");
+            start.tap(start.view(R.id.setPinBtn));
             start.until(() -> get(start, "/identity/parental-controls").contains("\"parentalPin\":\"2468\""));
 
-            start.tap(view(start, R.id.parentalControls)); // back on the settings
-            start.tap(view(start, R.id.viewingRestrictionsButton));
+            start.tap(start.view(R.id.parentalControls)); // back on the settings
+            start.tap(start.view(R.id.viewingRestrictionsButton));
             start.until(() -> start.texts().contains("PG-13"));
             start.tap("PG-13");
-            start.tap(view(start, R.id.saveBtn));
+            start.tap(start.view(R.id.saveBtn));
             start.until(() -> get(start, "/identity/parental-controls").contains("\"parentalRating\":\"PG-13\""));
         }
     }

@@ -1,10 +1,6 @@
 package com.talrebex.account;
 
 import static com.talrebex.account.AccountSteps.get;
-import static com.talrebex.account.AccountSteps.openProfile;
-import static com.talrebex.account.AccountSteps.signUp;
-import static com.talrebex.account.AccountSteps.type;
-import static com.talrebex.account.AccountSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,27 +25,27 @@ public class SettingsTest {
     @Test
     public void nameAndPassword() throws Exception {
         try (AppStart start = AppStart.home()) {
-            signUp(start, "bo@example.com", "orchard1");
-            openProfile(start);
-            EditText email = (EditText) view(start, R.id.email);
+            start.signUp("bo@example.com", "orchard1");
+            start.openProfile();
+            EditText email = (EditText) start.view(R.id.email);
             start.until(() -> "bo@example.com".equals(email.getText().toString()));
-            assertEquals("bo", ((EditText) view(start, R.id.name)).getText().toString());
+            assertEquals("bo", ((EditText) start.view(R.id.name)).getText().toString());
 
-            start.tap(view(start, R.id.nameEdit));
-            type(start, R.id.name, "Bo Lind");
-            start.tap(view(start, R.id.nameEdit));
+            start.tap(start.view(R.id.nameEdit));
+            start.type(R.id.name, "Bo Lind");
+            start.tap(start.view(R.id.nameEdit));
             start.until(() -> get(start, "/identity/user").contains("\"Bo Lind\""));
 
-            start.tap(view(start, R.id.passwordEdit));
-            type(start, R.id.oldPassword, "orchard9");
-            type(start, R.id.newPassword, "summit22");
-            type(start, R.id.confirmNewPassword, "summit22");
-            start.tap(view(start, R.id.app_cms_change_password_button));
-            TextInputLayout old = (TextInputLayout) view(start, R.id.oldPasswordInputLayout);
+            start.tap(start.view(R.id.passwordEdit));
+            start.type(R.id.oldPassword, "orchard9");
+            start.type(R.id.newPassword, "summit22");
+            start.type(R.id.confirmNewPassword, "summit22");
+            start.tap(start.view(R.id.app_cms_change_password_button));
+            TextInputLayout old = (TextInputLayout) start.view(R.id.oldPasswordInputLayout);
             start.until(() -> old.getError() != null);
 
-            type(start, R.id.oldPassword, "orchard1");
-            start.tap(view(start, R.id.app_cms_change_password_button));
+            start.type(R.id.oldPassword, "orchard1");
+            start.tap(start.view(R.id.app_cms_change_password_button));
             start.until(() -> old.getError() == null && start.views(v -> v.getId() == R.id.oldPassword).isEmpty());
             assertTrue(signsIn(start, "bo@example.com", "summit22"));
         }

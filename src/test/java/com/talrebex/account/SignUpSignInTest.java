@@ -1,13 +1,8 @@
 package com.talrebex.account;
 
-import static com.talrebex.account.AccountSteps.dialog;
-import static com.talrebex.account.AccountSteps.dialogText;
 import static com.talrebex.account.AccountSteps.identityStatus;
-import static com.talrebex.account.AccountSteps.openProfile;
 import static com.talrebex.account.AccountSteps.pressOk;
-import static com.talrebex.account.AccountSteps.presenter;
-import static com.talrebex.account.AccountSteps.type;
-import static com.talrebex.account.AccountSteps.view;
+import static com.talrebex.start.AppStart.dialogText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,47 +31,47 @@ public class SignUpSignInTest {
     @Test
     public void signUpSignOutResetSignIn() throws Exception {
         try (AppStart start = AppStart.home()) {
-            openProfile(start);
-            start.tap(view(start, R.id.signupHeader));
-            type(start, R.id.password, "harbour1");
-            start.tap(view(start, R.id.signUpButton));
-            assertNotNull(((EditText) view(start, R.id.email)).getError());
+            start.openProfile();
+            start.tap(start.view(R.id.signupHeader));
+            start.type(R.id.password, "harbour1");
+            start.tap(start.view(R.id.signUpButton));
+            assertNotNull(((EditText) start.view(R.id.email)).getError());
 
-            type(start, R.id.email, "ana@example.com");
-            start.tap(view(start, R.id.legalVerbiage));
-            start.tap(view(start, R.id.signUpButton));
-            start.until(() -> presenter(start).isUserLoggedIn() && start.texts().contains("New Releases"));
-            String token = presenter(start).getAuthToken();
+            start.type(R.id.email, "ana@example.com");
+            start.tap(start.view(R.id.legalVerbiage));
+            start.tap(start.view(R.id.signUpButton));
+            start.until(() -> start.presenter().isUserLoggedIn() && start.texts().contains("New Releases"));
+            String token = start.presenter().getAuthToken();
             assertEquals(200, identityStatus(start, token));
 
-            AccountSteps.menu(start, "Sign out");
-            AlertDialog signOut = dialog(start);
+            start.menu("Sign out");
+            AlertDialog signOut = start.dialog();
             assertTrue(dialogText(signOut), dialogText(signOut).startsWith("Log out"));
             pressOk(signOut);
-            start.until(() -> !presenter(start).isUserLoggedIn());
+            start.until(() -> !start.presenter().isUserLoggedIn());
             start.until(() -> identityStatus(start, token) == 401);
 
-            openProfile(start);
-            start.tap(view(start, R.id.forgotPassword));
-            View send = view(start, R.id.app_cms_submit_reset_password_button);
-            type(start, R.id.email, "ana@example.com");
+            start.openProfile();
+            start.tap(start.view(R.id.forgotPassword));
+            View send = start.view(R.id.app_cms_submit_reset_password_button);
+            start.type(R.id.email, "ana@example.com");
             start.tap(send);
             start.until(() -> start.cms.passwordResets.contains("ana@example.com"));
-            AlertDialog sent = dialog(start);
+            AlertDialog sent = start.dialog();
             assertTrue(dialogText(sent), dialogText(sent).startsWith("Reset password"));
             pressOk(sent);
 
-            openProfile(start);
-            view(start, R.id.signInButton);
-            type(start, R.id.email, "ana@example.com");
-            type(start, R.id.password, "harbour2");
-            start.tap(view(start, R.id.signInButton));
-            AlertDialog refused = dialog(start);
+            start.openProfile();
+            start.view(R.id.signInButton);
+            start.type(R.id.email, "ana@example.com");
+            start.type(R.id.password, "harbour2");
+            start.tap(start.view(R.id.signInButton));
+            AlertDialog refused = start.dialog();
             assertTrue(dialogText(refused), dialogText(refused).startsWith("Sign in failed"));
             pressOk(refused);
-            type(start, R.id.password, "harbour1");
-            start.tap(view(start, R.id.signInButton));
-            start.until(() -> presenter(start).isUserLoggedIn() && start.texts().contains("New Releases"));
+            start.type(R.id.password, "harbour1");
+            start.tap(start.view(R.id.signInButton));
+            start.until(() -> start.presenter().isUserLoggedIn() && start.texts().contains("New Releases"));
         }
     }
 }

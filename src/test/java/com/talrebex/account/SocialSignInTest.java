@@ -1,11 +1,6 @@
 package com.talrebex.account;
 
-import static com.talrebex.account.AccountSteps.dialog;
-import static com.talrebex.account.AccountSteps.openProfile;
 import static com.talrebex.account.AccountSteps.pressOk;
-import static com.talrebex.account.AccountSteps.presenter;
-import static com.talrebex.account.AccountSteps.type;
-import static com.talrebex.account.AccountSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -27,26 +22,26 @@ public class SocialSignInTest {
     @Test
     public void phoneThenAmazon() throws Exception {
         try (AppStart start = AppStart.home()) {
-            openProfile(start);
-            start.tap(view(start, R.id.mobileButtonContainer));
-            type(start, R.id.editTextEmail, "+15550100");
-            start.tap(view(start, R.id.editTextLogin));
+            start.openProfile();
+            start.tap(start.view(R.id.mobileButtonContainer));
+            start.type(R.id.editTextEmail, "+15550100");
+            start.tap(start.view(R.id.editTextLogin));
             start.until(() -> start.cms.phoneCodes.containsKey("+15550100"));
             start.run(500);
-            assertFalse(presenter(start).isUserLoggedIn());
-            type(start, R.id.editTextPassword, start.cms.phoneCodes.get("+15550100"));
-            start.tap(view(start, R.id.editTextLogin));
-            start.until(() -> presenter(start).isUserLoggedIn() && start.texts().contains("New Releases"));
-            assertEquals("phone-15550100@phone.example", presenter(start).getLoggedInUserEmail());
+            assertFalse(start.presenter().isUserLoggedIn());
+            start.type(R.id.editTextPassword, start.cms.phoneCodes.get("+15550100"));
+            start.tap(start.view(R.id.editTextLogin));
+            start.until(() -> start.presenter().isUserLoggedIn() && start.texts().contains("New Releases"));
+            assertEquals("phone-15550100@phone.example", start.presenter().getLoggedInUserEmail());
 
-            AccountSteps.menu(start, "Sign out");
-            pressOk(dialog(start));
-            start.until(() -> !presenter(start).isUserLoggedIn());
+            start.menu("Sign out");
+            pressOk(start.dialog());
+            start.until(() -> !start.presenter().isUserLoggedIn());
 
-            openProfile(start);
-            start.tap(view(start, R.id.btn_amazon_login));
-            start.until(() -> presenter(start).isUserLoggedIn() && start.texts().contains("New Releases"));
-            assertEquals("amazon@amazon.example", presenter(start).getLoggedInUserEmail().replaceAll("-.*@", "@"));
+            start.openProfile();
+            start.tap(start.view(R.id.btn_amazon_login));
+            start.until(() -> start.presenter().isUserLoggedIn() && start.texts().contains("New Releases"));
+            assertEquals("amazon@amazon.example", start.presenter().getLoggedInUserEmail().replaceAll("-.*@", "@"));
         }
     }
 }

@@ -23,27 +23,27 @@ public class HistoryTest {
     @Test
     public void progressDeleteOneClear() throws Exception {
         try (AppStart start = AppStart.home()) {
-            LibrarySteps.signUp(start, "history@example.com");
+            start.signUp("history@example.com", "secret12");
             // What the player saves as the user watches: half of one video, a quarter of another.
-            LibrarySteps.presenter(start).updateWatchedTime("v-harbour", "video", 660, null);
-            LibrarySteps.presenter(start).updateWatchedTime("v-summit", "video", 615, null);
+            start.presenter().updateWatchedTime("v-harbour", "video", 660, null);
+            start.presenter().updateWatchedTime("v-summit", "video", 615, null);
             start.run(1000);
 
-            LibrarySteps.openMenu(start, "History");
+            start.menu("History");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
             assertTrue(start.texts().containsAll(List.of("Harbour Lights", "The Long Summit")));
             assertEquals(List.of(25, 50), start.views(v -> v instanceof ProgressBar).stream()
                     .map(v -> ((ProgressBar) v).getProgress()).sorted().collect(Collectors.toList()));
 
             start.tap("Remove");
-            LibrarySteps.tapDialog(start, "OK");
+            start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
 
             start.tap("Clear history");
             start.run(1000);
-            LibrarySteps.openMenu(start, "Plans");
+            start.menu("Plans");
             start.until(() -> start.texts().contains("Monthly"));
-            LibrarySteps.openMenu(start, "History");
+            start.menu("History");
             start.until(() -> start.texts().contains("Clear history"));
             start.run(1000);
             assertFalse(start.texts().contains("Remove"));

@@ -16,12 +16,12 @@ public class PlansTest {
     @Test
     public void purchaseDoesNotComplete() throws Exception {
         try (AppStart start = AppStart.home()) {
-            LibrarySteps.signUp(start, "plans@example.com");
-            LibrarySteps.openMenu(start, "Plans");
+            start.signUp("plans@example.com", "secret12");
+            start.menu("Plans");
             start.until(() -> start.texts().contains("Monthly"));
             start.tap("Monthly");
-            start.until(() -> LibrarySteps.dialogTexts().contains("Your purchase was not completed."));
-            assertFalse(LibrarySteps.presenter(start).isUserSubscribed());
+            start.until(() -> AppStart.dialogTexts().contains("Your purchase was not completed."));
+            assertFalse(start.presenter().isUserSubscribed());
         }
     }
 }

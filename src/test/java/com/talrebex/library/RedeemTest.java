@@ -18,8 +18,8 @@ public class RedeemTest {
     @Test
     public void redeemAnswersFromTheStandIn() throws Exception {
         try (AppStart start = AppStart.home()) {
-            LibrarySteps.signUp(start, "redeem@example.com");
-            LibrarySteps.openMenu(start, "Redeem");
+            start.signUp("redeem@example.com", "secret12");
+            start.menu("Redeem");
             start.until(() -> start.texts().contains("Redeem a code"));
 
             start.tap("Redeem code");
@@ -29,7 +29,7 @@ public class RedeemTest {
             code.setText("SPRING-24");
             start.tap("Redeem code");
             start.until(() -> start.texts().contains("The code SPRING-24 is not valid"));
-            assertFalse(LibrarySteps.presenter(start).isUserSubscribed());
+            assertFalse(start.presenter().isUserSubscribed());
         }
     }
 }

@@ -25,18 +25,18 @@ public class WatchlistTest {
     public void addTwoListRemoveOne() throws Exception {
         try (AppStart start = AppStart.home()) {
             addFromDetailPage(start, "Orchard Season");
-            LibrarySteps.tapDialog(start, "Cancel");
-            assertTrue(LibrarySteps.dialogTexts().isEmpty());
+            start.tapDialog("Cancel");
+            assertTrue(AppStart.dialogTexts().isEmpty());
 
-            LibrarySteps.signUp(start, "watchlist@example.com");
+            start.signUp("watchlist@example.com", "secret12");
             addFromDetailPage(start, "Orchard Season");
             addFromDetailPage(start, "The Long Summit");
 
-            LibrarySteps.openMenu(start, "Watchlist");
+            start.menu("Watchlist");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
             assertTrue(start.texts().containsAll(List.of("Orchard Season", "The Long Summit")));
             start.tap("Remove");
-            LibrarySteps.tapDialog(start, "OK");
+            start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
             assertFalse(start.texts().contains("Orchard Season") && start.texts().contains("The Long Summit"));
         }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -14,12 +15,22 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.talrebex.AppCMSApplication;
+import com.talrebex.R;
+import com.talrebex.presenters.AppCMSPresenter;
 
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +39,7 @@ import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.cms.CmsServer;
 import standin.social.SocialServer;
@@ -117,10 +129,14 @@ public final class AppStart implements Closeable {
         ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
         for (ActivityController<? extends Activity> up : stack) {
             if (up.get().getClass() == type && !up.get().isFinishing() && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                boolean covered = stack.get(stack.size() - 1) != up;
                 while (stack.get(stack.size() - 1) != up) {
                     stack.remove(stack.size() - 1).pause().stop().destroy();
                 }
                 up.newIntent(intent);
+                if (covered) {
+                    up.restart().resume(); // back in front, as the system brings it
+                }
                 return;
             }
         }
@@ -146,8 +162,12 @@ public final class AppStart implements Closeable {
 
     /** The shown views of the activity on top that match, in view order. */
     public List<View> views(Predicate<View> match) {
+        return views(activity().getWindow().getDecorView(), match);
+    }
+
+    private static List<View> views(View root, Predicate<View> match) {
         List<View> found = new ArrayList<>();
-        collect(activity().getWindow().getDecorView(), match, found);
+        collect(root, match, found);
         return found;
     }
 
@@ -158,6 +178,96 @@ public final class AppStart implements Closeable {
             throw new AssertionError("no \"" + text + "\" on " + activity().getClass().getSimpleName() + ", showing " + texts());
         }
         return found.get(0);
+    }
+
+    /** The app's presenter. */
+    public AppCMSPresenter presenter() {
+        return ((AppCMSApplication) app).getAppCMSPresenterComponent().appCMSPresenter();
+    }
+
+    /** The shown view of that id, once the app shows it. */
+    public View view(int id) throws Exception {
+        until(() -> !views(v -> v.getId() == id).isEmpty());
+        return views(v -> v.getId() == id).get(0);
+    }
+
+    /** Types the text into the shown field of that id. */
+    public void type(int id, String text) throws Exception {
+        ((EditText) view(id)).setText(text);
+    }
+
+    /** Opens the left menu (with its button where the page shows it, else from the edge) and taps the entry of that title in the menu's list. */
+    public void menu(String title) throws Exception {
+        for (View button : views(v -> v.getId() == R.id.app_cms_left_nav_btn)) {
+            tap(button);
+        }
+        ((DrawerLayout) activity().findViewById(R.id.app_cms_left_drawer_layout)).openDrawer(GravityCompat.START, false); // the slide-in, done
+        Predicate<View> entry = v -> v instanceof TextView && title.contentEquals(((TextView) v).getText());
+        View list = view(R.id.app_cms_left_Navigation_Drawer_list);
+        until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !views(list, entry).isEmpty();
+        });
+        tap(views(list, entry).get(0));
+    }
+
+    /** Taps the toolbar's profile button: the sign-in page for guests, the account settings for users. */
+    public void openProfile() throws Exception {
+        until(() -> views(v -> v.getId() == R.id.app_cms_page_loading_progressbar).isEmpty()); // a page on its way first
+        tap(view(R.id.app_cms_profile_btn));
+    }
+
+    /** Creates an account from the home page as a user does, and waits until it is signed in on the home page. */
+    public void signUp(String email, String password) throws Exception {
+        openProfile();
+        tap(view(R.id.signupHeader));
+        type(R.id.email, email);
+        type(R.id.password, password);
+        tap(view(R.id.legalVerbiage));
+        tap(view(R.id.signUpButton));
+        until(() -> presenter().isUserLoggedIn() && texts().contains("New Releases"));
+    }
+
+    /** The alert dialog on top, once one shows. */
+    public AlertDialog dialog() throws Exception {
+        until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The title and message of an alert dialog, a line each. */
+    public static String dialogText(Dialog dialog) {
+        StringBuilder text = new StringBuilder();
+        for (int id : new int[] {androidx.appcompat.R.id.alertTitle, android.R.id.message}) {
+            View view = dialog.findViewById(id);
+            if (view instanceof TextView) {
+                text.append(((TextView) view).getText()).append('\n');
+            }
+        }
+        return text.toString();
+    }
+
+    /** The shown views of the dialog on top that show text, in view order; none when no dialog shows. */
+    private static List<View> dialogViews() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing()
+                ? views(dialog.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().length() > 0)
+                : new ArrayList<>();
+    }
+
+    /** The texts of the dialog on top, or none. */
+    public static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        for (View view : dialogViews()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the view of the dialog on top that shows this text, once it shows. */
+    public void tapDialog(String text) throws Exception {
+        until(() -> dialogTexts().contains(text));
+        dialogViews().get(dialogTexts().indexOf(text)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the view as a finger does: on it, or on the nearest clickable parent. */

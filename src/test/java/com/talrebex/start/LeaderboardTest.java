@@ -24,8 +24,8 @@ public class LeaderboardTest {
     @Test
     public void leaderboard() throws Exception {
         try (AppStart start = AppStart.home()) {
-            MenuSteps.signUp(start, "golf@example.com", "secret12");
-            MenuSteps.open(start, "Leaderboard");
+            start.signUp("golf@example.com", "secret12");
+            start.menu("Leaderboard");
             start.until(() -> start.texts().containsAll(List.of("Harbour Hawks", "-7", "Summit Stags", "-2")));
             start.tap("Players");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Ben Rook", "Dee Crest")));
@@ -40,7 +40,7 @@ public class LeaderboardTest {
             JsonObject saved = start.cms.personalizations.values().iterator().next();
             assertEquals("Cal Ridge", saved.getAsJsonArray("players").get(0).getAsJsonObject().get("name").getAsString());
 
-            MenuSteps.open(start, "Stats");
+            start.menu("Stats");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge")));
         }
     }

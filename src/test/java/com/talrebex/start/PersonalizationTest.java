@@ -31,8 +31,8 @@ public class PersonalizationTest {
     @Test
     public void favouritesSaved() throws Exception {
         try (AppStart start = AppStart.home()) {
-            MenuSteps.signUp(start, "fan@example.com", "secret12");
-            MenuSteps.open(start, "My Favourites");
+            start.signUp("fan@example.com", "secret12");
+            start.menu("My Favourites");
             start.until(() -> start.texts().contains("Pick your teams and players"));
             start.tap("Pick your teams and players");
 

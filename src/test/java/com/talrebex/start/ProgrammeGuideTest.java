@@ -30,7 +30,7 @@ public class ProgrammeGuideTest {
     @Test
     public void guide() throws Exception {
         try (AppStart start = AppStart.home()) {
-            MenuSteps.open(start, "Guide");
+            start.menu("Guide");
             String onAir = VIDEOS.get(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) / 2 % VIDEOS.size());
             start.until(() -> !start.views(v -> v.getId() == R.id.imgCalendar).isEmpty());
             start.until(() -> start.texts().contains(onAir));
