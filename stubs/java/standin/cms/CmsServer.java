@@ -168,8 +168,8 @@ public final class CmsServer implements Closeable {
                 schedule(exchange, p);
             } else if (p[0].equals("identity")) {
                 identity(exchange, method, p, q, body);
-            } else if (p[0].equals("payments") || path.equals("transaction/transaction.do")) {
-                payments(exchange, path, q, tokens.get(exchange.getRequestHeaders().getFirst("Authorization")));
+            } else if (p[0].equals("payments") || path.equals("transaction/transaction.do") || path.equals("transaction/initTrans")) {
+                payments(exchange, path, path.endsWith("initTrans") ? query(body) : q, tokens.get(exchange.getRequestHeaders().getFirst("Authorization")));
             } else {
                 String email = tokens.get(exchange.getRequestHeaders().getFirst("Authorization"));
                 content(exchange, method, path, q, email == null || email.isEmpty() ? null : users.get(email), body);
@@ -396,8 +396,9 @@ public final class CmsServer implements Closeable {
     /**
      * The payment gateways, each of which answers failed (no purchase succeeds): payments/bkash/subscribe
      * makes a bKash payment whose checkout page (on another host name) sends the browser to its failure
-     * address; payments/ccavenue/order makes a CCAvenue order whose gateway (transaction/transaction.do,
-     * the app's CCAvenueUrl setting) lists the payment options and gives the RSA key; payments/dortarix/initiate
+     * address; payments/ccavenue/order makes a CCAvenue order whose gateway (the app's CCAvenueUrl setting)
+     * lists the payment options (transaction/transaction.do), gives the RSA key and, for a checkout form
+     * whose order it can decrypt (transaction/initTrans), sends the browser to the order's return address as failed; payments/dortarix/initiate
      * gives the UPI SDK's request; payments/sslcommerz/initiate an SSLCommerz session. The CMS records no plan.
      */
     private void payments(HttpExchange ex, String path, Map<String, String> q, String email) throws IOException {
@@ -414,6 +415,18 @@ public final class CmsServer implements Closeable {
             return;
         } else if (path.equals("payments/ccavenue/rsa-key")) {
             send(ex, 200, "text/plain", java.util.Base64.getEncoder().encode(rsaKeys().getPublic().getEncoded()));
+            return;
+        } else if (path.equals("transaction/initTrans")) {
+            try {
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, rsaKeys().getPrivate());
+                cipher.doFinal(java.util.Base64.getMimeDecoder().decode(q.get("enc_val")));
+            } catch (java.security.GeneralSecurityException | RuntimeException e) {
+                reply(ex, 400, error("the order can't be read"));
+                return;
+            }
+            ex.getResponseHeaders().set("Location", q.get("redirect_url") + "?order_id=" + q.get("order_id") + "&order_status=Failure");
+            send(ex, 302, "text/html", new byte[0]);
             return;
         } else if (path.equals("transaction/transaction.do")) {
             JsonArray options = new JsonArray();

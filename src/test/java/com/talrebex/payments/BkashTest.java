@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talrebex.R;
@@ -35,24 +34,24 @@ public class BkashTest {
         try (AppStart start = AppStart.home()) {
             List<Activity> opened = PaymentSteps.choosePlan(start, "bkash@example.com", "bKash Monthly");
             start.until(() -> start.activity() instanceof EnterMobileNumberActivity);
-            assertEquals("450.00", ((TextView) start.activity().findViewById(R.id.totalAmount)).getText().toString());
-            start.tap(start.activity().findViewById(R.id.havePromoCode));
-            ((EditText) start.activity().findViewById(R.id.promoCodeEdt)).setText("SAVE10");
-            start.tap(start.activity().findViewById(R.id.applyPromoBtn));
+            assertEquals("450.00", ((TextView) start.view(R.id.totalAmount)).getText().toString());
+            start.tap(start.view(R.id.havePromoCode));
+            start.type(R.id.promoCodeEdt, "SAVE10");
+            start.tap(start.view(R.id.applyPromoBtn));
             start.until(() -> "The code SAVE10 is not valid".equals(ShadowToast.getTextOfLatestToast()));
-            start.tap(start.activity().findViewById(R.id.checkoutBtn));
+            start.tap(start.view(R.id.checkoutBtn));
             start.until(() -> start.activity() instanceof WebViewCheckoutActivity);
 
             // No browser engine here: the test follows the gateway page's answer as the WebView would.
-            WebView page = start.activity().findViewById(R.id.activity_checkout_webview);
+            WebView page = (WebView) start.view(R.id.activity_checkout_webview);
             String next = PaymentSteps.redirect(shadowOf(page).getLastLoadedUrl());
             WebViewClient client = shadowOf(page).getWebViewClient();
             client.shouldOverrideUrlLoading(page, next);
             client.onPageStarted(page, next, null);
             PaymentSteps.returnResult(start, opened, WebViewCheckoutActivity.class);
             PaymentSteps.returnResult(start, opened, EnterMobileNumberActivity.class);
-            start.until(() -> PaymentSteps.dialogTexts().contains("Your purchase was not completed."));
-            assertFalse(PaymentSteps.presenter(start).isUserSubscribed());
+            start.until(() -> AppStart.dialogTexts().contains("Your purchase was not completed."));
+            assertFalse(start.presenter().isUserSubscribed());
         }
     }
 }

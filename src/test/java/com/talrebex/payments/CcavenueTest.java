@@ -32,15 +32,15 @@ public class CcavenueTest {
             start.until(() -> start.texts().contains("Net Banking"));
             start.tap("Credit Card");
             start.until(() -> start.activity() instanceof WebViewActivity);
-            WebView page = start.activity().findViewById(R.id.webView);
+            WebView page = (WebView) start.view(R.id.webView);
             start.until(() -> shadowOf(page).getWebViewClient() != null);
 
             // No browser engine here: the gateway's page sends the browser back to the cancel address.
             shadowOf(page).getWebViewClient().onPageFinished(page, start.activity().getIntent().getStringExtra("cancel_url"));
             PaymentSteps.returnResult(start, opened, WebViewActivity.class);
             PaymentSteps.returnResult(start, opened, PaymentOptionsActivity.class);
-            start.until(() -> PaymentSteps.dialogTexts().contains("Your purchase was not completed."));
-            assertFalse(PaymentSteps.presenter(start).isUserSubscribed());
+            start.until(() -> AppStart.dialogTexts().contains("Your purchase was not completed."));
+            assertFalse(start.presenter().isUserSubscribed());
         }
     }
 }

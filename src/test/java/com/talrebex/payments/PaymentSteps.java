@@ -3,18 +3,8 @@ package com.talrebex.payments;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
-
-import com.talrebex.AppCMSApplication;
-import com.talrebex.R;
-import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.start.AppStart;
 
 import im.getsocial.sdk.internal.platform.ActivityLifecycleAdapter;
@@ -24,15 +14,9 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.shadows.ShadowDialog;
-
-/** Steps the gateway tests share: a signed-in user on the plans page, and the system's and browser's parts. */
+/** Steps the gateway tests share: a new user taps a plan on the plans page; the system's and the browser's parts. */
 final class PaymentSteps {
     private PaymentSteps() {
-    }
-
-    static AppCMSPresenter presenter(AppStart start) {
-        return ((AppCMSApplication) start.app).getAppCMSPresenterComponent().appCMSPresenter();
     }
 
     /** Signs a new user up and taps the plan on the plans page of the menu; the screens the app opens from then on. */
@@ -44,13 +28,8 @@ final class PaymentSteps {
                 opened.add(activity);
             }
         });
-        presenter(start).signup(email, "secret-" + email);
-        start.until(() -> presenter(start).isUserLoggedIn());
-        start.run(500);
-        DrawerLayout drawer = start.activity().findViewById(R.id.app_cms_left_drawer_layout);
-        drawer.openDrawer(GravityCompat.START, false);
-        start.until(() -> start.texts().contains("Plans"));
-        start.tap("Plans");
+        start.signUp(email, "secret12");
+        start.menu("Plans");
         start.until(() -> start.texts().contains(plan));
         start.tap(plan);
         return opened;
@@ -72,27 +51,6 @@ final class PaymentSteps {
             return connection.getHeaderField("Location");
         } finally {
             connection.disconnect();
-        }
-    }
-
-    /** The texts of the dialog on top, or none. */
-    static List<String> dialogTexts() {
-        List<String> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            collect(dialog.getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }

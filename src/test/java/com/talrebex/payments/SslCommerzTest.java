@@ -17,8 +17,8 @@ public class SslCommerzTest {
     public void transactionEndsCancelled() throws Exception {
         try (AppStart start = AppStart.home()) {
             PaymentSteps.choosePlan(start, "ssl@example.com", "SSLCommerz Monthly");
-            start.until(() -> PaymentSteps.dialogTexts().contains("Transaction cancelled"));
-            assertFalse(PaymentSteps.presenter(start).isUserSubscribed());
+            start.until(() -> AppStart.dialogTexts().contains("Transaction cancelled"));
+            assertFalse(start.presenter().isUserSubscribed());
         }
     }
 }

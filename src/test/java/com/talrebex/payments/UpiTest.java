@@ -23,8 +23,8 @@ public class UpiTest {
         try (AppStart start = AppStart.home()) {
             List<Activity> opened = PaymentSteps.choosePlan(start, "upi@example.com", "UPI Monthly");
             PaymentSteps.returnResult(start, opened, DortarixPaymentActivity.class);
-            start.until(() -> PaymentSteps.dialogTexts().contains("Your purchase was not completed."));
-            assertFalse(PaymentSteps.presenter(start).isUserSubscribed());
+            start.until(() -> AppStart.dialogTexts().contains("Your purchase was not completed."));
+            assertFalse(start.presenter().isUserSubscribed());
         }
     }
 }
