@@ -165,6 +165,8 @@ public final class CmsServer implements Closeable {
                 // answered by account()
             } else if (p[0].equals("epg")) {
                 schedule(exchange, p);
+            } else if (p[0].equals("verimatrix")) {
+                verimatrix(exchange, p, q);
             } else if (p[0].equals("identity")) {
                 identity(exchange, method, p, q, body);
             } else {
@@ -581,6 +583,35 @@ public final class CmsServer implements Closeable {
             reply(ex, 200, result);
         }
         return true;
+    }
+
+    /**
+     * The TV-provider (Verimatrix) service for the partner of verimatrix.json: verimatrix/chooser
+     * lists its providers, and verimatrix/init with a provider's idp is that provider's sign-in page.
+     */
+    private void verimatrix(HttpExchange ex, String[] p, Map<String, String> q) throws IOException {
+        JsonObject data = JsonParser.parseString(read("verimatrix.json").replace("${base}", baseUrl())).getAsJsonObject();
+        String route = p.length == 2 ? p[1] : "";
+        if (!data.get("partnerId").getAsString().equals(q.get("partnerId"))) {
+            reply(ex, 403, error("unknown partner"));
+            return;
+        }
+        if (route.equals("chooser")) {
+            JsonObject result = new JsonObject();
+            result.add("tvProviders", data.get("tvProviders"));
+            reply(ex, 200, result);
+            return;
+        }
+        for (JsonElement provider : data.getAsJsonArray("tvProviders")) {
+            if (route.equals("init") && provider.getAsJsonObject().get("tvProviderIdp").getAsString().equals(q.get("idp"))) {
+                String name = escape(provider.getAsJsonObject().get("displayName").getAsString());
+                send(ex, 200, "text/html", ("<html><body><h1>Sign in with " + name + "</h1><form method=\"post\">"
+                        + "<input name=\"username\"><input name=\"password\" type=\"password\"><button>Sign in</button>"
+                        + "</form></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+        }
+        reply(ex, 404, error("no such provider"));
     }
 
     /**

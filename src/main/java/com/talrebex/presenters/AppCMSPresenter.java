@@ -228,6 +228,7 @@ import com.talrebex.views.fragments.AppCMSDeviceManageFragment;
 import com.talrebex.views.fragments.AppCMSParentalPINFragment;
 import com.talrebex.views.fragments.AppCMSParentalRatingFragment;
 import com.talrebex.views.fragments.AppCMSResetPasswordFragment;
+import com.talrebex.views.fragments.TVProviderFragment;
 import com.talrebex.views.fragments.UserProfileSettingsFragment;
 
 import java.io.File;
@@ -1741,6 +1742,24 @@ public class AppCMSPresenter {
         appPreference.setTVEUserId(tveUserId);
         String url = String.format(TVE_LOGIN_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
         appCMSSignInCall.callTVE(url, tveUserId, getApiKey(), new PresenterMultiArgRouter(this, 6, tveUserId, tvProvider));
+    }
+
+    /** The TV providers that the Verimatrix service offers, on the provider picker. */
+    public void navigateToTVProviderPage() {
+        if (currentActivity == null) {
+            return;
+        }
+        showLoader();
+        String url = currentActivity.getString(R.string.verimatrix_chooser, CommonUtils.getVerimatrixBaseUrl(currentActivity),
+                currentActivity.getString(R.string.verimatrix_partner_id));
+        verimatrixCall.call(url, response -> {
+            stopLoader();
+            AppCMSBinder binder = getCurrentAppCMSBinder();
+            if (response != null && binder != null && currentActivity != null) {
+                binder.setLaunchData(new AppCMSBinder.LaunchData(response));
+                showAccountScreen(TVProviderFragment.newInstance(currentActivity, binder));
+            }
+        }, "serial", CommonUtils.getShortCodeHMACSignature());
     }
 
     public void syncActivateDevice(Action1<? super SyncDeviceCode> onResult, String activationCode) {

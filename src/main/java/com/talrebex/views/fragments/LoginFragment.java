@@ -110,6 +110,6 @@ public class LoginFragment extends Fragment {
 
     /** The TV-provider sign-in. */
     static void onBackClick(LoginFragment fragment, View view) {
-        fragment.appCMSPresenter.launchButtonSelectedAction(null, "tveLogin", null, null, null, false, 0, null);
+        fragment.appCMSPresenter.navigateToTVProviderPage();
     }
 }

@@ -103,6 +103,6 @@ public class SignUpFragment extends Fragment {
 
     /** The TV-provider sign-in. */
     static void onBackClick(SignUpFragment fragment, View view) {
-        fragment.appCMSPresenter.launchButtonSelectedAction(null, "tveLogin", null, null, null, false, 0, null);
+        fragment.appCMSPresenter.navigateToTVProviderPage();
     }
 }

@@ -194,7 +194,7 @@ public class UserProfileSettingsFragment extends Fragment {
     }
 
     static void onSettingsViewClick16(UserProfileSettingsFragment fragment, View view) {
-        fragment.open("tveLogin");
+        fragment.appCMSPresenter.navigateToTVProviderPage();
     }
 
     /** Deleting the account asks for the password again first. */
