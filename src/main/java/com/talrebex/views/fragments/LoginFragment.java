@@ -95,7 +95,7 @@ public class LoginFragment extends Fragment {
     }
 
     static void onFacebookLoginClick(LoginFragment fragment, View view) {
-        fragment.appCMSPresenter.launchButtonSelectedAction(null, "loginFacebook", null, null, null, false, 0, null);
+        fragment.appCMSPresenter.launchButtonSelectedAction(null, fragment.getString(R.string.app_cms_action_loginfacebook_key), null, null, null, false, 0, null);
     }
 
     static void onGoogleLoginClick(LoginFragment fragment, View view) {

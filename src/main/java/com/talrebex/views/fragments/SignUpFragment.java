@@ -94,7 +94,7 @@ public class SignUpFragment extends Fragment {
     }
 
     static void onFacebookSignUpClick(SignUpFragment fragment, View view) {
-        fragment.appCMSPresenter.launchButtonSelectedAction(null, "loginFacebook", null, null, null, false, 0, null);
+        fragment.appCMSPresenter.launchButtonSelectedAction(null, fragment.getString(R.string.app_cms_action_loginfacebook_key), null, null, null, false, 0, null);
     }
 
     static void onGoogleSignUpClick(SignUpFragment fragment, View view) {
