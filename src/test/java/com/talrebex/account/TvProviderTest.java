@@ -1,7 +1,5 @@
 package com.talrebex.account;
 
-import static com.talrebex.account.AccountSteps.openProfile;
-import static com.talrebex.account.AccountSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,9 +30,9 @@ public class TvProviderTest {
     @Test
     public void picksAProvider() throws Exception {
         try (AppStart start = AppStart.home()) {
-            openProfile(start);
-            start.tap(view(start, R.id.tveButtonContainer));
-            RecyclerView providers = (RecyclerView) view(start, R.id.providers);
+            start.openProfile();
+            start.tap(start.view(R.id.tveButtonContainer));
+            RecyclerView providers = (RecyclerView) start.view(R.id.providers);
             start.until(() -> providers.getChildCount() == 2);
             start.tap(providers.getChildAt(1));
 
