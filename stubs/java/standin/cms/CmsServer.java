@@ -400,8 +400,9 @@ public final class CmsServer implements Closeable {
      * makes a bKash payment whose checkout page (on another host name) sends the browser to its failure
      * address; payments/ccavenue/order makes a CCAvenue order whose gateway (the app's CCAvenueUrl setting)
      * lists the payment options (transaction/transaction.do), gives the RSA key and, for a checkout form
-     * whose order it can decrypt (transaction/initTrans), sends the browser to the order's return address as failed; payments/dortarix/initiate
-     * gives the UPI SDK's request; payments/sslcommerz/initiate an SSLCommerz session. The CMS records no plan.
+     * whose order it can decrypt (transaction/initTrans), sends the browser to the order's return address
+     * as failed; payments/dortarix/initiate gives the UPI SDK's request; payments/sslcommerz/initiate an
+     * SSLCommerz session. The CMS records no plan.
      */
     private void payments(HttpExchange ex, String path, Map<String, String> q, String email) throws IOException {
         String id = UUID.randomUUID().toString();
