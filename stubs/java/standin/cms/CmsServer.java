@@ -219,6 +219,7 @@ public final class CmsServer implements Closeable {
             case "content/shows":
             case "content/articles":
             case "content/playlists":
+            case "content/audio":
             case "streaming-info": {
                 String id = q.containsKey("ids") ? q.get("ids").split(",")[0] : q.get("id");
                 JsonObject item = item(id);
@@ -723,8 +724,8 @@ public final class CmsServer implements Closeable {
             return false;
         }
         JsonObject module = null;
-        String[] kinds = {"videos", "series", "articles"};
-        String[] detailModules = {"VideoDetailModule", "ShowDetailModule", "ArticleDetailModule"};
+        String[] kinds = {"videos", "series", "articles", "live", "audio"};
+        String[] detailModules = {"VideoDetailModule", "ShowDetailModule", "ArticleDetailModule", "VideoDetailModule", "VideoDetailModule"};
         for (int i = 0; i < kinds.length; i++) {
             for (JsonElement e : catalogue.getAsJsonArray(kinds[i])) {
                 if (path.equals(e.getAsJsonObject().getAsJsonObject("gist").get("permalink").getAsString())) {
@@ -765,9 +766,9 @@ public final class CmsServer implements Closeable {
         return true;
     }
 
-    /** The catalogue entry with that id (video, series, article or plan), its references expanded. */
+    /** The catalogue entry with that id (video, series, article, plan, live stream or audio track), its references expanded. */
     private JsonObject item(String id) {
-        for (String kind : new String[] {"videos", "series", "articles", "plans"}) {
+        for (String kind : new String[] {"videos", "series", "articles", "plans", "live", "audio"}) {
             for (JsonElement e : catalogue.getAsJsonArray(kind)) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                     return expand(e.getAsJsonObject());
@@ -814,9 +815,30 @@ public final class CmsServer implements Closeable {
             send(ex, 200, "image/png", png.toByteArray());
         } else if (p[1].equals("stream") && item(id) != null) {
             stream(ex, name.split("\\."), item(id).getAsJsonObject("gist"));
+        } else if (p[1].equals("audio") && name.endsWith(".wav") && item(id) != null) {
+            audio(ex, name, item(id).getAsJsonObject("gist"));
         } else {
             reply(ex, 404, error("no such media"));
         }
+    }
+
+    /**
+     * media/audio/{id}.wav: the audio track, a tone of the track's runtime (16-bit mono PCM at 8 kHz in a
+     * WAV file), its pitch from the id.
+     */
+    private void audio(HttpExchange ex, String name, JsonObject gist) throws IOException {
+        streamRequests.add(name);
+        int rate = 8000;
+        int samples = rate * (gist.has("runtime") ? gist.get("runtime").getAsInt() : 1);
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+        double pitch = 220 + (name.hashCode() & 0xff);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * pitch * i / rate)));
+        }
+        send(ex, 200, "audio/wav", wav.array());
     }
 
     /** The parts of an HLS stream's file name: {id}.m3u8, {id}.{rendition}.m3u8, {id}.{rendition}.{n}.ts, {id}.en.vtt. */

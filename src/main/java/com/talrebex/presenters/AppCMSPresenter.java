@@ -2489,7 +2489,7 @@ public class AppCMSPresenter {
                 if (contentDatum != null) {
                     if (contentDatum.getGist() != null && contentDatum.getGist().getMediaType() != null
                             && contentDatum.getGist().getMediaType().toLowerCase().contains("audio")) {
-                        getAudioDetail(contentDatum.getGist().getId(), 0, null, true, false, 2, null);
+                        playAudio(contentDatum);
                     } else {
                         getEntitlementContent(contentDatum, datum -> launchVideoPlayer(datum, pagePath, currentlyPlayingIndex,
                                 relateVideoIds), true);
@@ -2692,7 +2692,7 @@ public class AppCMSPresenter {
             return;
         }
         AppCMSVideoPageBinder binder = getDefaultAppCMSVideoPageBinder(contentDatum, index, relatedVideoIds, false, false,
-                false, pagePath, "#000000", null);
+                contentDatum.getStreamingInfo() != null && contentDatum.getStreamingInfo().isLiveStream(), pagePath, "#000000", null);
         playNextVideo(binder, index, 0L);
     }
 
@@ -2710,7 +2710,8 @@ public class AppCMSPresenter {
         if (currentActivity == null || binder == null) {
             return;
         }
-        Intent playIntent = new Intent(currentActivity, com.talrebex.views.activity.AppCMSPlayVideoActivity.class);
+        Intent playIntent = new Intent(currentActivity, binder.isLiveStream() ? com.talrebex.views.activity.FullscreenPlayerActivity.class
+                : com.talrebex.views.activity.AppCMSPlayVideoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBinder(currentActivity.getString(R.string.app_cms_video_player_binder_key), binder);
         playIntent.putExtra(currentActivity.getString(R.string.app_cms_video_player_bundle_binder_key), bundle);
@@ -4849,6 +4850,43 @@ public class AppCMSPresenter {
     }
 
     // ---- audio --------------------------------------------------------------------------
+
+    /**
+     * Plays the audio track and then the tracks related to it: their details are loaded, then the
+     * track's detail opens the audio player screen on it.
+     */
+    void playAudio(ContentDatum contentDatum) {
+        List<String> playlist = new ArrayList<>();
+        playlist.add(contentDatum.getGist().getId());
+        if (contentDatum.getRelatedVideoIds() != null) {
+            playlist.addAll(contentDatum.getRelatedVideoIds());
+        }
+        AudioPlaylistHelper.getInstance().setPlaylist(playlist);
+        AudioPlaylistHelper.getInstance().setCurrentAudioPLayingData(contentDatum);
+        loadAudioPlaylist(playlist, 1);
+    }
+
+    /** Loads the details of the playlist's tracks from the index on, then plays its first track. */
+    private void loadAudioPlaylist(List<String> playlist, int index) {
+        if (index >= playlist.size()) {
+            getAudioDetail(playlist.get(0), 0, this::openAudioPlayer, true, false, 2, null);
+            return;
+        }
+        getAudioDetail(playlist.get(index), 0, this::openAudioPlayer, false, true, 2, new AppCMSAudioDetailAPIAction() {
+            @Override
+            public void call(AppCMSAudioDetailResult result) {
+                loadAudioPlaylist(playlist, index + 1);
+            }
+        });
+    }
+
+    /** The playback callback until the audio player screen is up: it opens that screen on the track. */
+    void openAudioPlayer(android.support.v4.media.MediaMetadataCompat item, long position) {
+        if (currentActivity != null) {
+            currentActivity.startActivity(new Intent(currentActivity, com.talrebex.views.activity.AppCMSPlayAudioActivity.class)
+                    .setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("CURRENT_MEDIA_DESCRIPTION", item));
+        }
+    }
 
     /** Plays (kind 0) or only loads (kind 1) the audio detail of a track. */
     public void getAudioDetail(String audioId, long position, AudioPlaylistHelper.IPlaybackCall playbackCall, boolean play,

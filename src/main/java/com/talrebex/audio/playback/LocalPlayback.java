@@ -153,8 +153,11 @@ public class LocalPlayback implements Playback, Player.Listener {
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        if (playbackState == Player.STATE_ENDED && callback != null) {
-            callback.onCompletion();
+        if (playbackState == Player.STATE_ENDED) {
+            setState(PlaybackStateCompat.STATE_STOPPED);
+            if (callback != null) {
+                callback.onCompletion();
+            }
         }
     }
 

@@ -467,6 +467,8 @@ class FullscreenPlayerActivity : AppCompatActivity() {
 
         parentScreenName =
             getString(R.string.app_cms_beacon_video_player_parent_screen_name)
+        beaconMsgTimeoutMsec = resources.getInteger(R.integer.app_cms_beacon_timeout_msec).toLong()
+        beaconBufferingTimeoutMsec = resources.getInteger(R.integer.app_cms_beacon_buffering_timeout_msec).toLong()
 
         // Both beacon objects capture filmId, permaLink and mStreamId as they are now, so
         // getBinderData must run first.

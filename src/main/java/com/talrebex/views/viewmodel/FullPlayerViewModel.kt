@@ -236,7 +236,7 @@ class FullPlayerViewModel(
      * This replaces player with a new MediaPlayer, gives it the surface, then attaches a new
      * listener to it.
      */
-    fun playerStart(surface: Surface) {
+    fun playerStart(surface: Surface?) {
         initPlayer()
         updateSurface(surface)
         setPlayerListener()

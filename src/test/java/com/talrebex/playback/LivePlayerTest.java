@@ -1,0 +1,34 @@
+package com.talrebex.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.talrebex.R;
+import com.talrebex.start.AppStart;
+import com.talrebex.views.activity.FullscreenPlayerActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's stream. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class LivePlayerTest {
+    @Test
+    public void liveCardPlaysOnTheLivePlayer() throws Exception {
+        try (AppStart start = AppStart.home()) {
+            start.tap(start.activity().findViewById(R.id.app_cms_tab_nav_container).findViewWithTag("movies"));
+            start.until(() -> start.texts().contains("Quayside Live"));
+            start.tap("Quayside Live");
+            start.until(() -> start.texts().contains("The quay as it is now, from the harbour master's tower."));
+            start.tap("Play");
+            Playback.until(start, () -> start.activity() instanceof FullscreenPlayerActivity
+                    && start.cms.streamRequests.stream().anyMatch(r -> r.startsWith("l-quayside.") && r.endsWith(".ts")));
+            FullscreenPlayerActivity live = (FullscreenPlayerActivity) start.activity();
+            assertEquals("Quayside Live", live.getMTitle());
+            assertTrue(start.cms.streamRequests.toString(), start.cms.streamRequests.contains("l-quayside.m3u8"));
+        }
+    }
+}
