@@ -20,7 +20,7 @@ public class AudioPlaylistTest {
     @Test
     public void trackPlaysThenTheNextOne() throws Exception {
         try (AppStart start = AppStart.home()) {
-            start.tap(start.activity().findViewById(R.id.app_cms_tab_nav_container).findViewWithTag("movies"));
+            start.tap(start.view(R.id.app_cms_tab_nav_container).findViewWithTag("movies"));
             start.until(() -> start.texts().contains("Morning Tide"));
             start.tap("Morning Tide");
             start.until(() -> start.texts().contains("The tide coming in, recorded on the pier."));

@@ -19,7 +19,7 @@ public class LivePlayerTest {
     @Test
     public void liveCardPlaysOnTheLivePlayer() throws Exception {
         try (AppStart start = AppStart.home()) {
-            start.tap(start.activity().findViewById(R.id.app_cms_tab_nav_container).findViewWithTag("movies"));
+            start.tap(start.view(R.id.app_cms_tab_nav_container).findViewWithTag("movies"));
             start.until(() -> start.texts().contains("Quayside Live"));
             start.tap("Quayside Live");
             start.until(() -> start.texts().contains("The quay as it is now, from the harbour master's tower."));
