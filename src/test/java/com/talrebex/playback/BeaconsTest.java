@@ -14,7 +14,7 @@ public class BeaconsTest {
     @Test
     public void beaconsWhilePlaying() throws Exception {
         try (AppStart start = AppStart.home()) {
-            Playback.play(start, "v-summit");
+            Playback.play(start, "The Long Summit");
             Playback.until(start, () -> Playback.ready(start, "v-summit"));
             Playback.until(start, () -> Playback.beacon(start, "PLAY", "v-summit") && Playback.beacon(start, "FIRST_FRAME", "v-summit"));
             Playback.until(start, () -> Playback.beacon(start, "PING", "v-summit"));

@@ -24,7 +24,7 @@ public class CaptionsQualityTest {
     @Test
     public void captionsAndQualitySwitch() throws Exception {
         try (AppStart start = AppStart.home()) {
-            Playback.play(start, "v-orchard");
+            Playback.play(start, "Orchard Season");
             Playback.until(start, () -> Playback.ready(start, "v-orchard"));
             start.tap("Player setting");
             Playback.until(start, () -> start.texts().containsAll(List.of("Off", "en", "Auto", "180p", "90p")));

@@ -11,18 +11,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Two free videos, one after the other, play from the start to READY on the stand-in's stream. */
+/**
+ * Two free videos, one after the other, play from their cards on the home page and the Play
+ * button of their detail pages to READY on the stand-in's stream.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class PlayFreeVideosTest {
     @Test
     public void twoFreeVideosPlay() throws Exception {
         try (AppStart start = AppStart.home()) {
-            for (String id : List.of("v-summit", "v-orchard")) {
-                Playback.play(start, id);
+            for (String[] video : new String[][] {{"The Long Summit", "v-summit"}, {"Orchard Season", "v-orchard"}}) {
+                String id = video[1];
+                Playback.play(start, video[0]);
                 Playback.until(start, () -> Playback.ready(start, id));
-                assertTrue(start.cms.streamRequests.toString(), start.cms.streamRequests.contains(id + ".m3u8"));
-                assertTrue(start.cms.streamRequests.toString(), start.cms.streamRequests.stream().anyMatch(r -> r.matches(id + "\\.\\d+\\.0\\.ts")));
+                List<String> requests = List.copyOf(start.cms.streamRequests);
+                assertTrue(requests.toString(), requests.contains(id + ".m3u8"));
+                assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches(id + "\\.\\d+\\.0\\.ts")));
+                start.back();
+                start.until(() -> start.texts().contains("Play"));
                 start.back();
                 start.until(() -> start.texts().contains("New Releases"));
             }

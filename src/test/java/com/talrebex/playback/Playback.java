@@ -1,8 +1,6 @@
 package com.talrebex.playback;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import com.talrebex.AppCMSApplication;
-import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.start.AppStart;
 import com.talrebex.views.customviews.VideoPlayerView;
 import com.talrebex.views.customviews.exoplayerview.AppCMSPlayerView;
@@ -26,12 +24,20 @@ final class Playback {
     private Playback() {
     }
 
-    /** Asks to play the content (with the ids of the videos that follow it) as the detail page's Play button does. */
-    static void play(AppStart start, String contentId, String... related) {
-        AppCMSPresenter presenter = ((AppCMSApplication) start.app).getAppCMSPresenterComponent().appCMSPresenter();
-        presenter.refreshVideoData(contentId, datum -> presenter.getEntitlementContent(datum,
-                entitled -> presenter.playNextVideo(presenter.getDefaultAppCMSVideoPageBinder(entitled, 0, List.of(related), false, false,
-                        entitled.getStreamingInfo().isLiveStream(), null, "#000000", null), 0, 0L), true), false, null);
+    /** Taps the card of that title on the page shown, then the Play button of the detail page it opens. */
+    static void play(AppStart start, String title) throws Exception {
+        start.until(() -> start.texts().contains(title));
+        start.tap(title);
+        start.until(() -> start.texts().contains("Play") && start.texts().contains(title));
+        start.tap("Play");
+    }
+
+    /** Drags the player's time bar to its end, as a finger does. */
+    static void seekToEnd(AppStart start) throws Exception {
+        View bar = control(start, com.google.android.exoplayer2.ui.R.id.exo_progress);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
     }
 
     /** Runs the app, its clock going on as time passes (the player plays by it), until the condition holds. */
