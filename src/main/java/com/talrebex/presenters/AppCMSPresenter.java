@@ -2718,14 +2718,15 @@ public class AppCMSPresenter {
         currentActivity.startActivity(playIntent);
     }
 
-    /** Opens the autoplay (next episode) screen; onClosed runs when the player should close. */
+    /** Opens the autoplay (next episode) screen, which outlives the player; onClosed runs when the player should close. */
     public void openAutoPlayScreen(AppCMSVideoPageBinder binder, Action0 onClosed) {
         if (currentActivity == null || binder == null) {
             return;
         }
-        currentActivity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, com.talrebex.views.fragments.AutoplayFragment.newInstance(binder))
-                .commitAllowingStateLoss();
+        Bundle bundle = new Bundle();
+        bundle.putBinder(currentActivity.getString(R.string.app_cms_video_player_binder_key), binder);
+        currentActivity.startActivity(new Intent(currentActivity, com.talrebex.views.activity.AutoplayActivity.class)
+                .putExtra(currentActivity.getString(R.string.app_cms_video_player_bundle_binder_key), bundle));
         if (onClosed != null) {
             onClosed.call();
         }

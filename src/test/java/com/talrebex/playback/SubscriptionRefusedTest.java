@@ -1,6 +1,7 @@
 package com.talrebex.playback;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.talrebex.R;
 import com.talrebex.start.AppStart;
@@ -21,10 +22,11 @@ public class SubscriptionRefusedTest {
     public void subscriptionVideoRefused() throws Exception {
         try (AppStart start = AppStart.home()) {
             Playback.play(start, "Harbour Lights");
-            start.until(() -> Playback.dialogText("Log in") != null);
-            assertNotNull(Playback.dialogText("Please log in to continue."));
-            start.tap(Playback.dialogText("Log in"));
-            start.until(() -> !start.views(v -> v.getId() == R.id.signInButton).isEmpty());
+            start.until(() -> AppStart.dialogTexts().contains("Log in"));
+            assertTrue(AppStart.dialogTexts().toString(), AppStart.dialogTexts().contains("Please log in to continue."));
+            assertEquals("AppCMSPageActivity", start.activity().getClass().getSimpleName());
+            start.tapDialog("Log in");
+            start.view(R.id.signInButton);
         }
     }
 }

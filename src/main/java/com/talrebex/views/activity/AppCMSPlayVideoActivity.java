@@ -66,14 +66,13 @@ public class AppCMSPlayVideoActivity extends AppCompatActivity implements AppCMS
         finish();
     }
 
-    /** Plays the next related video when autoplay is on; otherwise the player closes. */
+    /** Opens the autoplay screen for the next related video when autoplay is on; the player closes. */
     @Override
     public void onMovieFinished() {
         List<String> related = binder.getRelateVideoIds();
         int next = binder.getCurrentPlayingVideoIndex() + 1;
         if (!binder.isTrailer() && related != null && next < related.size()
                 && appCMSPresenter.getAutoplayEnabledUserPref(this)) {
-            binder.setCurrentPlayingVideoIndex(next);
             appCMSPresenter.openAutoPlayScreen(binder);
         }
         finish();

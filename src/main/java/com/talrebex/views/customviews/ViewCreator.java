@@ -656,13 +656,18 @@ public class ViewCreator {
         return timerView;
     }
 
-    /** Opens the content: its video plays, or its page opens for other content types. */
+    /**
+     * Opens the content: its video plays, or its page opens for other content types. The videos
+     * related to it (the episodes of its series, it among them) follow it in the player.
+     */
     private static void playContent(AppCMSPresenter appCMSPresenter, ContentDatum content, String action) {
         if (content == null || content.getGist() == null) {
             return;
         }
-        appCMSPresenter.launchButtonSelectedAction(content.getGist().getPermalink(),
-                action != null ? action : "watchVideo", content.getGist().getTitle(), null, content, false, 0, null);
+        List<String> related = content.getContentDetails() != null ? content.getContentDetails().getRelatedVideoIds() : null;
+        appCMSPresenter.launchButtonSelectedAction(content.getGist().getPermalink(), action != null ? action : "watchVideo",
+                content.getGist().getTitle(), null, content, false,
+                related != null ? Math.max(related.indexOf(content.getGist().getId()), 0) : 0, related);
     }
 
     /** Redeems the code of the module's redemption field; the answer shows on its error label. */

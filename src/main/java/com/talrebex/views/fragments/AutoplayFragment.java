@@ -1,5 +1,6 @@
 package com.talrebex.views.fragments;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,16 +55,24 @@ public class AutoplayFragment extends Fragment {
         return binding.getRoot();
     }
 
+    /** Loads the next video of the list into the binder, plays it and closes this screen. */
     private void playNext() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        if (binder != null) {
-            ContentDatum current = binder.getContentData();
-            appCMSPresenter.playNextVideo(binder, binder.getCurrentPlayingVideoIndex(),
-                    current != null && current.getGist() != null ? current.getGist().getWatchedTime() : 0);
+        Activity activity = requireActivity();
+        int next = binder != null ? binder.getCurrentPlayingVideoIndex() + 1 : 0;
+        if (binder == null || binder.getRelateVideoIds() == null || next >= binder.getRelateVideoIds().size()) {
+            activity.finish();
+            return;
         }
-        requireActivity().finish();
+        binder.setCurrentPlayingVideoIndex(next);
+        appCMSPresenter.refreshVideoBinder(binder, binder.getRelateVideoIds().get(next), nextBinder -> {
+            ContentDatum current = nextBinder.getContentData();
+            appCMSPresenter.playNextVideo(nextBinder, next,
+                    current != null && current.getGist() != null ? current.getGist().getWatchedTime() : 0);
+            activity.finish();
+        });
     }
 
     /** The ids of the videos that follow: the countdown to the next one starts, if there is one. */
