@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A guest taps Play on a subscription video: no player opens, the prompt asks to log in, and its
- * button opens the sign-in page.
+ * button opens the sign-in page. Signed up, but without a plan, the user is asked to subscribe,
+ * and that button opens the plans page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -27,6 +28,12 @@ public class SubscriptionRefusedTest {
             assertEquals("AppCMSPageActivity", start.activity().getClass().getSimpleName());
             start.tapDialog("Log in");
             start.view(R.id.signInButton);
+
+            start.signUp("noplan@example.com", "harbour12");
+            Playback.play(start, "Harbour Lights");
+            start.until(() -> AppStart.dialogTexts().contains("A subscription is required to watch this content."));
+            start.tapDialog("Subscribe");
+            start.until(() -> start.texts().contains("Monthly"));
         }
     }
 }
