@@ -3822,6 +3822,7 @@ public final class R {
         public static int app_cms_pagename_homescreen_key = 0x7f131079;
         public static int app_cms_pagename_libraryscreen_key = 0x7f13107a;
         public static int app_cms_pagename_personalization_key = 0x7f13107b;
+        public static int app_cms_pagename_referral_key = 0x7f131091;
         public static int app_cms_pagename_playlistscreen_key = 0x7f13107c;
         public static int app_cms_pagename_resetpasswordscreen_key = 0x7f13107d;
         public static int app_cms_pagename_rest_workout_key = 0x7f13107e;

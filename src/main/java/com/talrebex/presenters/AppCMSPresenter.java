@@ -927,7 +927,7 @@ public class AppCMSPresenter {
             watchlistPage, searchPage, settingsPage, libraryPage, resetPasswordPage, privacyPolicyPage,
             tosPage, articlePage, photoGalleryPage, playlistPage, eventDetailPage, parentalControlPage,
             viewingRestrictionsPage, changeVideoPinPage, teamPage, showPage, videoPage, linkAccountPage,
-            personalizationPage, restWorkoutPage, mobileUpdationPage, tvodPurchasePage;
+            personalizationPage, restWorkoutPage, mobileUpdationPage, tvodPurchasePage, referralPage;
     private Action0 afterLoginAction;
     private String browseCategory;
     private String browseCategorySelection;
@@ -1967,6 +1967,7 @@ public class AppCMSPresenter {
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_personalization_key))) personalizationPage = metaPage;
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_rest_workout_key))) restWorkoutPage = metaPage;
         else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_browse_key))) showPage = metaPage;
+        else if (function.equalsIgnoreCase(c.getString(R.string.app_cms_pagename_referral_key))) referralPage = metaPage;
     }
 
     /**
@@ -2001,6 +2002,10 @@ public class AppCMSPresenter {
 
     public MetaPage getWatchlistPage() {
         return watchlistPage;
+    }
+
+    public MetaPage getReferralPage() {
+        return referralPage;
     }
 
     public boolean isHomePage(String pageId) {

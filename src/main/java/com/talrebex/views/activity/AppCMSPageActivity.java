@@ -29,11 +29,13 @@ import com.talrebex.AppCMSApplication;
 import com.talrebex.R;
 import com.talrebex.casting.ActivityStaticAction;
 import com.talrebex.db.AppPreference;
+import com.talrebex.models.data.appcms.ui.android.MetaPage;
 import com.talrebex.models.data.appcms.ui.android.NavigationPrimary;
 import com.talrebex.models.data.appcms.ui.main.LocalisedStrings;
 import com.talrebex.models.network.rest.AppCMSSearchCall;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.presenters.TabBarHelperKt;
+import com.talrebex.utils.GetSocialHelper;
 import com.talrebex.views.customviews.TabCreator;
 import com.talrebex.views.adapters.AppCMSLeftNavigationMenuAdapter;
 import com.talrebex.views.binders.AppCMSBinder;
@@ -48,6 +50,8 @@ import java.util.Map;
 import java.util.Stack;
 
 import javax.inject.Inject;
+
+import im.getsocial.sdk.Invites;
 
 import rx.functions.Action0;
 
@@ -196,11 +200,17 @@ public class AppCMSPageActivity extends AppCompatActivity {
         super.onResume();
         isActive = true;
         appCMSPresenter.setCurrentActivity(this);
+        // An invite link that opened the app: the page refreshes, then shows the referral page.
+        Invites.setReferralDataListener(referralData -> {
+            GetSocialHelper.needToProcessReferralData = true;
+            appCMSPresenter.sendRefreshPageAction();
+        });
     }
 
     @Override
     protected void onPause() {
         isActive = false;
+        Invites.setReferralDataListener(null);
         super.onPause();
     }
 
@@ -274,8 +284,13 @@ public class AppCMSPageActivity extends AppCompatActivity {
         }
     }
 
+    /** Opens the refer-a-friend page, as its menu entry does. */
     public void navigateToReferralPage() {
-        appCMSPresenter.navigateToHomePage(false);
+        MetaPage referralPage = appCMSPresenter.getReferralPage();
+        if (referralPage != null) {
+            appCMSPresenter.navigateToPage(referralPage.getPageId(), referralPage.getPageName(), referralPage.getPageAPI(),
+                    false, true, false, true, false, null);
+        }
     }
 
     /** Sends a deep link to the page that its path names. */
