@@ -64,7 +64,8 @@ import javax.imageio.ImageIO;
  * <li>recommendation/genres: the videos recommended to the user (those not watched yet).</li>
  * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
- * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream}).</li>
+ * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream});
+ * media/mp4/{id}.{rendition}.mp4, a free video's file for downloads ({@link Mp4Video}).</li>
  * </ul>
  * The catalogue answers anyone; the user's calls without the Authorization token of a signed-in
  * user get 401.
@@ -814,6 +815,8 @@ public final class CmsServer implements Closeable {
             send(ex, 200, "image/png", png.toByteArray());
         } else if (p[1].equals("stream") && item(id) != null) {
             stream(ex, name.split("\\."), item(id).getAsJsonObject("gist"));
+        } else if (p[1].equals("mp4") && item(id) != null && download(ex, name.split("\\."), item(id).getAsJsonObject("gist"))) {
+            // answered by download()
         } else {
             reply(ex, 404, error("no such media"));
         }
@@ -835,6 +838,16 @@ public final class CmsServer implements Closeable {
         } else {
             reply(ex, 404, error("no such media"));
         }
+    }
+
+    /** {id}.{rendition}.mp4: the video's MP4 rendition for downloads ({@link Mp4Video}); false for another name. */
+    private boolean download(HttpExchange ex, String[] name, JsonObject gist) throws IOException {
+        byte[] file = name.length == 3 && name[2].equals("mp4")
+                ? Mp4Video.file(name[1], gist.has("runtime") ? gist.get("runtime").getAsLong() : HlsStream.SEGMENT_SECONDS) : null;
+        if (file != null) {
+            send(ex, 200, "video/mp4", file);
+        }
+        return file != null;
     }
 
     private static Map<String, String> query(String raw) {
@@ -863,6 +876,11 @@ public final class CmsServer implements Closeable {
 
     private static void send(HttpExchange ex, int code, String type, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
+        if (ex.getRequestMethod().equals("HEAD")) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            ex.sendResponseHeaders(code, -1);
+            return;
+        }
         ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

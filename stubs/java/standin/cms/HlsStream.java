@@ -56,7 +56,7 @@ final class HlsStream {
     }
 
     /** SPS, PPS and one IDR slice of I_PCM macroblocks in one colour, each NAL unit with a start code. */
-    private static byte[] picture(int width, int height) {
+    static byte[] picture(int width, int height) {
         int mbWidth = (width + 15) / 16;
         int mbHeight = (height + 15) / 16;
         Bits sps = new Bits();

@@ -266,7 +266,9 @@ public class ViewCreator {
                         jsonValueKeyMap, appCMSPresenter, viewType, moduleId);
                 break;
             case 212:
-                view = createButton(context, component, componentKey, moduleAPI, firstContent, appCMSPresenter);
+                view = componentKey == AppCMSUIKeyType.PAGE_VIDEO_DOWNLOAD_BUTTON_KEY && firstContent != null
+                        ? new DownloadComponent(context, appCMSPresenter, firstContent)
+                        : createButton(context, component, componentKey, moduleAPI, firstContent, appCMSPresenter);
                 break;
             case 215:
             case 216:
