@@ -36,16 +36,16 @@ public class DownloadsTest {
         ShadowStatFs.registerStats("/", 4_000_000, 2_000_000, 2_000_000); // 16 GB, half of it free, as a device has
         try (AppStart start = AppStart.home()) {
             DownloadManager manager = (DownloadManager) start.app.getSystemService(Context.DOWNLOAD_SERVICE);
-            LibrarySteps.signUp(start, "downloads@example.com");
+            start.signUp("downloads@example.com", "secret12");
             download(start, manager, "Orchard Season", 0);
             download(start, manager, "The Long Summit", 1);
 
-            LibrarySteps.openMenu(start, "Downloads");
+            start.menu("Downloads");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
             assertTrue(start.texts().containsAll(List.of("Orchard Season", "The Long Summit")));
 
             start.tap("Remove");
-            LibrarySteps.tapDialog(start, "OK");
+            start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
             assertEquals(1, shadowOf(manager).getRequestCount());
         }
