@@ -46,7 +46,8 @@ public class WatchlistTest {
     private static void addFromDetailPage(AppStart start, String title) throws Exception {
         start.until(() -> start.texts().contains(title) && start.texts().contains("New Releases"));
         start.tap(title);
-        start.until(() -> start.texts().contains(ADD) && start.texts().contains(title) && !start.texts().contains("New Releases"));
+        start.until(() -> start.texts().contains(ADD) && start.texts().contains(title) && !start.texts().contains("New Releases")
+                && start.text(ADD).hasOnClickListeners()); // the user's watchlist state has come
         start.tap(ADD);
         start.run(1000);
         start.back();
