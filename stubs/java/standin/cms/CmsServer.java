@@ -63,6 +63,7 @@ import javax.imageio.ImageIO;
  * <li>content/tags?type=team|player: the leaderboard's teams or players as tags.</li>
  * <li>recommendation/genres: the videos recommended to the user (those not watched yet).</li>
  * <li>epg/{channel}.xml: the channel's programme schedule (XMLTV).</li>
+ * <li>payments/...: the payment gateways (see {@link #payments}), each of which answers failed.</li>
  * <li>POST beacon..., events...: kept in {@link #beacons}; geolocation; media/img/{id}.png (a PNG
  * drawn per id); media/stream/{id}.m3u8 and its renditions, segments and subtitles ({@link HlsStream});
  * media/mp4/{id}.{rendition}.mp4, a free video's file for downloads ({@link Mp4Video}).</li>
@@ -166,8 +167,12 @@ public final class CmsServer implements Closeable {
                 // answered by account()
             } else if (p[0].equals("epg")) {
                 schedule(exchange, p);
+            } else if (p[0].equals("verimatrix")) {
+                verimatrix(exchange, p, q);
             } else if (p[0].equals("identity")) {
                 identity(exchange, method, p, q, body);
+            } else if (p[0].equals("payments") || path.equals("transaction/transaction.do") || path.equals("transaction/initTrans")) {
+                payments(exchange, path, path.endsWith("initTrans") ? query(body) : q, tokens.get(exchange.getRequestHeaders().getFirst("Authorization")));
             } else {
                 String email = tokens.get(exchange.getRequestHeaders().getFirst("Authorization"));
                 content(exchange, method, path, q, email == null || email.isEmpty() ? null : users.get(email), body);
@@ -220,6 +225,7 @@ public final class CmsServer implements Closeable {
             case "content/shows":
             case "content/articles":
             case "content/playlists":
+            case "content/audio":
             case "streaming-info": {
                 String id = q.containsKey("ids") ? q.get("ids").split(",")[0] : q.get("id");
                 JsonObject item = item(id);
@@ -389,6 +395,104 @@ public final class CmsServer implements Closeable {
             reply(ex, 200, result);
         }
         return true;
+    }
+
+    /**
+     * The payment gateways, each of which answers failed (no purchase succeeds): payments/bkash/subscribe
+     * makes a bKash payment whose checkout page (on another host name) sends the browser to its failure
+     * address; payments/ccavenue/order makes a CCAvenue order whose gateway (the app's CCAvenueUrl setting)
+     * lists the payment options (transaction/transaction.do), gives the RSA key and, for a checkout form
+     * whose order it can decrypt (transaction/initTrans), sends the browser to the order's return address
+     * as failed; payments/dortarix/initiate gives the UPI SDK's request; payments/sslcommerz/initiate an
+     * SSLCommerz session. The CMS records no plan.
+     */
+    private void payments(HttpExchange ex, String path, Map<String, String> q, String email) throws IOException {
+        String id = UUID.randomUUID().toString();
+        String base = baseUrl() + "/payments/";
+        JsonObject result = new JsonObject();
+        if (path.equals("payments/bkash/checkout")) {
+            ex.getResponseHeaders().set("Location", base + "bkash/callback?status=failure&paymentID=" + q.get("paymentID")
+                    + "&errorCode=2023&errorMessage=Insufficient%20balance");
+            send(ex, 302, "text/html", new byte[0]);
+            return;
+        } else if (path.equals("payments/bkash/callback")) {
+            send(ex, 200, "text/html", ("<p>bKash payment " + q.get("status") + "</p>").getBytes(StandardCharsets.UTF_8));
+            return;
+        } else if (path.equals("payments/ccavenue/rsa-key")) {
+            send(ex, 200, "text/plain", java.util.Base64.getEncoder().encode(rsaKeys().getPublic().getEncoded()));
+            return;
+        } else if (path.equals("transaction/initTrans")) {
+            try {
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE, rsaKeys().getPrivate());
+                cipher.doFinal(java.util.Base64.getMimeDecoder().decode(q.get("enc_val")));
+            } catch (java.security.GeneralSecurityException | RuntimeException e) {
+                reply(ex, 400, error("the order can't be read"));
+                return;
+            }
+            ex.getResponseHeaders().set("Location", q.get("redirect_url") + "?order_id=" + q.get("order_id") + "&order_status=Failure");
+            send(ex, 302, "text/html", new byte[0]);
+            return;
+        } else if (path.equals("transaction/transaction.do")) {
+            JsonArray options = new JsonArray();
+            for (String[] option : new String[][] {{"OPTCRDC", "Credit Card"}, {"OPTNBK", "Net Banking"}}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("payOpt", option[0]);
+                o.addProperty("payOptDesc", option[1]);
+                options.add(o);
+            }
+            result.add("payOptions", options);
+        } else if (email == null || email.isEmpty()) {
+            reply(ex, 401, error("sign in first"));
+            return;
+        } else if (path.equals("payments/bkash/subscribe")) {
+            result.addProperty("paymentID", id);
+            result.addProperty("bkashURL", base.replace("127.0.0.1", "localhost") + "bkash/checkout?paymentID=" + id);
+            for (String status : new String[] {"success", "failure", "cancelled"}) {
+                result.addProperty(status + "CallbackURL", base + "bkash/callback?status=" + status);
+            }
+            result.addProperty("transactionStatus", "Initiated");
+        } else if (path.equals("payments/ccavenue/order")) {
+            result.addProperty("order_id", id);
+            result.addProperty("access_code", "standin-access-code");
+            result.addProperty("merchant_id", "standin-merchant");
+            result.addProperty("redirect_url", base + "ccavenue/return");
+            result.addProperty("cancel_url", base + "ccavenue/cancel");
+            result.addProperty("rsa_key_url", base + "ccavenue/rsa-key");
+        } else if (path.equals("payments/dortarix/initiate")) {
+            JsonObject payload = new JsonObject();
+            payload.addProperty("action", "upiTxn");
+            payload.addProperty("orderId", id);
+            JsonObject request = new JsonObject();
+            request.addProperty("requestId", id);
+            request.addProperty("service", "in.dortarix.hyperapi");
+            request.add("payload", payload);
+            result.addProperty("hyperapi", request.toString());
+        } else if (path.equals("payments/sslcommerz/initiate")) {
+            JsonObject details = new JsonObject();
+            details.addProperty("order_id", id);
+            details.addProperty("transactionStatus", "Initiated");
+            result.add("details", details);
+        } else {
+            reply(ex, 404, error("no such route"));
+            return;
+        }
+        reply(ex, 200, result);
+    }
+
+    private java.security.KeyPair rsaKeys;
+
+    private java.security.KeyPair rsaKeys() {
+        try {
+            if (rsaKeys == null) {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("RSA");
+                generator.initialize(2048);
+                rsaKeys = generator.generateKeyPair();
+            }
+            return rsaKeys;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Removes one item from the user's history, or all of it for an empty id; answers the id removed. */
@@ -585,6 +689,35 @@ public final class CmsServer implements Closeable {
     }
 
     /**
+     * The TV-provider (Verimatrix) service for the partner of verimatrix.json: verimatrix/chooser
+     * lists its providers, and verimatrix/init with a provider's idp is that provider's sign-in page.
+     */
+    private void verimatrix(HttpExchange ex, String[] p, Map<String, String> q) throws IOException {
+        JsonObject data = JsonParser.parseString(read("verimatrix.json").replace("${base}", baseUrl())).getAsJsonObject();
+        String route = p.length == 2 ? p[1] : "";
+        if (!data.get("partnerId").getAsString().equals(q.get("partnerId"))) {
+            reply(ex, 403, error("unknown partner"));
+            return;
+        }
+        if (route.equals("chooser")) {
+            JsonObject result = new JsonObject();
+            result.add("tvProviders", data.get("tvProviders"));
+            reply(ex, 200, result);
+            return;
+        }
+        for (JsonElement provider : data.getAsJsonArray("tvProviders")) {
+            if (route.equals("init") && provider.getAsJsonObject().get("tvProviderIdp").getAsString().equals(q.get("idp"))) {
+                String name = escape(provider.getAsJsonObject().get("displayName").getAsString());
+                send(ex, 200, "text/html", ("<html><body><h1>Sign in with " + name + "</h1><form method=\"post\">"
+                        + "<input name=\"username\"><input name=\"password\" type=\"password\"><button>Sign in</button>"
+                        + "</form></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+        }
+        reply(ex, 404, error("no such provider"));
+    }
+
+    /**
      * epg/{channel}.xml: the channel's programme schedule in XMLTV, as the app reads it: from
      * today's midnight for a week, one programme every two hours, the catalogue's videos in turn.
      */
@@ -724,8 +857,8 @@ public final class CmsServer implements Closeable {
             return false;
         }
         JsonObject module = null;
-        String[] kinds = {"videos", "series", "articles"};
-        String[] detailModules = {"VideoDetailModule", "ShowDetailModule", "ArticleDetailModule"};
+        String[] kinds = {"videos", "series", "articles", "live", "audio"};
+        String[] detailModules = {"VideoDetailModule", "ShowDetailModule", "ArticleDetailModule", "VideoDetailModule", "VideoDetailModule"};
         for (int i = 0; i < kinds.length; i++) {
             for (JsonElement e : catalogue.getAsJsonArray(kinds[i])) {
                 if (path.equals(e.getAsJsonObject().getAsJsonObject("gist").get("permalink").getAsString())) {
@@ -766,9 +899,9 @@ public final class CmsServer implements Closeable {
         return true;
     }
 
-    /** The catalogue entry with that id (video, series, article or plan), its references expanded. */
+    /** The catalogue entry with that id (video, series, article, plan, live stream or audio track), its references expanded. */
     private JsonObject item(String id) {
-        for (String kind : new String[] {"videos", "series", "articles", "plans"}) {
+        for (String kind : new String[] {"videos", "series", "articles", "plans", "live", "audio"}) {
             for (JsonElement e : catalogue.getAsJsonArray(kind)) {
                 if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                     return expand(e.getAsJsonObject());
@@ -817,9 +950,30 @@ public final class CmsServer implements Closeable {
             stream(ex, name.split("\\."), item(id).getAsJsonObject("gist"));
         } else if (p[1].equals("mp4") && item(id) != null && download(ex, name.split("\\."), item(id).getAsJsonObject("gist"))) {
             // answered by download()
+        } else if (p[1].equals("audio") && name.endsWith(".wav") && item(id) != null) {
+            audio(ex, name, item(id).getAsJsonObject("gist"));
         } else {
             reply(ex, 404, error("no such media"));
         }
+    }
+
+    /**
+     * media/audio/{id}.wav: the audio track, a tone of the track's runtime (16-bit mono PCM at 8 kHz in a
+     * WAV file), its pitch from the id.
+     */
+    private void audio(HttpExchange ex, String name, JsonObject gist) throws IOException {
+        streamRequests.add(name);
+        int rate = 8000;
+        int samples = rate * (gist.has("runtime") ? gist.get("runtime").getAsInt() : 1);
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + 2 * samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(2 * samples);
+        double pitch = 220 + (name.hashCode() & 0xff);
+        for (int i = 0; i < samples; i++) {
+            wav.putShort((short) (8000 * Math.sin(2 * Math.PI * pitch * i / rate)));
+        }
+        send(ex, 200, "audio/wav", wav.array());
     }
 
     /** The parts of an HLS stream's file name: {id}.m3u8, {id}.{rendition}.m3u8, {id}.{rendition}.{n}.ts, {id}.en.vtt. */

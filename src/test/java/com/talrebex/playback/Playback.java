@@ -1,8 +1,6 @@
 package com.talrebex.playback;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import com.talrebex.AppCMSApplication;
-import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.start.AppStart;
 import com.talrebex.views.customviews.VideoPlayerView;
 import com.talrebex.views.customviews.exoplayerview.AppCMSPlayerView;
@@ -11,14 +9,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** Steps that the playback tests share, on top of {@link AppStart}. */
@@ -26,12 +20,20 @@ final class Playback {
     private Playback() {
     }
 
-    /** Asks to play the content (with the ids of the videos that follow it) as the detail page's Play button does. */
-    static void play(AppStart start, String contentId, String... related) {
-        AppCMSPresenter presenter = ((AppCMSApplication) start.app).getAppCMSPresenterComponent().appCMSPresenter();
-        presenter.refreshVideoData(contentId, datum -> presenter.getEntitlementContent(datum,
-                entitled -> presenter.playNextVideo(presenter.getDefaultAppCMSVideoPageBinder(entitled, 0, List.of(related), false, false,
-                        entitled.getStreamingInfo().isLiveStream(), null, "#000000", null), 0, 0L), true), false, null);
+    /** Taps the card of that title on the page shown, then the Play button of the detail page it opens. */
+    static void play(AppStart start, String title) throws Exception {
+        start.until(() -> start.texts().contains(title));
+        start.tap(title);
+        start.until(() -> start.texts().contains("Play") && start.texts().contains(title));
+        start.tap("Play");
+    }
+
+    /** Drags the player's time bar to its end, as a finger does. */
+    static void seekToEnd(AppStart start) throws Exception {
+        View bar = control(start, com.google.android.exoplayer2.ui.R.id.exo_progress);
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
     }
 
     /** Runs the app, its clock going on as time passes (the player plays by it), until the condition holds. */
@@ -65,25 +67,6 @@ final class Playback {
         ExoPlayer player = player(start);
         return player != null && player.getPlaybackState() == ExoPlayer.STATE_READY && player.getCurrentMediaItem() != null
                 && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("/" + contentId + ".m3u8");
-    }
-
-    /** The shown dialog's view that shows the text, or null. */
-    static View dialogText(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Whether the stand-in got a beacon of that event (PLAY, FIRST_FRAME, PING...) for the content. */
