@@ -2836,6 +2836,11 @@ public class AppCMSPresenter {
         if (deeplink == null || currentActivity == null) {
             return;
         }
+        if (pageLoadPending) {
+            // The page on its way would close the player as it comes: the link waits for it.
+            uiHandler.postDelayed(new PresenterStringRunnable(this, deeplink.toString(), 2), 500);
+            return;
+        }
         String path = deeplink.getPath();
         // The link's last path segment names the content, which is loaded before the action runs.
         refreshVideoData(deeplink.getLastPathSegment(), datum -> launchButtonSelectedAction(path,
