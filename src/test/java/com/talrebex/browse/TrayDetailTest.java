@@ -1,8 +1,10 @@
 package com.talrebex.browse;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.talrebex.start.AppStart;
+import com.talrebex.views.customviews.DownloadComponent;
 
 import java.util.List;
 
@@ -21,7 +23,8 @@ public class TrayDetailTest {
             start.tap("Orchard Season");
             start.until(() -> start.texts().contains("A family farm through one harvest."));
             List<String> texts = start.texts();
-            assertTrue(texts.toString(), texts.containsAll(List.of("Orchard Season", "Play", "Add to watchlist", "Download")));
+            assertTrue(texts.toString(), texts.containsAll(List.of("Orchard Season", "Play", "Add to watchlist")));
+            assertFalse(start.views(v -> v instanceof DownloadComponent).isEmpty());
 
             start.back();
             start.until(() -> start.texts().contains("Series and Stories"));
