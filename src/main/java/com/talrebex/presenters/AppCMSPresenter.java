@@ -4798,8 +4798,10 @@ public class AppCMSPresenter {
         request.setCouponCode(code);
         request.setUserId(getLoggedInUser());
         appCMSRedeemCall.call(String.format(REDEEM_URL, getApiBaseUrl(), appCmsMain.getInternalName()), getAuthToken(), getApiKey(),
-                request, response -> onResult.call(new Pair<>(response != null && redeemError(response) == null,
-                        response != null ? redeemError(response) : null)));
+                request, response -> {
+                    String error = response != null ? redeemError(response) : null;
+                    onResult.call(new Pair<>(response != null && error == null, error));
+                });
     }
 
     /** Redeems a coupon; TV and mobile show the answer on the given text view. */
