@@ -6942,10 +6942,6 @@ public class AppCMSPresenter {
 
     static void onMetaPageUiLoaded0(MetaPage metaPage, AppCMSPageUI pageUI, AppCMSPresenter presenter, String s) {
         keepPageUI(presenter, metaPage, pageUI, s);
-        if (pageUI != null && metaPage == presenter.homePage) {
-            requestPageByUrl(presenter, presenter.buildPageApiUrl(presenter.pageIdToPageAPIUrlMap.get(metaPage.getPageId()), null),
-                    api -> showPageUi(presenter, metaPage.getPageId(), pageUI, api));
-        }
     }
 
     static void onMetaPageUiLoaded1(MetaPage metaPage, AppCMSPageUI pageUI, AppCMSPresenter presenter, String s) {

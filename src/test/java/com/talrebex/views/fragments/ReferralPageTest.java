@@ -3,12 +3,15 @@ package com.talrebex.views.fragments;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrebex.R;
 import com.talrebex.start.AppStart;
+import com.talrebex.views.activity.AppCMSPageActivity;
 
 import im.getsocial.sdk.GetSocial;
 import im.getsocial.sdk.internal.core.http.requests.RequesterImpl;
@@ -26,11 +29,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the start: the social SDK initializes against its stand-in, the menu opens the referral page,
- * its share link is an invite link, and two friends who opened the app through it are listed with
- * today's date.
+ * its share link is an invite link, two friends who opened the app through it are listed with
+ * today's date, and the link, opening the app, brings its referral page and stays there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralPageTest {
@@ -60,6 +64,16 @@ public class ReferralPageTest {
             start.tap(start.activity().findViewById(R.id.getSocialReferralStatus));
             String today = new SimpleDateFormat("MMM dd yyyy", Locale.getDefault()).format(new Date());
             start.until(() -> AppStart.dialogTexts().stream().filter(today::equals).count() == 2);
+
+            // From Home, the invite link opens the app (the system hands it to the launcher); its referral data brings the referral page.
+            start.tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeIcon));
+            start.tap("Home");
+            start.until(() -> start.texts().contains("New Releases"));
+            Intent open = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            start.app.startActivity(open.setComponent(new ComponentName(start.app, start.app.getPackageManager().resolveActivity(open, 0).activityInfo.name)));
+            start.until(() -> start.activity() instanceof AppCMSPageActivity && start.texts().contains("Share your invite link with a friend"));
+            start.run(2000);
+            assertTrue(start.texts().toString(), start.texts().contains("Share your invite link with a friend"));
         }
     }
 }
