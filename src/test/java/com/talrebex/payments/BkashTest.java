@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -13,8 +12,6 @@ import com.talrebex.R;
 import com.talrebex.bkash.WebViewCheckoutActivity;
 import com.talrebex.ccavenue.screens.EnterMobileNumberActivity;
 import com.talrebex.start.AppStart;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +29,7 @@ public class BkashTest {
     @Test
     public void checkoutEndsUnpaid() throws Exception {
         try (AppStart start = AppStart.home()) {
-            List<Activity> opened = PaymentSteps.choosePlan(start, "bkash@example.com", "bKash Monthly");
+            PaymentSteps.choosePlan(start, "bkash@example.com", "bKash Monthly");
             start.until(() -> start.activity() instanceof EnterMobileNumberActivity);
             assertEquals("450.00", ((TextView) start.view(R.id.totalAmount)).getText().toString());
             start.tap(start.view(R.id.havePromoCode));
@@ -48,8 +45,6 @@ public class BkashTest {
             WebViewClient client = shadowOf(page).getWebViewClient();
             client.shouldOverrideUrlLoading(page, next);
             client.onPageStarted(page, next, null);
-            PaymentSteps.returnResult(start, opened, WebViewCheckoutActivity.class);
-            PaymentSteps.returnResult(start, opened, EnterMobileNumberActivity.class);
             start.until(() -> AppStart.dialogTexts().contains("Your purchase was not completed."));
             assertFalse(start.presenter().isUserSubscribed());
         }

@@ -3,15 +3,11 @@ package com.talrebex.payments;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.webkit.WebView;
 
 import com.talrebex.R;
-import com.talrebex.ccavenue.screens.PaymentOptionsActivity;
 import com.talrebex.ccavenue.screens.WebViewActivity;
 import com.talrebex.start.AppStart;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +24,7 @@ public class CcavenueTest {
     @Test
     public void checkoutEndsUnpaid() throws Exception {
         try (AppStart start = AppStart.home()) {
-            List<Activity> opened = PaymentSteps.choosePlan(start, "ccavenue@example.com", "CCAvenue Monthly");
+            PaymentSteps.choosePlan(start, "ccavenue@example.com", "CCAvenue Monthly");
             start.until(() -> start.texts().contains("Net Banking"));
             start.tap("Credit Card");
             start.until(() -> start.activity() instanceof WebViewActivity);
@@ -37,8 +33,6 @@ public class CcavenueTest {
 
             // No browser engine here: the gateway's page sends the browser back to the cancel address.
             shadowOf(page).getWebViewClient().onPageFinished(page, start.activity().getIntent().getStringExtra("cancel_url"));
-            PaymentSteps.returnResult(start, opened, WebViewActivity.class);
-            PaymentSteps.returnResult(start, opened, PaymentOptionsActivity.class);
             start.until(() -> AppStart.dialogTexts().contains("Your purchase was not completed."));
             assertFalse(start.presenter().isUserSubscribed());
         }

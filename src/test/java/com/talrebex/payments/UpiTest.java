@@ -2,12 +2,7 @@ package com.talrebex.payments;
 
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
-
-import com.talrebex.dortarix.DortarixPaymentActivity;
 import com.talrebex.start.AppStart;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +16,7 @@ public class UpiTest {
     @Test
     public void paymentEndsUnpaid() throws Exception {
         try (AppStart start = AppStart.home()) {
-            List<Activity> opened = PaymentSteps.choosePlan(start, "upi@example.com", "UPI Monthly");
-            PaymentSteps.returnResult(start, opened, DortarixPaymentActivity.class);
+            PaymentSteps.choosePlan(start, "upi@example.com", "UPI Monthly");
             start.until(() -> AppStart.dialogTexts().contains("Your purchase was not completed."));
             assertFalse(start.presenter().isUserSubscribed());
         }

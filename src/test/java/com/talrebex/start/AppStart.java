@@ -32,13 +32,16 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.cms.CmsServer;
@@ -49,7 +52,8 @@ import standin.social.SocialServer;
  * and social stand-ins on the addresses of the app's settings, the manifest's content providers (androidx.startup
  * runs the initializers there), then the launcher of the manifest until the home page shows. After
  * that, {@link #until} runs the main looper and starts the activities the app starts, as the system
- * would (a singleTask activity that is up gets the intent in onNewIntent), and the finders and
+ * would (a singleTask activity that is up gets the intent in onNewIntent; a closed screen's result
+ * goes to the screen that started it for one), and the finders and
  * {@link #tap} act on the views of the activity on top. Call from a test under Robolectric; each
  * test class gets its own JVM (androidx.startup runs once per JVM).
  */
@@ -60,6 +64,7 @@ public final class AppStart implements Closeable {
     public final SocialServer social;
     public final Application app;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Integer> requestCodes = new IdentityHashMap<>();
 
     private AppStart(CmsServer cms) throws Exception {
         this.cms = cms;
@@ -115,13 +120,30 @@ public final class AppStart implements Closeable {
     private void step() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            int requestCode = requestCode(next);
             start(next);
+            requestCodes.putIfAbsent(activity(), requestCode);
             shadowOf(Looper.getMainLooper()).idle();
         }
         while (stack.size() > 1 && activity().isFinishing()) {
-            stack.remove(stack.size() - 1).pause().stop().destroy();
-            stack.get(stack.size() - 1).restart().resume();
+            Activity done = stack.remove(stack.size() - 1).pause().stop().destroy().get();
+            ActivityController<? extends Activity> back = stack.get(stack.size() - 1).restart();
+            Integer requestCode = requestCodes.remove(done);
+            if (requestCode != null && requestCode >= 0) { // started for a result: the system hands it to its starter
+                shadowOf(back.get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+            back.resume();
         }
+    }
+
+    /** The request code that this started intent was started with (-1 when not for a result). */
+    private int requestCode(Intent started) {
+        for (ShadowActivity.IntentForResult logged; (logged = shadowOf(activity()).getNextStartedActivityForResult()) != null; ) {
+            if (logged.intent == started) {
+                return logged.requestCode;
+            }
+        }
+        return -1;
     }
 
     private void start(Intent intent) throws Exception {
