@@ -1720,7 +1720,7 @@ public class AppCMSPresenter {
         }
     }
 
-    public void syncCode(Action1 onSynced, Action1 onFailed, String code) {
+    public void syncCode(Action1 onFailed, Action1 onSynced, String code) {
         syncCodeAPIRunning = true;
         String url = String.format(VERIMATRIX_SYNC_URL, CommonUtils.getVerimatrixBaseUrl(getCurrentContext()), code);
         verimatrixCall.call(url, new AppCMSPresenter$16(this, onSynced, onFailed, code), "serial", CommonUtils.getShortCodeHMACSignature());
