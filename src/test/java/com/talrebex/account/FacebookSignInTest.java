@@ -4,11 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -17,8 +12,6 @@ import com.facebook.FacebookActivity;
 import com.facebook.internal.WebDialog;
 import com.talrebex.R;
 import com.talrebex.start.AppStart;
-
-import im.getsocial.sdk.internal.platform.ActivityLifecycleAdapter;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -42,8 +35,6 @@ public class FacebookSignInTest {
     public void signsInThroughFacebook() throws Exception {
         try (AppStart start = AppStart.home()) {
             start.openProfile();
-            shadowOf(start.app).grantPermissions(Manifest.permission.INTERNET); // a normal permission of the manifest: the system grants it on install
-            namesCaller(start.app, start.activity().getComponentName());
             start.tap(start.view(R.id.fbButtonContainer));
             start.until(() -> start.activity() instanceof FacebookActivity && ShadowDialog.getLatestDialog() instanceof WebDialog);
             WebView page = webView(ShadowDialog.getLatestDialog().getWindow().getDecorView());
@@ -54,21 +45,6 @@ public class FacebookSignInTest {
             start.until(() -> start.presenter().isUserLoggedIn() && start.texts().contains("New Releases"));
             assertEquals("facebook-1001@facebook.example", start.presenter().getLoggedInUserEmail());
         }
-    }
-
-    /**
-     * A step AppStart lacks: the system names the screen that started another for a result as that
-     * one's calling activity (Facebook's sign-in screen serves only such a caller).
-     */
-    private static void namesCaller(Application app, ComponentName caller) {
-        app.registerActivityLifecycleCallbacks(new ActivityLifecycleAdapter() {
-            @Override
-            public void onActivityPreCreated(Activity activity, Bundle state) {
-                if (activity instanceof FacebookActivity) {
-                    shadowOf(activity).setCallingActivity(caller);
-                }
-            }
-        });
     }
 
     private static WebView webView(View view) {

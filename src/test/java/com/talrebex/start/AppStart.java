@@ -2,9 +2,11 @@ package com.talrebex.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -84,7 +86,8 @@ public final class AppStart implements Closeable {
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15; Robolectric)"); // as a device's runtime sets it
         AppStart start = new AppStart(CmsServer.fromSettings());
         installProviders(start.app);
-        start.start(start.app.getPackageManager().getLaunchIntentForPackage(start.app.getPackageName()));
+        shadowOf(start.app).grantPermissions(Manifest.permission.INTERNET); // a normal permission of the manifest: the system grants it on install
+        start.start(start.app.getPackageManager().getLaunchIntentForPackage(start.app.getPackageName()), null);
         return start;
     }
 
@@ -121,7 +124,7 @@ public final class AppStart implements Closeable {
         shadowOf(Looper.getMainLooper()).idle();
         for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
             int requestCode = requestCode(next);
-            start(next);
+            start(next, requestCode >= 0 ? activity().getComponentName() : null);
             requestCodes.putIfAbsent(activity(), requestCode);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -146,7 +149,8 @@ public final class AppStart implements Closeable {
         return -1;
     }
 
-    private void start(Intent intent) throws Exception {
+    /** Starts the intent's activity; one started for a result knows its caller, as the system names it. */
+    private void start(Intent intent, ComponentName caller) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
         for (ActivityController<? extends Activity> up : stack) {
@@ -165,7 +169,9 @@ public final class AppStart implements Closeable {
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).pause().stop();
         }
-        stack.add(Robolectric.buildActivity(type, intent).setup());
+        ActivityController<? extends Activity> created = Robolectric.buildActivity(type, intent);
+        shadowOf(created.get()).setCallingActivity(caller);
+        stack.add(created.setup());
     }
 
     /** Presses Back on the activity on top. */
