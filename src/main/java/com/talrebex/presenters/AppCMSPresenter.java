@@ -25,6 +25,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
 import com.google.android.exoplayer2.offline.Download;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.tasks.Task;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
@@ -2618,6 +2622,14 @@ public class AppCMSPresenter {
                 amazon.loginWithAmazon((success, token, message, result, error, cancellation) ->
                         amazonAuthorized(token, null, cancellation, error));
                 return true;
+            case LOGIN_GOOGLE:
+            case SIGNUP_GOOGLE:
+                // Google's sign-in screen answers the page activity (onGoogleSignInResult).
+                GoogleSignInOptions google = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                        .requestIdToken(currentActivity.getString(R.string.default_web_client_id)).requestEmail().build();
+                currentActivity.startActivityForResult(GoogleSignIn.getClient(currentActivity, google).getSignInIntent(),
+                        ADD_GOOGLE_ACCOUNT_TO_DEVICE_REQUEST_CODE);
+                return true;
             case CHANGE_PASSWORD:
                 showAccountScreen(AppCMSChangePasswordFragment.newInstance(currentActivity, getCurrentAppCMSBinder()));
                 return true;
@@ -4490,9 +4502,20 @@ public class AppCMSPresenter {
         }
         showLoader();
         String url = String.format(GOOGLE_LOGIN_URL, getApiBaseUrl(), appCmsMain.getInternalName());
-        appCMSSocialLoginCall.callGoogle(url, googleAccessToken, googleUserId, getApiKey(),
+        appCMSSocialLoginCall.callGoogle(url, googleAccessToken, getApiKey(), getAuthToken(),
                 new PresenterLoginCallback(this, googleAccessToken, googleUserId, googleUsername, googleEmail,
                         forceSubscribed, refreshSubscriptionData, 0));
+    }
+
+    /** The answer of Google's sign-in screen: its account's ID token, id, name and email sign the user in. */
+    public void onGoogleSignInResult(Intent data) {
+        Task<GoogleSignInAccount> signIn = GoogleSignIn.getSignedInAccountFromIntent(data);
+        if (signIn.isSuccessful()) {
+            GoogleSignInAccount account = signIn.getResult();
+            googleLogin(account.getIdToken(), account.getId(), account.getDisplayName(), account.getEmail(), false, true);
+        } else {
+            showToast(currentActivity.getString(R.string.google_error), Toast.LENGTH_SHORT);
+        }
     }
 
     /** Signs in with a phone number and the one-time code that the user entered. */

@@ -232,6 +232,7 @@ public class AppCMSPageActivity extends AppCompatActivity {
         if (requestCode == AppCMSPresenter.PAYMENT_REQUEST) {
             appCMSPresenter.onPaymentResult(resultCode, data);
         }
+        if (requestCode == AppCMSPresenter.ADD_GOOGLE_ACCOUNT_TO_DEVICE_REQUEST_CODE) appCMSPresenter.onGoogleSignInResult(data);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class LoginFragment extends Fragment {
     }
 
     static void onGoogleLoginClick(LoginFragment fragment, View view) {
-        fragment.appCMSPresenter.launchButtonSelectedAction(null, "loginGoogle", null, null, null, false, 0, null);
+        fragment.appCMSPresenter.launchButtonSelectedAction(null, fragment.getString(R.string.app_cms_action_logingoogle_key), null, null, null, false, 0, null);
     }
 
     static void onShowPasswordClick(LoginFragment fragment, View view) {

@@ -98,7 +98,7 @@ public class SignUpFragment extends Fragment {
     }
 
     static void onGoogleSignUpClick(SignUpFragment fragment, View view) {
-        fragment.appCMSPresenter.launchButtonSelectedAction(null, "loginGoogle", null, null, null, false, 0, null);
+        fragment.appCMSPresenter.launchButtonSelectedAction(null, fragment.getString(R.string.app_cms_action_logingoogle_key), null, null, null, false, 0, null);
     }
 
     /** The TV-provider sign-in. */
