@@ -1724,7 +1724,7 @@ public class AppCMSPresenter {
         }
     }
 
-    public void syncCode(Action1 onSynced, Action1 onFailed, String code) {
+    public void syncCode(Action1 onFailed, Action1 onSynced, String code) {
         syncCodeAPIRunning = true;
         String url = String.format(VERIMATRIX_SYNC_URL, CommonUtils.getVerimatrixBaseUrl(getCurrentContext()), code);
         verimatrixCall.call(url, new AppCMSPresenter$16(this, onSynced, onFailed, code), "serial", CommonUtils.getShortCodeHMACSignature());
@@ -6965,10 +6965,6 @@ public class AppCMSPresenter {
 
     static void onMetaPageUiLoaded0(MetaPage metaPage, AppCMSPageUI pageUI, AppCMSPresenter presenter, String s) {
         keepPageUI(presenter, metaPage, pageUI, s);
-        if (pageUI != null && metaPage == presenter.homePage) {
-            requestPageByUrl(presenter, presenter.buildPageApiUrl(presenter.pageIdToPageAPIUrlMap.get(metaPage.getPageId()), null),
-                    api -> showPageUi(presenter, metaPage.getPageId(), pageUI, api));
-        }
     }
 
     static void onMetaPageUiLoaded1(MetaPage metaPage, AppCMSPageUI pageUI, AppCMSPresenter presenter, String s) {
