@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import im.getsocial.sdk.internal.billing.InitStateHolder;
 import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
+import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
+import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.model.ApiService;
 import im.getsocial.sdk.internal.model.SdkAuthRequest;
 import im.getsocial.sdk.internal.model.SdkAuthResponse;
@@ -78,11 +81,25 @@ public abstract class SdkTestBase {
     }
 
     protected static void initialize() throws InterruptedException {
+        // The app's own start initializes the SDK against the app's settings, where these tests run
+        // no server: that attempt ends first, so that its failure can't undo the test's own init.
+        final InitStateHolder state = new InitState().holder;
+        await(() -> !state.isInitializing());
         final AtomicBoolean ready = new AtomicBoolean();
         GetSocial.addOnInitializeListener(() -> ready.set(true));
         GetSocial.init("app");
         await(ready::get);
         assertTrue(GetSocial.isInitialized());
+    }
+
+    /** The SDK's init state, as its services get it. */
+    private static final class InitState {
+        @Inject
+        InitStateHolder holder;
+
+        InitState() {
+            EventDispatcher.inject(this);
+        }
     }
 
     /** Signs in another user straight through the RPC. */
