@@ -11,8 +11,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A user turns autoplay on in the account settings and plays the first episode from the show's
- * page; dragged to its end, it gives way to the autoplay screen's countdown, then the next
- * episode plays.
+ * page; dragged to its end, it gives way to the autoplay screen, which names the next episode and
+ * counts down to it, then the next episode plays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -29,7 +29,8 @@ public class AutoplayTest {
             Playback.play(start, "Workshop: The Joint");
             Playback.until(start, () -> Playback.ready(start, "v-workshop-1"));
             Playback.seekToEnd(start);
-            Playback.until(start, () -> start.activity() instanceof AutoplayActivity && !start.texts().isEmpty());
+            Playback.until(start, () -> start.activity() instanceof AutoplayActivity
+                    && start.texts().stream().anyMatch(text -> text.startsWith("Workshop: The Finish\n")));
             Playback.until(start, () -> Playback.ready(start, "v-workshop-2"));
         }
     }

@@ -75,16 +75,25 @@ public class AutoplayFragment extends Fragment {
         });
     }
 
-    /** The ids of the videos that follow: the countdown to the next one starts, if there is one. */
+    /** The ids of the videos that follow: the next one, if there is one, is loaded and named, and the countdown to it starts. */
     static void onAutoplayListLoaded(AutoplayFragment fragment, List list) {
         if (list == null || fragment.binder.getCurrentPlayingVideoIndex() + 1 >= list.size()) {
             fragment.binding.textviewBf.setVisibility(View.GONE);
             return;
         }
+        fragment.appCMSPresenter.refreshVideoBinder(fragment.binder, (String) list.get(fragment.binder.getCurrentPlayingVideoIndex() + 1),
+                nextBinder -> startCountdown(fragment, nextBinder.getContentData()));
+    }
+
+    private static void startCountdown(AutoplayFragment fragment, ContentDatum next) {
+        if (!fragment.isAdded()) {
+            return;
+        }
+        String title = next != null && next.getGist() != null && next.getGist().getTitle() != null ? next.getGist().getTitle() + "\n" : "";
         fragment.countDownTimer = new CountDownTimer(COUNTDOWN_MS, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                fragment.binding.textviewBf.setText(String.valueOf(millisUntilFinished / 1000));
+                fragment.binding.textviewBf.setText(title + millisUntilFinished / 1000);
             }
 
             @Override
