@@ -49,6 +49,8 @@ public final class SocialServer implements Closeable {
 
     private static final int ENTITY_USER = 4;
     private static final int ENTITY_ACTIVITY = 6;
+    /** The device platforms by their wire value. */
+    private static final String[] PLATFORMS = {"Android", "iOS", "Web"};
 
     private final String appId;
     private final HttpServer http;
@@ -244,11 +246,11 @@ public final class SocialServer implements Closeable {
                 return authenticate(request);
             case "authenticateSdkAllInOne": {
                 final Struct auth = authenticate(request.struct(1));
-                final Struct open = request.struct(2) == null ? null : appOpen(auth.struct(2).str(1), request.struct(2));
+                final Struct open = request.struct(2) == null ? null : appOpen(auth.str(1), request.struct(2));
                 return new Struct().put(1, auth).put(2, open).put(3, new Struct().put(2, new ArrayList<>(inviteChannels)));
             }
             case "processAppOpen":
-                return appOpen(user(args.str(1)), args.struct(2));
+                return appOpen(args.str(1), args.struct(2));
             case "getPrivateUser":
                 return findUser(args.str(2), user(args.str(1)));
             case "getPrivateUserByIdentity":
@@ -451,6 +453,9 @@ public final class SocialServer implements Closeable {
         }
         final String session = newId();
         sessions.put(session, user.str(1));
+        if (request.struct(4) != null) {
+            sessionDevices.put(session, request.struct(4));
+        }
         return new Struct().put(1, session).put(2, user).put(3, now()).put(5, first).put(10, newId());
     }
 
@@ -1111,7 +1116,9 @@ public final class SocialServer implements Closeable {
         return new Struct().put(1, url).put(2, token);
     }
 
-    private Struct appOpen(final String userId, final Struct request) {
+    /** The app opened in the session; through an invite link, its referrer's referral event records the install's platform. */
+    private Struct appOpen(final String session, final Struct request) {
+        final String userId = user(session);
         final Map<Object, Object> scopes = request.map(6);
         for (Object values : scopes.values()) {
             final Object url = ((Map<?, ?>) values).get(0);
@@ -1119,7 +1126,12 @@ public final class SocialServer implements Closeable {
             final Invite invite = token == null ? null : invites.get(token);
             if (invite != null) {
                 if (!invite.referrer.equals(userId)) {
-                    referrals.add(new Referral(invite.referrer, userId, "app_install", invite.linkParams, now()));
+                    final Map<Object, Object> data = new LinkedHashMap<>(invite.linkParams);
+                    final Struct device = sessionDevices.get(session);
+                    if (device != null && device.num(112) != null) {
+                        data.put("app_platform", PLATFORMS[device.num(112)]);
+                    }
+                    referrals.add(new Referral(invite.referrer, userId, "app_install", data, now()));
                 }
                 return new Struct().put(1, invite.referrer).put(2, token).put(3, invite.provider).put(4, true)
                         .put(5, invite.linkParams).put(7, true);

@@ -1,5 +1,6 @@
 package com.talrebex.views.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,12 @@ import com.talrebex.views.activity.AppCMSPageActivity;
 import im.getsocial.sdk.GetSocial;
 import im.getsocial.sdk.internal.core.http.requests.RequesterImpl;
 import im.getsocial.sdk.internal.model.ApiService;
+import im.getsocial.sdk.internal.model.Platform2;
 import im.getsocial.sdk.internal.model.ProcessAppOpenRequest;
 import im.getsocial.sdk.internal.model.PropertyKey;
 import im.getsocial.sdk.internal.model.PropertyScope;
 import im.getsocial.sdk.internal.model.SdkAuthRequest;
+import im.getsocial.sdk.internal.model.SuperProperties;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,8 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the start: the social SDK initializes against its stand-in, the menu opens the referral page,
- * its share link is an invite link, two friends who opened the app through it are listed with
- * today's date, and the link, opening the app, brings its referral page and stays there.
+ * its labelled share control shares an invite link under its label, its status control lists no
+ * friend at first, then the two friends who opened the app through it with today's date and
+ * their install platform, and the link, opening the app, brings its referral page and stays there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralPageTest {
@@ -47,23 +51,31 @@ public class ReferralPageTest {
             start.until(() -> start.texts().contains("Share your invite link with a friend")
                     && ((RecyclerView) start.activity().findViewById(R.id.getSocialShareViaList)).getAdapter() != null);
 
-            start.tap(start.activity().findViewById(R.id.getSocialShareViaTV));
+            start.tap("Share via");
             Intent chooser = shadowOf(start.app).getNextStartedActivity();
+            assertEquals("Share via", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
             String link = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(link, link.matches("http://" + start.social.address() + "/i/\\w+"));
+
+            start.tap("See the friends who joined");
+            start.until(() -> AppStart.dialogTexts().contains("No friends have joined yet"));
+            start.tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeIcon));
 
             ApiService api = new RequesterImpl().execute("/rpc");
             for (int friend = 0; friend < 2; friend++) {
                 SdkAuthRequest auth = new SdkAuthRequest();
                 auth.appId = "talrebex";
+                auth.sessionProperties = new SuperProperties();
+                auth.sessionProperties.deviceOs = Platform2.ANDROID;
                 ProcessAppOpenRequest open = new ProcessAppOpenRequest();
                 open.referrerData = Map.of(PropertyScope.DEEP_LINK, Map.of(PropertyKey.Url, link));
                 api.processAppOpen(api.authenticateSdk(auth).sessionId, open);
             }
 
-            start.tap(start.activity().findViewById(R.id.getSocialReferralStatus));
+            start.tap("See the friends who joined");
             String today = new SimpleDateFormat("MMM dd yyyy", Locale.getDefault()).format(new Date());
-            start.until(() -> AppStart.dialogTexts().stream().filter(today::equals).count() == 2);
+            start.until(() -> AppStart.dialogTexts().stream().filter(today::equals).count() == 2
+                    && AppStart.dialogTexts().stream().filter("Android"::equals).count() == 2);
 
             // From Home, the invite link opens the app (the system hands it to the launcher); its referral data brings the referral page.
             start.tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeIcon));
