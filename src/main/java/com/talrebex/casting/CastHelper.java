@@ -1,14 +1,20 @@
 package com.talrebex.casting;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
 import com.talrebex.audio.playback.PlaybackProgressListener;
+import com.talrebex.models.data.appcms.api.ContentDatum;
 
 /**
  * Follows the Cast session: the playback position on the receiver (each second) and the end of
@@ -63,6 +69,25 @@ public class CastHelper {
 
     public long getDurationMs() {
         return durationMs;
+    }
+
+    /** Plays the video's stream, with its title and image, on the receiver of the current session, from the position. */
+    public void loadRemoteMedia(ContentDatum content, long positionMs) {
+        CastSession session = castContext != null ? castContext.getSessionManager().getCurrentCastSession() : null;
+        RemoteMediaClient client = session != null ? session.getRemoteMediaClient() : null;
+        if (client == null || content == null || content.getGist() == null || content.getStreamingInfo() == null
+                || content.getStreamingInfo().getVideoAssets() == null || content.getStreamingInfo().getVideoAssets().getHls() == null) {
+            return;
+        }
+        String url = content.getStreamingInfo().getVideoAssets().getHls();
+        MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+        metadata.putString(MediaMetadata.KEY_TITLE, String.valueOf(content.getGist().getTitle()));
+        if (content.getGist().getVideoImageUrl() != null) {
+            metadata.addImage(new WebImage(Uri.parse(content.getGist().getVideoImageUrl())));
+        }
+        MediaInfo info = new MediaInfo.Builder(url).setContentType("application/x-mpegurl")
+                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED).setMetadata(metadata).build();
+        client.load(new MediaLoadRequestData.Builder().setMediaInfo(info).setCurrentTime(positionMs).setAutoplay(true).build());
     }
 
     public static void handleProgressUpdate(CastHelper helper, long progress, long duration) {

@@ -302,12 +302,14 @@ public class CustomVideoPlayerView extends VideoPlayerView {
         return first.compareToIgnoreCase(second);
     }
 
-    /** Casting started or ended: the local player pauses while the content plays on the receiver. */
+    /** Casting started or ended: the local player pauses while the content plays on the receiver, then goes on from its position. */
     static void onRemotePlayback(CustomVideoPlayerView view, int castingMode) {
         view.castingMode = castingMode;
         if (castingMode == CastServiceProvider.CASTING_MODE_CHROMECAST) {
             view.pausePlayer();
+            CastHelper.getInstance(view.getContext()).loadRemoteMedia(view.currentContent, view.getCurrentPosition());
         } else {
+            view.setCurrentPosition(CastHelper.getInstance(view.getContext()).getProgressMs());
             view.resumePlayer();
         }
     }

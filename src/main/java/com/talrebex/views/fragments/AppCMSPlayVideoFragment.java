@@ -169,11 +169,14 @@ public class AppCMSPlayVideoFragment extends Fragment {
         }
         videoPlayerView.setOnPlayerStateChanged(new AppCMSPlayVideoFragment$2(this));
         binding.playerSettingView.setVideoPlayerView(videoPlayerView);
-        // While a Cast session plays the content on the receiver, the local player waits.
+        // While a Cast session plays the content on the receiver, the local player waits; it goes on from the receiver's position.
+        CastHelper castHelper = CastHelper.getInstance(requireContext());
         CastServiceProvider.getInstance(requireContext()).setRemotePlaybackListener(mode -> {
             if (mode == CastServiceProvider.CASTING_MODE_CHROMECAST) {
                 videoPlayerView.pausePlayer();
+                castHelper.loadRemoteMedia(contentDatum, videoPlayerView.getCurrentPosition());
             } else {
+                videoPlayerView.setCurrentPosition(castHelper.getProgressMs());
                 videoPlayerView.resumePlayer();
             }
         });
