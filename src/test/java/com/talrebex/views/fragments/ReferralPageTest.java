@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the start: the social SDK initializes against its stand-in, the menu opens the referral page,
- * its labelled share control shares an invite link under its label, its status control lists no
- * friend at first, then the two friends who opened the app through it with today's date and
+ * its share control, tapped by its label, shares an invite link in a chooser of that title, its
+ * status control lists no friend at first, then the two friends who opened the app through it with today's date and
  * their install platform, and the link, opening the app, brings its referral page and stays there.
  */
 @RunWith(RobolectricTestRunner.class)
