@@ -1,6 +1,5 @@
 package com.talrebex.analytics.welredor
 
-import com.talrebex.AppCMSApplication
 import com.talrebex.start.AppStart
 import java.time.Duration
 import kotlinx.serialization.json.JsonObject
@@ -10,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 
 /**
@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowSystemClock
  * address the app gives, and the segment that the backend's engine script gives a viewer comes back.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class AnalyticsJoinTest {
     private fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
 
@@ -29,18 +30,15 @@ class AnalyticsJoinTest {
             start.until { event("Pageview") != null }
             assertEquals("Home", (event("Pageview")!!.getValue("properties") as JsonObject).text("page_title"))
 
-            val presenter = (start.app as AppCMSApplication).appCMSPresenterComponent.appCMSPresenter()
-            presenter.signup("viewer@example.com", "secret-pass1")
-            start.until { presenter.isUserLoggedIn && server.aliases.isNotEmpty() }
-            assertEquals(presenter.loggedInUser, server.aliases.first().second.text("alias"))
+            start.signUp("viewer@example.com", "secret-pass1")
+            start.until { server.aliases.isNotEmpty() }
+            assertEquals(start.presenter().loggedInUser, server.aliases.first().second.text("alias"))
 
-            // A free video, played as the detail page's Play button asks for it; the player plays by the clock.
-            presenter.refreshVideoData("v-summit", { datum ->
-                presenter.getEntitlementContent(datum, { entitled ->
-                    presenter.playNextVideo(presenter.getDefaultAppCMSVideoPageBinder(entitled, 0, null, false, false,
-                        false, null, "#000000", null), 0, 0L)
-                }, true)
-            }, false, null)
+            // A free video from its card on the home page and the Play button of its detail page; the player plays by the clock.
+            start.until { start.texts().contains("The Long Summit") }
+            start.tap("The Long Summit")
+            start.until { start.texts().contains("Play") && start.texts().contains("The Long Summit") }
+            start.tap("Play")
             start.until {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(100))
                 event("SegmentEntry") != null
