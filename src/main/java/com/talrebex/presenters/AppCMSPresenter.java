@@ -4112,19 +4112,6 @@ public class AppCMSPresenter {
 
     // ---- no-argument actions handed to dialogs and loaders --------------------------------
 
-    /** The presenter action of the given kind, for dialogs and after-login actions. */
-    public Action0 presenterAction(int kind) {
-        return new PresenterActionDispatcher(kind, this);
-    }
-
-    public Action0 navigationAction(int kind) {
-        return new PresenterNoArgAction(kind, this);
-    }
-
-    public Action0 stopLoaderAction() {
-        return new PresenterSimpleAction(1, this);
-    }
-
     public Action0 refreshThenCall(Action0 then, int kind) {
         return kind == 0 ? new PresenterBoolAction0(this, then, true) : new PresenterBoolAction0(this, true, then, kind);
     }

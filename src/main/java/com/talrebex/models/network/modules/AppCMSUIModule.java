@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.talrebex.Utils;
 import com.talrebex.analytics.CleverTapSDK;
 import com.talrebex.analytics.FBConversionAnalytics;
 import com.talrebex.analytics.FacebookAnalytics;
@@ -137,8 +138,6 @@ import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 @Module
 public class AppCMSUIModule {
     static final long CONNECTION_TIMEOUT_SECONDS = 30;
-    /** Every request names its full URL; Retrofit's base stays on this machine unless set. */
-    static final String BASE_URL_PROPERTY = "appcms.base.url";
     /** Retrofit answers on the main thread, as it does on a device. */
     static final Executor MAIN_THREAD = new Handler(Looper.getMainLooper())::post;
 
@@ -846,8 +845,9 @@ public class AppCMSUIModule {
         return retrofit.create(VerimatrixRest.class);
     }
 
-    static String baseUrl() {
-        return System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1/");
+    /** Every request names its full URL; Retrofit's base is the CMS address of the settings. */
+    private String baseUrl() {
+        return Utils.getProperty("BaseUrl", context) + "/";
     }
 
     /**
