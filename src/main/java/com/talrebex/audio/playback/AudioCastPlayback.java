@@ -10,15 +10,12 @@ import com.google.android.gms.cast.MediaStatus;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 /** Plays audio tracks on the Cast receiver of the current session. */
-public class AudioCastPlayback implements Playback {
+public class AudioCastPlayback extends BasePlayback {
     static final long PROGRESS_INTERVAL_MS = 1000;
     static final String AUDIO_MIME_TYPE = "audio/mpeg";
 
     private final RemoteMediaClient remoteMediaClient;
     private final RemoteMediaClient.ProgressListener progressListener = new PlaybackProgressListener(this, 0);
-    private Callback callback;
-    private String currentId;
-    private int state = PlaybackStateCompat.STATE_NONE;
     private long position;
     private long duration;
 
@@ -40,11 +37,6 @@ public class AudioCastPlayback implements Playback {
     }
 
     @Override
-    public void stop(boolean notifyListeners) {
-        stopPlayback(notifyListeners);
-    }
-
-    @Override
     public void pause() {
         remoteMediaClient.pause();
         setState(PlaybackStateCompat.STATE_PAUSED);
@@ -54,23 +46,7 @@ public class AudioCastPlayback implements Playback {
     public void stopPlayback(boolean notifyListeners) {
         remoteMediaClient.removeProgressListener(progressListener);
         remoteMediaClient.stop();
-        state = PlaybackStateCompat.STATE_STOPPED;
-        if (notifyListeners && callback != null) {
-            callback.onPlaybackStatusChanged(state);
-        }
-    }
-
-    @Override
-    public void setState(int state) {
-        this.state = state;
-        if (callback != null) {
-            callback.onPlaybackStatusChanged(state);
-        }
-    }
-
-    @Override
-    public int getState() {
-        return state;
+        stopped(notifyListeners);
     }
 
     @Override
@@ -95,10 +71,7 @@ public class AudioCastPlayback implements Playback {
 
     @Override
     public void play(MediaMetadataCompat item, long position) {
-        if (item == null || item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI) == null) {
-            if (callback != null) {
-                callback.onError("No audio for " + currentId);
-            }
+        if (noAudio(item == null ? null : item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI))) {
             return;
         }
         MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MUSIC_TRACK);
@@ -111,16 +84,6 @@ public class AudioCastPlayback implements Playback {
     }
 
     @Override
-    public void setCurrentId(String mediaId) {
-        currentId = mediaId;
-    }
-
-    @Override
-    public String getCurrentId() {
-        return currentId;
-    }
-
-    @Override
     public void seekTo(long position) {
         remoteMediaClient.seek(position);
         this.position = position;
@@ -130,11 +93,6 @@ public class AudioCastPlayback implements Playback {
     public void relaodAudioItem() {
         seekTo(0);
         remoteMediaClient.play();
-    }
-
-    @Override
-    public void setCallback(Callback callback) {
-        this.callback = callback;
     }
 
     @Override

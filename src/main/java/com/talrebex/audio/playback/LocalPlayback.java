@@ -13,15 +13,12 @@ import com.talrebex.db.AppPreference;
 import com.talrebex.presenters.AppCMSPresenter;
 
 /** Plays audio tracks on the device with ExoPlayer. */
-public class LocalPlayback implements Playback, Player.Listener {
+public class LocalPlayback extends BasePlayback implements Player.Listener {
     AppPreference appPreference;
     AppCMSPresenter appCMSPresenter;
 
     private final Context context;
     private ExoPlayer player;
-    private Callback callback;
-    private String currentId;
-    private int state = PlaybackStateCompat.STATE_NONE;
     private long lastKnownPosition;
 
     public LocalPlayback(Context context) {
@@ -35,11 +32,6 @@ public class LocalPlayback implements Playback, Player.Listener {
             player = new ExoPlayer.Builder(context).build();
             player.addListener(this);
         }
-    }
-
-    @Override
-    public void stop(boolean notifyListeners) {
-        stopPlayback(notifyListeners);
     }
 
     @Override
@@ -58,23 +50,7 @@ public class LocalPlayback implements Playback, Player.Listener {
             player.release();
             player = null;
         }
-        state = PlaybackStateCompat.STATE_STOPPED;
-        if (notifyListeners && callback != null) {
-            callback.onPlaybackStatusChanged(state);
-        }
-    }
-
-    @Override
-    public void setState(int state) {
-        this.state = state;
-        if (callback != null) {
-            callback.onPlaybackStatusChanged(state);
-        }
-    }
-
-    @Override
-    public int getState() {
-        return state;
+        stopped(notifyListeners);
     }
 
     @Override
@@ -102,10 +78,7 @@ public class LocalPlayback implements Playback, Player.Listener {
     @Override
     public void play(MediaMetadataCompat item, long position) {
         String uri = item == null ? null : item.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI);
-        if (uri == null) {
-            if (callback != null) {
-                callback.onError("No audio for " + currentId);
-            }
+        if (noAudio(uri)) {
             return;
         }
         start();
@@ -113,16 +86,6 @@ public class LocalPlayback implements Playback, Player.Listener {
         player.prepare();
         player.play();
         setState(PlaybackStateCompat.STATE_PLAYING);
-    }
-
-    @Override
-    public void setCurrentId(String mediaId) {
-        currentId = mediaId;
-    }
-
-    @Override
-    public String getCurrentId() {
-        return currentId;
     }
 
     @Override
@@ -139,11 +102,6 @@ public class LocalPlayback implements Playback, Player.Listener {
             player.seekTo(0);
             player.play();
         }
-    }
-
-    @Override
-    public void setCallback(Callback callback) {
-        this.callback = callback;
     }
 
     @Override

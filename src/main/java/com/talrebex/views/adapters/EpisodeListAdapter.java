@@ -3,6 +3,8 @@ package com.talrebex.views.adapters;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,13 +49,8 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<EpisodeListAdapter.
         if (episode.getGist() == null) {
             return;
         }
-        holder.binding.thumbnailTitle.setText(episode.getGist().getTitle());
-        holder.binding.videoDescription.setText(episode.getGist().getDescription());
-        holder.binding.videoTime.setText((episode.getGist().getRuntime() / 60) + " min");
-        String image = ContentDatumUtils.getImageUrl(episode);
-        if (image != null) {
-            Glide.with(holder.itemView.getContext()).load(image).into(holder.binding.thumbnailImage);
-        }
+        showEpisode(episode, holder.binding.thumbnailTitle, holder.binding.videoDescription, holder.binding.videoTime,
+                holder.binding.thumbnailImage);
         holder.binding.playImage.setVisibility(View.INVISIBLE);
         holder.itemView.setOnFocusChangeListener(new FocusChangeListener(holder, 0));
         holder.itemView.setOnClickListener(v -> presenter.launchButtonSelectedAction(episode.getGist().getPermalink(), "watchVideo",
@@ -63,6 +60,17 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<EpisodeListAdapter.
     @Override
     public int getItemCount() {
         return episodes.size();
+    }
+
+    /** Shows the episode's title, description, runtime in minutes and image in a row's views. */
+    static void showEpisode(ContentDatum episode, TextView title, TextView description, TextView runtime, ImageView image) {
+        title.setText(episode.getGist().getTitle());
+        description.setText(episode.getGist().getDescription());
+        runtime.setText((episode.getGist().getRuntime() / 60) + " min");
+        String url = ContentDatumUtils.getImageUrl(episode);
+        if (url != null) {
+            Glide.with(image.getContext()).load(url).into(image);
+        }
     }
 
     static void onItemFocusChange(MyViewHolder holder, View view, boolean hasFocus) {

@@ -7,11 +7,9 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.talrebex.databinding.ItemPlayerEpisodeAdapterBinding;
 import com.talrebex.models.data.appcms.api.ContentDatum;
 import com.talrebex.presenters.AppCMSPresenter;
-import com.talrebex.views.activity.ContentDatumUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,15 +62,10 @@ public class PlayerEpisodeAdapter extends RecyclerView.Adapter<PlayerEpisodeAdap
         if (episode.getGist() == null) {
             return;
         }
-        holder.binding.thumbnailTitle.setText(episode.getGist().getTitle());
-        holder.binding.description.setText(episode.getGist().getDescription());
-        holder.binding.thumbnailDuration.setText((episode.getGist().getRuntime() / 60) + " min");
+        EpisodeListAdapter.showEpisode(episode, holder.binding.thumbnailTitle, holder.binding.description,
+                holder.binding.thumbnailDuration, holder.binding.thumbnailImage);
         long runtime = episode.getGist().getRuntime();
         holder.binding.progressBar.setProgress(runtime > 0 ? (int) (100 * episode.getGist().getWatchedTime() / runtime) : 0);
-        String image = ContentDatumUtils.getImageUrl(episode);
-        if (image != null) {
-            Glide.with(holder.itemView.getContext()).load(image).into(holder.binding.thumbnailImage);
-        }
         holder.itemView.setOnClickListener(new PlayerEpisodeClickListener(this, position, 0));
         holder.binding.thumbnailImage.setOnClickListener(new PlayerEpisodeClickListener(this, position, 1));
         holder.itemView.setOnFocusChangeListener(new FocusChangeListener(holder, 2));

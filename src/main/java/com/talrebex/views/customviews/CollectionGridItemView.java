@@ -31,7 +31,8 @@ import java.util.Map;
  * One card of a tray or grid: the views made from the grid component's child components, bound
  * to one content item at a time.
  */
-public class CollectionGridItemView extends BaseView {
+public class CollectionGridItemView extends BaseView
+        implements CollectionGridItemChildren<CollectionGridItemView.ItemContainer> {
     private final Layout parentLayout;
     private final boolean useParentLayout;
     private final Component component;
@@ -131,6 +132,11 @@ public class CollectionGridItemView extends BaseView {
         childItems.add(itemContainer);
     }
 
+    @Override
+    public List<ItemContainer> getChildItems() {
+        return childItems;
+    }
+
     /** Puts the child views into the card, each sized from its component's layout. */
     public void layoutChildren() {
         childrenContainer.removeAllViews();
@@ -141,27 +147,6 @@ public class CollectionGridItemView extends BaseView {
             child.setLayoutParams(new LinearLayout.LayoutParams(width, height));
             childrenContainer.addView(child);
         }
-    }
-
-    public List<ItemContainer> getChildItems() {
-        return childItems;
-    }
-
-    public int getNumberOfChildren() {
-        return childItems.size();
-    }
-
-    public View getChild(int index) {
-        return index >= 0 && index < childItems.size() ? childItems.get(index).getChildView() : null;
-    }
-
-    private Component componentOf(View view) {
-        for (ItemContainer item : childItems) {
-            if (item.getChildView() == view) {
-                return item.getComponent();
-            }
-        }
-        return null;
     }
 
     /**
@@ -221,7 +206,7 @@ public class CollectionGridItemView extends BaseView {
     }
 
     /** Opens the content's page (or plays it, when its action says so). */
-    static void onContentClick(ContentDatum data, AppCMSPresenter appCMSPresenter, View view) {
+    public static void onContentClick(ContentDatum data, AppCMSPresenter appCMSPresenter, View view) {
         if (appCMSPresenter == null || data == null || data.getGist() == null) {
             return;
         }

@@ -23,6 +23,7 @@ import com.talrebex.models.data.appcms.ui.page.Layout;
 import com.talrebex.models.data.appcms.ui.page.Settings;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.customviews.BaseView;
+import com.talrebex.views.customviews.CollectionGridItemChildren;
 import com.talrebex.views.customviews.CollectionGridItemView;
 
 import java.util.ArrayList;
@@ -33,7 +34,8 @@ import java.util.Map;
  * One card of a constraint-layout tray or grid: the views that ConstraintViewCreator made from the
  * grid component's children, placed by their constraints and bound to one content item at a time.
  */
-public class ConstraintCollectionGridItemView extends ConstraintLayout {
+public class ConstraintCollectionGridItemView extends ConstraintLayout
+        implements CollectionGridItemChildren<ConstraintCollectionGridItemView.ItemContainer> {
     private final Layout parentLayout;
     private final boolean useParentLayout;
     private final Component component;
@@ -118,25 +120,9 @@ public class ConstraintCollectionGridItemView extends ConstraintLayout {
         }
     }
 
+    @Override
     public List<ItemContainer> getChildItems() {
         return childItems;
-    }
-
-    public int getNumberOfChildren() {
-        return childItems.size();
-    }
-
-    public View getChild(int index) {
-        return index >= 0 && index < childItems.size() ? childItems.get(index).getChildView() : null;
-    }
-
-    private Component componentOf(View view) {
-        for (ItemContainer item : childItems) {
-            if (item.getChildView() == view) {
-                return item.getComponent();
-            }
-        }
-        return null;
     }
 
     /**
@@ -148,11 +134,11 @@ public class ConstraintCollectionGridItemView extends ConstraintLayout {
                           OnClickHandler onClickHandler, String componentViewType, int themeColor,
                           AppCMSPresenter appCMSPresenter, int position, Settings settings, String blockName,
                           MetadataMap metadataMap) {
+        this.appCMSPresenter = appCMSPresenter;
         Component childComponent = componentOf(view);
         if (childComponent == null || data == null || data.getGist() == null) {
             return;
         }
-        this.appCMSPresenter = appCMSPresenter;
         Map<String, AppCMSUIKeyType> keyMap = jsonValueKeyMap != null ? jsonValueKeyMap : this.jsonValueKeyMap;
         AppCMSUIKeyType key = childComponent.getKey() != null && keyMap != null ? keyMap.get(childComponent.getKey()) : null;
         int keyCase = key != null ? ConstraintCollectionGridItemViewSwitchMap.SWITCH_MAP_APP_CMS_UI_KEY_TYPE[key.ordinal()] : 0;
@@ -215,10 +201,6 @@ public class ConstraintCollectionGridItemView extends ConstraintLayout {
 
     /** Opens the content's page. */
     static void onContentClick(ContentDatum data, AppCMSPresenter appCMSPresenter, View view) {
-        if (appCMSPresenter == null || data == null || data.getGist() == null) {
-            return;
-        }
-        appCMSPresenter.launchButtonSelectedAction(data.getGist().getPermalink(), "lectureDetailPage",
-                data.getGist().getTitle(), null, data, false, 0, null);
+        CollectionGridItemView.onContentClick(data, appCMSPresenter, view);
     }
 }
