@@ -48,6 +48,7 @@ public class GetSocialTest extends SdkTestBase {
         assertFalse(GetSocial.getCurrentUser().isAnonymous());
 
         assertNull(run(GetSocial::resetUser));
+        await(() -> server.eventNames().contains("app_session_start")); // the session's analytics, sent as it ends
         final CurrentUser fresh = GetSocial.getCurrentUser();
         assertNotEquals(first.getId(), fresh.getId());
         assertNotEquals(other.user.id, fresh.getId());
