@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The golf leaderboard from the start, for a signed-in user: the teams and the players of the
- * stand-in's feed, a player's star kept as a favourite by the stand-in, then the stats page.
+ * stand-in's feed, a player's star kept as a favourite by the stand-in, then the stats page with
+ * the course of the tournament.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -40,8 +41,9 @@ public class LeaderboardTest {
             JsonObject saved = start.cms.personalizations.values().iterator().next();
             assertEquals("Cal Ridge", saved.getAsJsonArray("players").get(0).getAsJsonObject().get("name").getAsString());
 
+            // the stats page, with the tournament's course
             start.menu("Stats");
-            start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge")));
+            start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Harbour Links:")));
         }
     }
 }
