@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The favourites picker from the start, for a signed-in user: two teams on its first step and a
- * player on its second, saved at the stand-in (user/personalization).
+ * player on its second, saved at the stand-in (user/personalization); a player search that finds
+ * nobody says so, and the buttons carry the page's words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -42,7 +45,9 @@ public class PersonalizationTest {
             RecyclerView teams = dialog(start).findViewById(R.id.rvSteps);
             start.tap(teams.getChildAt(0));
             start.tap(teams.getChildAt(1));
-            start.tap(((View) teams.getParent()).findViewById(R.id.btnFinish));
+            TextView next = ((View) teams.getParent()).findViewById(R.id.btnFinish);
+            assertEquals("Continue", next.getText().toString());
+            start.tap(next);
             // the players step: one player
             start.until(() -> !withText(start, "Dee Crest").isEmpty());
             View player = withText(start, "Dee Crest").get(0);
@@ -51,7 +56,14 @@ public class PersonalizationTest {
             while (step.findViewById(R.id.btnFinish) == null) {
                 step = (View) step.getParent();
             }
-            start.tap(step.findViewById(R.id.btnFinish));
+            // a search that finds nobody says so
+            TextView noPlayer = step.findViewById(R.id.tvNoPlayer);
+            ((EditText) step.findViewById(R.id.etSearchPlayer)).setText("Zed");
+            start.until(() -> noPlayer.getVisibility() == View.VISIBLE);
+            assertEquals("No player found", noPlayer.getText().toString());
+            TextView finish = step.findViewById(R.id.btnFinish);
+            assertEquals("Finish", finish.getText().toString());
+            start.tap(finish);
 
             start.until(() -> !start.cms.personalizations.isEmpty() && dialog(start) == null);
             JsonObject saved = start.cms.personalizations.values().iterator().next();
