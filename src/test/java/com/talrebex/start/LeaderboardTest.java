@@ -1,8 +1,11 @@
 package com.talrebex.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talrebex.R;
@@ -16,8 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The golf leaderboard from the start, for a signed-in user: the teams and the players of the
- * stand-in's feed, a player's star kept as a favourite by the stand-in, then the stats page with
- * the course of the tournament.
+ * stand-in's feed, a player's star kept as a favourite by the stand-in and filled, then the stats
+ * page with the course of the tournament.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -31,19 +34,26 @@ public class LeaderboardTest {
             start.tap("Players");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Ben Rook", "Dee Crest")));
 
-            // the star of Cal Ridge's row
-            View row = start.text("Cal Ridge");
-            while (row.findViewById(R.id.ivStar) == null) {
-                row = (View) row.getParent();
-            }
-            start.tap(row.findViewById(R.id.ivStar));
+            start.tap(star(start.text("Cal Ridge")));
             start.until(() -> !start.cms.personalizations.isEmpty());
             JsonObject saved = start.cms.personalizations.values().iterator().next();
             assertEquals("Cal Ridge", saved.getAsJsonArray("players").get(0).getAsJsonObject().get("name").getAsString());
+            // the tapped star fills at once, as does the player's in the favourites above
+            start.until(() -> start.views(v -> v instanceof TextView && "Cal Ridge".contentEquals(((TextView) v).getText())).stream()
+                    .allMatch(name -> shadowOf(star(name).getDrawable()).getCreatedFromResId() == R.drawable.pt_star_filled));
 
             // the stats page, with the tournament's course
             start.menu("Stats");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Harbour Links:")));
         }
+    }
+
+    /** The star of the row of this player's name. */
+    private static ImageView star(View name) {
+        View row = name;
+        while (row.findViewById(R.id.ivStar) == null) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.ivStar);
     }
 }
