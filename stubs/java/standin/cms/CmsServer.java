@@ -719,7 +719,8 @@ public final class CmsServer implements Closeable {
 
     /**
      * epg/{channel}.xml: the channel's programme schedule in XMLTV, as the app reads it: from
-     * today's midnight for a week, one programme every two hours, the catalogue's videos in turn.
+     * today's midnight for a week, one programme every two hours, the catalogue's videos in turn;
+     * the channel's icon is an image of media/img.
      */
     private void schedule(HttpExchange ex, String[] p) throws IOException {
         String channel = p.length == 2 ? p[1].replaceAll("\\.xml$", "") : "";
@@ -729,7 +730,8 @@ public final class CmsServer implements Closeable {
         slot.set(slot.get(java.util.Calendar.YEAR), slot.get(java.util.Calendar.MONTH), slot.get(java.util.Calendar.DAY_OF_MONTH), 0, 0, 0);
         slot.set(java.util.Calendar.MILLISECOND, 0);
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv>\n<channel id=\"")
-                .append(escape(channel)).append("\"><display-name>").append(escape(channel)).append("</display-name><url>")
+                .append(escape(channel)).append("\"><display-name>").append(escape(channel)).append("</display-name><icon src=\"")
+                .append(baseUrl()).append("/media/img/").append(escape(channel)).append(".png\"/><url>")
                 .append(baseUrl()).append("/epg/").append(escape(channel)).append(".xml</url></channel>\n");
         for (int i = 0; i < 7 * 12; i++) {
             JsonObject gist = videos.get(i % videos.size()).getAsJsonObject().getAsJsonObject("gist");

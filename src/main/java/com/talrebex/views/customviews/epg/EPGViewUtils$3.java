@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.valvitor.adapter.GenericChannelsAdapter;
 import com.valvitor.model.BaseChannelModel;
 import com.view.HeaderChannelViewHolder;
@@ -39,7 +40,8 @@ class EPGViewUtils$3 extends GenericChannelsAdapter {
 
         HeaderChannelViewHolder headerChannelViewHolder = (HeaderChannelViewHolder) holder;
 
-        headerChannelViewHolder.channelLogo.setImageURI(baseChannelModel.getUri());
+        // the icon is a web address, which setImageURI can't open
+        Glide.with(headerChannelViewHolder.channelLogo).load(baseChannelModel.getUri()).into(headerChannelViewHolder.channelLogo);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Parcelable;
 import android.text.Spannable;
@@ -201,11 +202,15 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
         pxHour = (int) Utils.convertMillisecondsToPx(TimeUnit.HOURS.toMillis(1) / 2, context);
     }
 
-    /** One channel header per row of programmes. */
+    /** One channel header per row of programmes, with the channel's icon. */
     private ArrayList channels() {
         ArrayList channels = new ArrayList<>();
         for (Object group : groups) {
-            channels.add(new BaseChannelModel());
+            BaseChannelModel channel = new BaseChannelModel();
+            if (tms.getChannel() != null && tms.getChannel().getIcon() != null) {
+                channel.setUri(Uri.parse(tms.getChannel().getIcon().getSrc()));
+            }
+            channels.add(channel);
         }
         return channels;
     }

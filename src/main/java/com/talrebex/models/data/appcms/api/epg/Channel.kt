@@ -15,5 +15,8 @@ data class Channel(
         var displayName: DisplayName? = null,
 
         @field:Element
-        var url: String? = null
+        var url: String? = null,
+
+        @field:Element(required = false)
+        var icon: Icon? = null
 )
