@@ -88,6 +88,7 @@ public final class CmsServer implements Closeable {
     private final Map<String, List<String>> watchlists = new HashMap<>();     // user id -> content ids
     private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
     private final Map<String, Long> watchedAt = new HashMap<>();              // user id/content id -> when saved (ms)
+    private final Map<String, Long> addedAt = new HashMap<>();                // user id/content id -> when put on the watchlist (ms)
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
     /** The favourite teams and players each user saved (user/personalization): user id -> {teams, players}. */
     public final Map<String, JsonObject> personalizations = Collections.synchronizedMap(new HashMap<>());
@@ -298,11 +299,16 @@ public final class CmsServer implements Closeable {
                 String id = q.get("contentId");
                 if (method.equals("POST") && id != null && item(id) != null && !list.contains(id)) {
                     list.add(0, id);
+                    addedAt.put(userId + "/" + id, System.currentTimeMillis());
                 } else if (method.equals("DELETE")) {
                     list.remove(id);
                 }
+                JsonArray records = items(gson.toJsonTree(list).getAsJsonArray());
+                for (JsonElement record : records) {
+                    record.getAsJsonObject().addProperty("addedDate", addedAt.get(userId + "/" + record.getAsJsonObject().get("id").getAsString()));
+                }
                 JsonObject result = new JsonObject();
-                result.add("records", items(gson.toJsonTree(list).getAsJsonArray()));
+                result.add("records", records);
                 reply(ex, 200, result);
                 return;
             }

@@ -3335,6 +3335,12 @@ public class AppCMSPresenter {
                 return languageResources.getUIresource(c.getString(R.string.app_cms_login_required_title));
             case LOGOUT_WITH_RUNNING_DOWNLOAD:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_logout_label));
+            case DELETE_ONE_HISTORY_ITEM:
+                return languageResources.getUIresource(c.getString(R.string.app_cms_delete_one_history_item_message));
+            case DELETE_ONE_WATCHLIST_ITEM:
+                return languageResources.getUIresource(c.getString(R.string.app_cms_delete_one_watchlist_item_message));
+            case DELETE_ONE_DOWNLOAD_ITEM:
+                return languageResources.getUIresource(c.getString(R.string.app_cms_delete_one_download_video_item_message));
             default:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_subscription_required_title));
         }

@@ -1,12 +1,20 @@
 package com.talrebex.library;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ProgressBar;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.R;
+
 import com.talrebex.start.AppStart;
+import com.talrebex.views.customviews.VideoPlayerView;
+
+import java.time.Duration;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -15,8 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
-/** Two watched videos show on the history page with their progress; the user deletes one and clears the rest. */
+/** Two videos the user watched part of show on the history page with their progress; the user deletes one and clears the rest. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HistoryTest {
@@ -24,23 +33,23 @@ public class HistoryTest {
     public void progressDeleteOneClear() throws Exception {
         try (AppStart start = AppStart.home()) {
             start.signUp("history@example.com", "secret12");
-            // What the player saves as the user watches: half of one video, a quarter of another.
-            start.presenter().updateWatchedTime("v-harbour", "video", 660, null);
-            start.presenter().updateWatchedTime("v-summit", "video", 615, null);
-            start.run(1000);
+            watch(start, "Orchard Season", 0.25);
+            watch(start, "The Long Summit", 0.5);
 
             start.menu("History");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
-            assertTrue(start.texts().containsAll(List.of("Harbour Lights", "The Long Summit")));
-            assertEquals(List.of(25, 50), start.views(v -> v instanceof ProgressBar).stream()
-                    .map(v -> ((ProgressBar) v).getProgress()).sorted().collect(Collectors.toList()));
+            assertTrue(start.texts().containsAll(List.of("Orchard Season", "The Long Summit")));
+            List<Integer> progress = start.views(v -> v instanceof ProgressBar).stream()
+                    .map(v -> ((ProgressBar) v).getProgress()).sorted().collect(Collectors.toList());
+            assertTrue(progress.toString(), Math.abs(progress.get(0) - 25) <= 3 && Math.abs(progress.get(1) - 50) <= 3);
 
             start.tap("Remove");
+            assertTrue(AppStart.dialogText(start.dialog()).startsWith("Remove this item from your history?\n"));
             start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
 
             start.tap("Clear history");
-            start.run(1000);
+            start.until(() -> !start.texts().contains("Remove") && !start.texts().contains("Clear history"));
             start.menu("Plans");
             start.until(() -> start.texts().contains("Monthly"));
             start.menu("History");
@@ -48,5 +57,33 @@ public class HistoryTest {
             start.run(1000);
             assertFalse(start.texts().contains("Remove"));
         }
+    }
+
+    /** Plays the video from its card and detail page, drags the time bar to that part of it and goes back home. */
+    private static void watch(AppStart start, String title, double part) throws Exception {
+        start.until(() -> start.texts().contains(title) && start.texts().contains("New Releases"));
+        start.tap(title);
+        start.until(() -> start.texts().contains("Play") && start.texts().contains(title));
+        start.tap("Play");
+        start.until(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100)); // the player plays by the clock
+            List<View> players = start.views(v -> v instanceof VideoPlayerView);
+            return !players.isEmpty() && ((VideoPlayerView) players.get(0)).getPlayer().getPlaybackState() == Player.STATE_READY;
+        });
+        View video = start.views(v -> v instanceof VideoPlayerView).get(0);
+        touch(video, 10); // shows the controls
+        start.until(() -> !start.views(v -> v.getId() == R.id.exo_progress).isEmpty());
+        View bar = start.views(v -> v.getId() == R.id.exo_progress).get(0);
+        touch(bar, (float) (bar.getWidth() * part));
+        start.run(500);
+        start.back();
+        start.until(() -> start.texts().contains("Play"));
+        start.back();
+    }
+
+    private static void touch(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
     }
 }

@@ -1,5 +1,6 @@
 package com.talrebex.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,8 +35,10 @@ public class WatchlistTest {
 
             start.menu("Watchlist");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
-            assertTrue(start.texts().containsAll(List.of("Orchard Season", "The Long Summit")));
+            List<String> texts = start.texts();
+            assertTrue(texts.indexOf("The Long Summit") >= 0 && texts.indexOf("The Long Summit") < texts.indexOf("Orchard Season")); // newest first
             start.tap("Remove");
+            assertEquals("Remove this item from your watchlist?\nThe Long Summit\n", AppStart.dialogText(start.dialog()));
             start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
             assertFalse(start.texts().contains("Orchard Season") && start.texts().contains("The Long Summit"));

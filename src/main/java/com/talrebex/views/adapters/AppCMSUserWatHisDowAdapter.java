@@ -168,6 +168,13 @@ public class AppCMSUserWatHisDowAdapter extends RecyclerView.Adapter<AppCMSUserW
         }
     }
 
+    /** Empties the list once the user's items are all cleared. */
+    public void removeAll() {
+        int count = contentData.size();
+        contentData.clear();
+        notifyItemRangeRemoved(0, count);
+    }
+
     private void play(ContentDatum data) {
         if (data == null || data.getGist() == null) {
             return;
@@ -211,10 +218,7 @@ public class AppCMSUserWatHisDowAdapter extends RecyclerView.Adapter<AppCMSUserW
         rx.functions.Action0 onConfirm = adapter.isHistoryPage ? new WatchHisDowAction(adapter, data, 1)
                 : adapter.isWatchlistPage ? new WatchHisDowAction(adapter, data, 0)
                 : new WatchHisDowRemoveAction(position, 0, data, adapter);
-        adapter.presenter.showDialog(type, adapter.context.getString(adapter.isHistoryPage ? R.string.app_cms_delete_one_history_item_message
-                        : adapter.isWatchlistPage ? R.string.app_cms_delete_one_watchlist_item_message
-                        : R.string.app_cms_delete_one_download_video_item_message),
-                true, onConfirm, null, null);
+        adapter.presenter.showDialog(type, data.getGist().getTitle(), true, onConfirm, null, null);
     }
 
     /** A download row's button: restarts a failed download, or plays a finished one. */

@@ -1,6 +1,9 @@
 package com.talrebex.views.customviews.constraintviews;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import com.talrebex.models.data.appcms.downloads.UserVideoDownloadStatus;
@@ -8,12 +11,13 @@ import com.talrebex.models.data.appcms.history.AppCMSDeleteHistoryResult;
 import com.talrebex.models.data.appcms.ui.AppCMSUIKeyType;
 import com.talrebex.models.data.appcms.ui.page.ModuleWithComponents;
 import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
+import com.talrebex.views.adapters.AppCMSUserWatHisDowAdapter;
 
 import java.util.Map;
 
 /**
- * Clear-all button for a module: picks history, downloads or watchlist by the module's key type
- * and hides itself on completion.
+ * Clear-all button for a module: picks history, downloads or watchlist by the module's key type;
+ * on completion the module's list shows empty and the button hides.
  */
 class ConstraintViewCreator$27 implements View.OnClickListener {
     
@@ -57,6 +61,13 @@ class ConstraintViewCreator$27 implements View.OnClickListener {
     }
 
     private static void onCleared(ConstraintViewCreator$27 listener, View view) {
+        ViewGroup module = (ViewGroup) view.getParent();
+        for (int i = 0; module != null && i < module.getChildCount(); i++) {
+            if (module.getChildAt(i) instanceof RecyclerView
+                    && ((RecyclerView) module.getChildAt(i)).getAdapter() instanceof AppCMSUserWatHisDowAdapter) {
+                ((AppCMSUserWatHisDowAdapter) ((RecyclerView) module.getChildAt(i)).getAdapter()).removeAll();
+            }
+        }
         view.setVisibility(View.GONE);
         listener.this$0.appCMSPresenter.showLoadingDialog(false);
     }
