@@ -57,7 +57,7 @@ import com.talrebex.views.adapters.AppCMSBaseAdapter;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
-import com.talrebex.views.adapters.PaymentOptionsAdapter;
+import com.talrebex.views.adapters.Plan04Adapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
 import com.talrebex.views.customviews.epg.EPGViewUtils;
@@ -233,13 +233,13 @@ public class ViewCreator {
         return episodes;
     }
 
-    /** The site's plans, one row each; a tap on a plan starts its purchase. */
+    /** The site's plans, one card each; a card's purchase button starts its purchase. */
     private ModuleView<?> createPlansModule(Context context, ModuleList module, AppCMSPresenter appCMSPresenter) {
         ModuleView<ModuleWithComponents> moduleView = new ModuleView<>(context, module, true);
         RecyclerView plans = new RecyclerView(context);
         plans.setLayoutManager(new LinearLayoutManager(context));
         moduleView.getChildrenContainer().addView(plans);
-        appCMSPresenter.getSubscriptionPageContent(list -> plans.setAdapter(new PaymentOptionsAdapter(context, appCMSPresenter, list)));
+        appCMSPresenter.getSubscriptionPageContent(list -> plans.setAdapter(new Plan04Adapter(list, button -> appCMSPresenter.showLoader())));
         return moduleView;
     }
 
