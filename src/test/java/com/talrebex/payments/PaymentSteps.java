@@ -1,21 +1,24 @@
 package com.talrebex.payments;
 
+import android.view.View;
+
+import com.talrebex.R;
 import com.talrebex.start.AppStart;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Steps the gateway tests share: a new user taps a plan on the plans page; the browser's part. */
+/** Steps the gateway tests share: a new user buys a plan on the plans page; the browser's part. */
 final class PaymentSteps {
     private PaymentSteps() {
     }
 
-    /** Signs a new user up and taps the plan on the plans page of the menu. */
+    /** Signs a new user up and taps the purchase button of the plan on the plans page of the menu. */
     static void choosePlan(AppStart start, String email, String plan) throws Exception {
         start.signUp(email, "secret12");
         start.menu("Plans");
         start.until(() -> start.texts().contains(plan));
-        start.tap(plan);
+        start.tap(((View) start.text(plan).getParent()).findViewById(R.id.planPurchaseButton)); // the plan's card's purchase button
     }
 
     /** The browser's part: where the page at this address sends it. */
