@@ -45,7 +45,7 @@ import javax.imageio.ImageIO;
  * <li>GET {site}/main.json, {site}/android.json, {site}/pages/{name}.json: the configs; "${base}" in
  * the data files becomes the server's own address, so apiBaseUrl points back here.</li>
  * <li>GET content/pages?path= (or pageId=, moduleId=; an item's permalink gives its detail page,
- * /see-all/{module id} that tray's see-all page), content/videos?ids=, content/shows?id=,
+ * /see-all/{module id} that tray's see-all page; content/pages/seeall?moduleId= the rest of it), content/videos?ids=, content/shows?id=,
  * content/articles?id=, content/playlists?id=, streaming-info?id=, search?q= and search/v1?q=,
  * search/episodes?seriesId=: the catalogue.</li>
  * <li>identity/anonymous-token, identity/signup, identity/signin, identity/signout,
@@ -192,7 +192,8 @@ public final class CmsServer implements Closeable {
     private void content(HttpExchange ex, String method, String path, Map<String, String> q, JsonObject user, String body)
             throws IOException {
         String userId = user != null ? user.get("userId").getAsString() : null;
-        if (path.equals("content/pages") && itemPage(ex, q.get("path"))) return;
+        if (path.equals("content/pages") && itemPage(ex, q.get("path"), false)) return;
+        if (path.equals("content/pages/seeall") && itemPage(ex, "/see-all/" + q.get("moduleId"), true)) return;
         if (playback(ex, path, q)) {
             return;
         }
@@ -846,13 +847,16 @@ public final class CmsServer implements Closeable {
         return token;
     }
 
+    /** The items of a tray that its see-all page shows before it asks for more. */
+    private static final int SEE_ALL_PAGE = 12;
+
     /**
      * The page of a path that no page of the catalogue has: an item's permalink (its detail module,
      * a show's seasons named "season" as the page content names them) or /see-all/{module id} (that
-     * tray's content). Its id is that of the meta page whose pageAPI begins the path; false for
-     * other paths.
+     * tray's first SEE_ALL_PAGE items, or with rest the items after those, the category's last page).
+     * Its id is that of the meta page whose pageAPI begins the path; false for other paths.
      */
-    private boolean itemPage(HttpExchange ex, String path) throws IOException {
+    private boolean itemPage(HttpExchange ex, String path, boolean rest) throws IOException {
         if (path == null || catalogue.getAsJsonObject("pages").has(path)) {
             return false;
         }
@@ -879,7 +883,16 @@ public final class CmsServer implements Closeable {
             for (JsonElement m : page.getValue().getAsJsonObject().getAsJsonArray("modules")) {
                 if (path.equals("/see-all/" + m.getAsJsonObject().get("id").getAsString())) {
                     module = m.getAsJsonObject().deepCopy();
-                    module.add("contentData", items(module.getAsJsonArray("contentData")));
+                    JsonArray items = items(module.getAsJsonArray("contentData")), shown = new JsonArray();
+                    for (int i = rest ? SEE_ALL_PAGE : 0; i < items.size() && (rest || i < SEE_ALL_PAGE); i++) {
+                        shown.add(items.get(i));
+                    }
+                    module.add("contentData", shown);
+                    module.addProperty("hasNext", !rest && items.size() > SEE_ALL_PAGE);
+                    module.add("filters", new JsonObject()); // the see-all page asks for its next page with these
+                    if (rest) {
+                        module.addProperty("moduleType", "CategoryDetailModule");
+                    }
                 }
             }
         }

@@ -376,9 +376,13 @@ public class ViewCreator {
         }
         if (view != null) {
             applyLayout(context, view, component.getLayout());
-            if (view == horizontalRecyclerView) {
-                // A tray spans its module; the component's layout gives the size of its cards.
+            boolean seeAllGrid = seeAllAdapter != null && view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == seeAllAdapter;
+            if (view == horizontalRecyclerView || seeAllGrid) {
+                // A tray spans its module and the see-all grid its page; the component's layout gives the size of their cards.
                 view.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+            }
+            if (seeAllGrid) {
+                view.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
         }
         return view;
