@@ -3,11 +3,15 @@ package com.talrebex.views.customviews;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -17,6 +21,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -31,6 +36,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.talrebex.R;
+import com.talrebex.databinding.SeasonTitleDropdownBinding;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
 import com.talrebex.models.data.appcms.api.AppCMSRentalResponse;
 import com.talrebex.models.data.appcms.api.AppCMSTransactionDataResponse;
@@ -185,8 +191,9 @@ public class ViewCreator {
             default:
                 break;
         }
-        if (moduleType == AppCMSUIKeyType.PAGE_SEASON_TRAY_MODULE_KEY) {
-            moduleAPI = episodesOf(moduleAPI);
+        Module show = moduleType == AppCMSUIKeyType.PAGE_SEASON_TRAY_MODULE_KEY ? moduleAPI : null;
+        if (show != null) {
+            moduleAPI = episodesOf(show, 0);
         }
         if (moduleType == AppCMSUIKeyType.PAGE_SUBSCRIPTION_SELECTPLAN_KEY) {
             return createPlansModule(context, module, appCMSPresenter);
@@ -209,28 +216,53 @@ public class ViewCreator {
                 }
             }
         }
+        if (show != null && moduleAPI != show && horizontalRecyclerView != null && horizontalRecyclerView.getParent() == stack) {
+            stack.addView(createSeasonChoice(context, show, horizontalRecyclerView, appCMSPresenter), 0);
+        }
         return moduleView;
     }
 
-    /** The content of a show page's season tray: the episodes of the show's seasons, under the first season's title. */
-    private static Module episodesOf(Module moduleAPI) {
+    /** The content of a show page's season tray for one of the show's seasons: that season's episodes. */
+    private static Module episodesOf(Module moduleAPI, int season) {
         if (moduleAPI == null || moduleAPI.getContentData() == null || moduleAPI.getContentData().isEmpty()
-                || moduleAPI.getContentData().get(0).getSeason() == null) {
+                || moduleAPI.getContentData().get(0).getSeason() == null || moduleAPI.getContentData().get(0).getSeason().isEmpty()) {
             return moduleAPI;
         }
         Module episodes = new Module();
         episodes.setId(moduleAPI.getId());
-        List<ContentDatum> list = new ArrayList<>();
-        for (Season_ season : moduleAPI.getContentData().get(0).getSeason()) {
-            if (episodes.getTitle() == null) {
-                episodes.setTitle(season.getTitle());
-            }
-            if (season.getEpisodes() != null) {
-                list.addAll(season.getEpisodes());
-            }
-        }
-        episodes.setContentData(list);
+        episodes.setContentData(moduleAPI.getContentData().get(0).getSeason().get(season).getEpisodes());
         return episodes;
+    }
+
+    /** The season tray's title: the chosen season's, dropping down the show's seasons; the tray shows the chosen season's episodes. */
+    private static Spinner createSeasonChoice(Context context, Module show, RecyclerView tray, AppCMSPresenter appCMSPresenter) {
+        Spinner choice = new Spinner(context);
+        choice.setPopupBackgroundDrawable(new ColorDrawable(appCMSPresenter.getGeneralBackgroundColor()));
+        choice.setAdapter(new ArrayAdapter<Season_>(context, 0, show.getContentData().get(0).getSeason()) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                TextView title = SeasonTitleDropdownBinding.inflate(LayoutInflater.from(context), parent, false).getRoot();
+                title.setText(getItem(position).getTitle());
+                title.setTextColor(appCMSPresenter.getGeneralTextColor());
+                return title;
+            }
+
+            @Override
+            public View getDropDownView(int position, View convertView, ViewGroup parent) {
+                return getView(position, convertView, parent);
+            }
+        });
+        choice.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                ((AppCMSViewAdapter) tray.getAdapter()).updateData(tray, episodesOf(show, position).getContentData());
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+        return choice;
     }
 
     /** The site's plans, one row each; a tap on a plan starts its purchase. */
