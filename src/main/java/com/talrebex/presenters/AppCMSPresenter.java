@@ -1536,6 +1536,7 @@ public class AppCMSPresenter {
         }
         saveUserIdentity(signInResponse.getUserId(), signInResponse.getEmail(), signInResponse.getAuthorizationToken(),
                 signInResponse.getRefreshToken(), signInResponse.isSubscribed());
+        reloadNavigationTask(this); // the menu shows the entries for signed-in users
         if (getWelredorInstance() != null) {
             new com.talrebex.analytics.welredor.AppCMSWelredor(getWelredorInstance()).setIdentity(signInResponse.getUserId());
         }
@@ -1608,6 +1609,7 @@ public class AppCMSPresenter {
         appPreference.setRefreshToken(null);
         appPreference.setIsUserSubscribed(false);
         appPreference.setTVEUserId(null);
+        reloadNavigationTask(this); // the menu shows the entries for guests
         userSubscriptionPlanResult = null;
         allUserHistory.clear();
         clearPageAPIData(null, false);

@@ -423,13 +423,16 @@ public class AppCMSPageActivity extends AppCompatActivity {
         activity.selectNavItem(activity.getCurrentPageId());
     }
 
-    /** Rebuilds the left menu from the navigation's primary entries. */
+    /** Rebuilds the left menu from the navigation's primary entries that the user's sign-in state reaches. */
     static void refreshNavigation(AppCMSPageActivity activity) {
         if (activity.leftNavigationList == null || activity.appCMSPresenter.getNavigation() == null
                 || activity.appCMSPresenter.getNavigation().getNavigationPrimary() == null) {
             return;
         }
         ArrayList<NavigationPrimary> entries = new ArrayList<>(activity.appCMSPresenter.getNavigation().getNavigationPrimary());
+        boolean signedIn = activity.appCMSPresenter.isUserLoggedIn(); // an entry's access levels name who sees it
+        entries.removeIf(entry -> entry.getAccessLevels() != null
+                && !(signedIn ? entry.getAccessLevels().isLoggedIn() : entry.getAccessLevels().isLoggedOut()));
         activity.leftNavigationList.setLayoutManager(new LinearLayoutManager(activity));
         activity.leftNavigationList.setAdapter(new AppCMSLeftNavigationMenuAdapter(activity, entries, activity, activity.appCMSPresenter));
     }
