@@ -76,6 +76,7 @@ class ViewCreator$15 extends PaginationScrollListener {
                 presenter.setLastPage(!pageModule.hasNext());
                 adapter.removeLoadingFooter();
                 adapter.addAll(pageModule.getContentData());
+                adapter.setClickable(true);
                 TextView titleView = (TextView) presenter.getCurrentActivity().findViewById(R.id.see_all_title_text_view);
                 if (titleView != null && presenter.getSeeAllModule() != null
                         && presenter.getSeeAllModule().getTitle() != null) {
