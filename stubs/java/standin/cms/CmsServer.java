@@ -976,17 +976,20 @@ public final class CmsServer implements Closeable {
         send(ex, 200, "audio/wav", wav.array());
     }
 
-    /** The parts of an HLS stream's file name: {id}.m3u8, {id}.{rendition}.m3u8, {id}.{rendition}.{n}.ts, {id}.en.vtt. */
+    /** The parts of an HLS stream's file name: {id}.m3u8, {id}.{rendition}.m3u8, {id}.{rendition}.{n}.ts, {id}.en.vtt, live {id}.en.{n}.vtt. */
     private void stream(HttpExchange ex, String[] name, JsonObject gist) throws IOException {
         streamRequests.add(String.join(".", name));
         long runtime = gist.has("runtime") ? gist.get("runtime").getAsLong() : HlsStream.SEGMENT_SECONDS;
-        byte[] segment = name.length == 4 && name[3].equals("ts") ? HlsStream.segment(name[1], Long.parseLong(name[2])) : null;
+        byte[] segment = name.length == 4 && name[3].equals("ts") ? HlsStream.segment(name[0], name[1], Long.parseLong(name[2])) : null;
+        JsonObject info = item(name[0]).getAsJsonObject("streamingInfo");
         if (name.length == 2 && name[1].equals("m3u8")) {
             send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.master(name[0]).getBytes(StandardCharsets.UTF_8));
         } else if (name.length == 3 && name[2].equals("m3u8")) {
-            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.media(name[0], name[1], runtime).getBytes(StandardCharsets.UTF_8));
-        } else if (name.length == 3 && name[2].equals("vtt")) {
-            send(ex, 200, "text/vtt", HlsStream.subtitles(gist.get("title").getAsString()).getBytes(StandardCharsets.UTF_8));
+            send(ex, 200, "application/vnd.apple.mpegurl", HlsStream.media(name[0], name[1], runtime,
+                    info != null && info.has("isLiveStream") && info.get("isLiveStream").getAsBoolean()).getBytes(StandardCharsets.UTF_8));
+        } else if (name[name.length - 1].equals("vtt")) {
+            send(ex, 200, "text/vtt", HlsStream.subtitles(gist.get("title").getAsString(), name.length == 4 ? Long.parseLong(name[2]) : 0)
+                    .getBytes(StandardCharsets.UTF_8));
         } else if (segment != null) {
             send(ex, 200, "video/mp2t", segment);
         } else {
@@ -997,7 +1000,7 @@ public final class CmsServer implements Closeable {
     /** {id}.{rendition}.mp4: the video's MP4 rendition for downloads ({@link Mp4Video}); false for another name. */
     private boolean download(HttpExchange ex, String[] name, JsonObject gist) throws IOException {
         byte[] file = name.length == 3 && name[2].equals("mp4")
-                ? Mp4Video.file(name[1], gist.has("runtime") ? gist.get("runtime").getAsLong() : HlsStream.SEGMENT_SECONDS) : null;
+                ? Mp4Video.file(name[0], name[1], gist.has("runtime") ? gist.get("runtime").getAsLong() : HlsStream.SEGMENT_SECONDS) : null;
         if (file != null) {
             send(ex, 200, "video/mp4", file);
         }

@@ -1,7 +1,8 @@
 // Part of the CMS stand-in (see CmsServer): the HLS stream it serves per video, made on request. A
 // master playlist with two renditions and an English subtitle track; each rendition a media playlist
-// of 10-second MPEG-TS segments as long as the catalogue's runtime; each segment one H.264 picture of
-// the rendition's size in one plain colour (I_PCM macroblocks); the subtitles one WebVTT file.
+// of 10-second MPEG-TS segments as long as the catalogue's runtime (a live item's: a moving window of
+// the last minute's segments, with no end); each segment one H.264 picture of the rendition's size in
+// one plain colour of the item's own (I_PCM macroblocks); the subtitles one WebVTT file (live: one a segment).
 package standin.cms;
 
 import java.io.ByteArrayOutputStream;
@@ -11,6 +12,9 @@ final class HlsStream {
     static final int SEGMENT_SECONDS = 10;
     /** The renditions: name, width, height, bandwidth. */
     static final int[][] RENDITIONS = {{180, 320, 180, 400_000}, {90, 160, 90, 150_000}};
+    /** A live item's window, in segments, and the time its first segment began. */
+    static final int LIVE_SEGMENTS = 6;
+    private static final long LIVE_START = System.currentTimeMillis();
 
     private HlsStream() {
     }
@@ -25,38 +29,42 @@ final class HlsStream {
         return m.toString();
     }
 
-    /** The media playlist of a rendition ("180"), or of the subtitles ("en"), for runtime seconds. */
-    static String media(String id, String rendition, long runtime) {
-        StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-PLAYLIST-TYPE:VOD\n");
-        if (rendition.equals("en")) {
+    /** The media playlist of a rendition ("180"), or of the subtitles ("en"), for runtime seconds, or live. */
+    static String media(String id, String rendition, long runtime, boolean live) {
+        long first = live ? (System.currentTimeMillis() - LIVE_START) / 1000 / SEGMENT_SECONDS : 0;
+        StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n")
+                .append(live ? "#EXT-X-MEDIA-SEQUENCE:" + first + "\n" : "#EXT-X-PLAYLIST-TYPE:VOD\n");
+        if (rendition.equals("en") && !live) {
             m.append("#EXT-X-TARGETDURATION:").append(runtime).append("\n#EXTINF:").append(runtime).append(".0,\n")
                     .append(id).append(".en.vtt\n");
         } else {
             m.append("#EXT-X-TARGETDURATION:").append(SEGMENT_SECONDS).append('\n');
-            for (long n = 0; n * SEGMENT_SECONDS < runtime; n++) {
-                m.append("#EXTINF:").append(Math.min(SEGMENT_SECONDS, runtime - n * SEGMENT_SECONDS)).append(".0,\n")
-                        .append(id).append('.').append(rendition).append('.').append(n).append(".ts\n");
+            for (long n = first; live ? n < first + LIVE_SEGMENTS : n * SEGMENT_SECONDS < runtime; n++) {
+                m.append("#EXTINF:").append(live ? SEGMENT_SECONDS : Math.min(SEGMENT_SECONDS, runtime - n * SEGMENT_SECONDS)).append(".0,\n")
+                        .append(id).append('.').append(rendition).append('.').append(n).append(rendition.equals("en") ? ".vtt\n" : ".ts\n");
             }
         }
-        return m.append("#EXT-X-ENDLIST\n").toString();
+        return live ? m.toString() : m.append("#EXT-X-ENDLIST\n").toString();
     }
 
-    static String subtitles(String title) {
-        return "WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:0,LOCAL:00:00:00.000\n\n00:00:00.000 --> 00:00:08.000\n" + title + "\n";
+    /** The subtitles, the title shown from the start of segment n. */
+    static String subtitles(String title, long n) {
+        return "WEBVTT\nX-TIMESTAMP-MAP=MPEGTS:" + n * SEGMENT_SECONDS * 90_000L + ",LOCAL:00:00:00.000\n\n00:00:00.000 --> 00:00:08.000\n" + title + "\n";
     }
 
-    /** Segment n of the rendition, or null if there is no such rendition. */
-    static byte[] segment(String rendition, long n) {
+    /** Segment n of the item's rendition, or null if there is no such rendition. */
+    static byte[] segment(String id, String rendition, long n) {
         for (int[] r : RENDITIONS) {
             if (String.valueOf(r[0]).equals(rendition)) {
-                return transportStream(picture(r[1], r[2]), n * SEGMENT_SECONDS * 90_000L);
+                return transportStream(picture(r[1], r[2], id), n * SEGMENT_SECONDS * 90_000L);
             }
         }
         return null;
     }
 
-    /** SPS, PPS and one IDR slice of I_PCM macroblocks in one colour, each NAL unit with a start code. */
-    static byte[] picture(int width, int height) {
+    /** SPS, PPS and one IDR slice of I_PCM macroblocks in the item's colour, each NAL unit with a start code. */
+    static byte[] picture(int width, int height, String id) {
+        int colour = id.hashCode();
         int mbWidth = (width + 15) / 16;
         int mbHeight = (height + 15) / 16;
         Bits sps = new Bits();
@@ -74,7 +82,7 @@ final class HlsStream {
         for (int mb = 0; mb < mbWidth * mbHeight; mb++) {
             slice.ue(25).align();
             for (int i = 0; i < 384; i++) {
-                slice.u(8, i < 256 ? 0x60 : i < 320 ? 0xa0 : 0x70);
+                slice.u(8, 0x30 + ((colour >> (i < 256 ? 0 : i < 320 ? 8 : 16)) & 0x7f));
             }
         }
         slice.trailing();

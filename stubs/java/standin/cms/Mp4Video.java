@@ -14,11 +14,11 @@ final class Mp4Video {
     private Mp4Video() {
     }
 
-    /** The file of the rendition ("90"), runtime seconds long, or null if there is no such rendition. */
-    static byte[] file(String rendition, long runtime) {
+    /** The item's file of the rendition ("90"), runtime seconds long, or null if there is no such rendition. */
+    static byte[] file(String id, String rendition, long runtime) {
         for (int[] r : HlsStream.RENDITIONS) {
             if (String.valueOf(r[0]).equals(rendition)) {
-                return file(r[1], r[2], HlsStream.picture(r[1], r[2]), runtime * TIMESCALE);
+                return file(r[1], r[2], HlsStream.picture(r[1], r[2], id), runtime * TIMESCALE);
             }
         }
         return null;
