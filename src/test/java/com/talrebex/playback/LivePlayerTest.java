@@ -1,18 +1,28 @@
 package com.talrebex.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talrebex.R;
 import com.talrebex.start.AppStart;
 import com.talrebex.views.activity.FullscreenPlayerActivity;
+import com.talrebex.views.viewmodel.FullPlayerViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's stream. */
+/**
+ * The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's
+ * stream as live (no duration); its settings sheet opens, Back closes it, and Back again leaves the screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class LivePlayerTest {
@@ -29,6 +39,16 @@ public class LivePlayerTest {
             FullscreenPlayerActivity live = (FullscreenPlayerActivity) start.activity();
             assertEquals("Quayside Live", live.getMTitle());
             assertTrue(start.cms.streamRequests.toString(), start.cms.streamRequests.contains("l-quayside.m3u8"));
+            FullPlayerViewModel model = new ViewModelProvider(live).get(FullPlayerViewModel.class);
+            Playback.until(start, () -> model.getPlayer().getDuration() == -1 && Boolean.TRUE.equals(model.getLiveStream().getValue()));
+            assertFalse(start.texts().toString(), start.texts().contains("10:00"));
+            start.tap("Player setting");
+            BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(live.findViewById(R.id.player_setting_sheet));
+            Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
+            start.back();
+            Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_HIDDEN);
+            start.back();
+            start.until(() -> !(start.activity() instanceof FullscreenPlayerActivity));
         }
     }
 }

@@ -16,7 +16,6 @@ import android.widget.FrameLayout
 import android.widget.SeekBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.amazonaws.ivs.player.Player
 import com.amazonaws.ivs.player.ViewUtil
@@ -33,7 +32,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.talrebex.AppCMSApplication
 import com.talrebex.R
 import com.talrebex.databinding.ActivityFullscreenPlayerBinding
-import com.talrebex.databinding.IvsPlayerSettingSheetBinding
 import com.talrebex.models.data.appcms.api.ContentDatum
 import com.talrebex.models.data.appcms.api.Module
 import com.talrebex.models.data.appcms.beacon.BeaconBuffer
@@ -62,7 +60,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
         ActivityFullscreenPlayerBinding.inflate(layoutInflater)
     }
 
-    private val settingDialog by lazy { IVSPlayerSettingDialog(this, IvsPlayerSettingSheetBinding.inflate(layoutInflater), viewModel) }
+    private val settingDialog by lazy { IVSPlayerSettingDialog(this, binding.playerSettingSheet, viewModel) }
     private lateinit var fullscreenContentControls: View
     private lateinit var fullscreenContent: ConstraintLayout
     private lateinit var adsUIContainer: FrameLayout
@@ -350,10 +348,8 @@ class FullscreenPlayerActivity : AppCompatActivity() {
 
         // The layout is bound with this view model and this activity as lifecycle owner, so its
         // LiveData expressions update on their own.
-        DataBindingUtil.setContentView<ActivityFullscreenPlayerBinding>(
-            this,
-            R.layout.activity_fullscreen_player
-        ).apply {
+        setContentView(binding.root)
+        binding.apply {
             data = viewModel
             lifecycleOwner = this@FullscreenPlayerActivity
         }
