@@ -37,6 +37,7 @@ public class AppCMSPlayerView extends FrameLayout {
         addView(videoSurface, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         controller = new CustomPlayerControlView(context, null, 0, attrs);
         addView(controller, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        setClickable(true); // takes the whole tap (the gesture listener's onDown doesn't), so that a tap shows the controls
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
