@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 import com.talrebex.start.AppStart;
+import com.talrebex.views.customviews.exoplayerview.CustomPlayerControlView;
 
 import java.util.List;
 
@@ -16,7 +16,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The player's settings list the stream's captions and renditions: English captions go on and off
- * again, and the picture is limited to the 90p rendition.
+ * again, and the picture is limited to the 90p rendition's size; then, the controls hidden, a tap on the
+ * video shows them, and after a pause and a drag of the time bar to 60 % the video plays on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -35,9 +36,16 @@ public class CaptionsQualityTest {
             start.tap("Off");
             Playback.until(start, () -> !player.getCurrentTracks().isTypeSelected(C.TRACK_TYPE_TEXT));
             start.tap("90p");
-            TrackSelectionOverride quality = player.getTrackSelectionParameters().overrides.values().stream()
-                    .filter(o -> o.getType() == C.TRACK_TYPE_VIDEO).findFirst().orElseThrow();
-            assertEquals(90, quality.mediaTrackGroup.getFormat(quality.trackIndices.get(0)).height);
+            assertEquals(90, player.getTrackSelectionParameters().maxVideoHeight);
+            int pause = com.google.android.exoplayer2.ui.R.id.exo_pause;
+            Playback.until(start, () -> start.views(v -> v instanceof CustomPlayerControlView).isEmpty());
+            start.tap(Playback.control(start, pause));
+            Playback.until(start, () -> !player.isPlaying());
+            long paused = player.getCurrentPosition();
+            start.tap(Playback.control(start, com.google.android.exoplayer2.ui.R.id.exo_play));
+            Playback.until(start, () -> player.getCurrentPosition() > paused + 2000);
+            Playback.seek(start, 0.6f);
+            Playback.until(start, () -> player.isPlaying() && player.getCurrentPosition() > player.getDuration() / 2 + 2000);
         }
     }
 }

@@ -30,10 +30,16 @@ final class Playback {
 
     /** Drags the player's time bar to its end, as a finger does. */
     static void seekToEnd(AppStart start) throws Exception {
+        seek(start, 1);
+    }
+
+    /** Drags the player's time bar to that fraction of its width, as a finger does. */
+    static void seek(AppStart start, float fraction) throws Exception {
         View bar = control(start, com.google.android.exoplayer2.ui.R.id.exo_progress);
         long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
+        float x = Math.min(bar.getWidth() * fraction, bar.getWidth() - 1);
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     /** Runs the app, its clock going on as time passes (the player plays by it), until the condition holds. */

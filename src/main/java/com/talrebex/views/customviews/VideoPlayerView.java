@@ -366,7 +366,7 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
     /** Limits the video to the chosen quality (index 0 is automatic). */
     public void setStreamingQuality(int position, HLSStreamingQuality quality) {
         if (position == 0 || quality == null) {
-            trackSelector.setParameters(trackSelector.buildUponParameters().clearOverridesOfType(C.TRACK_TYPE_VIDEO));
+            trackSelector.setParameters(trackSelector.buildUponParameters().clearVideoSizeConstraints());
         } else {
             selectTrack(C.TRACK_TYPE_VIDEO, quality.index);
         }
@@ -389,9 +389,11 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
             }
             TrackGroup trackGroup = group.getMediaTrackGroup();
             for (int i = 0; i < trackGroup.length; i++, seen++) {
-                if (seen == trackIndex) {
-                    trackSelector.setParameters(trackSelector.buildUponParameters()
-                            .setTrackTypeDisabled(trackType, false)
+                if (seen == trackIndex) { // a video quality is a size limit, so that a rendition that can't play here isn't forced
+                    Format format = trackGroup.getFormat(i);
+                    trackSelector.setParameters(trackType == C.TRACK_TYPE_VIDEO
+                            ? trackSelector.buildUponParameters().setMaxVideoSize(format.width, format.height)
+                            : trackSelector.buildUponParameters().setTrackTypeDisabled(trackType, false)
                             .setOverrideForType(new TrackSelectionOverride(trackGroup, i)));
                     return;
                 }
