@@ -54,9 +54,10 @@ final class Playback {
     static View control(AppStart start, int id) throws Exception {
         if (start.views(v -> v.getId() == id).isEmpty()) {
             View video = start.views(v -> v instanceof AppCMSPlayerView).get(0);
+            View parent = (View) video.getParent(); // a finger's tap reaches the video through its parent
             long now = SystemClock.uptimeMillis();
-            video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, video.getLeft() + 10, video.getTop() + 10, 0));
+            parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, video.getLeft() + 10, video.getTop() + 10, 0));
             until(start, () -> !start.views(v -> v.getId() == id).isEmpty());
         }
         return start.views(v -> v.getId() == id).get(0);
