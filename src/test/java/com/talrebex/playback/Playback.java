@@ -30,10 +30,16 @@ final class Playback {
 
     /** Drags the player's time bar to its end, as a finger does. */
     static void seekToEnd(AppStart start) throws Exception {
+        seek(start, 1);
+    }
+
+    /** Drags the player's time bar to that fraction of its width, as a finger does. */
+    static void seek(AppStart start, float fraction) throws Exception {
         View bar = control(start, com.google.android.exoplayer2.ui.R.id.exo_progress);
         long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
+        float x = Math.min(bar.getWidth() * fraction, bar.getWidth() - 1);
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 
     /** Runs the app, its clock going on as time passes (the player plays by it), until the condition holds. */
@@ -48,9 +54,10 @@ final class Playback {
     static View control(AppStart start, int id) throws Exception {
         if (start.views(v -> v.getId() == id).isEmpty()) {
             View video = start.views(v -> v instanceof AppCMSPlayerView).get(0);
+            View parent = (View) video.getParent(); // a finger's tap reaches the video through its parent
             long now = SystemClock.uptimeMillis();
-            video.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-            video.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            parent.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, video.getLeft() + 10, video.getTop() + 10, 0));
+            parent.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, video.getLeft() + 10, video.getTop() + 10, 0));
             until(start, () -> !start.views(v -> v.getId() == id).isEmpty());
         }
         return start.views(v -> v.getId() == id).get(0);
