@@ -13,8 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * From the sign-in page: a phone number gets a code by text message, and the code signs the user
- * in; after signing out, Login with Amazon signs the user in.
+ * From the sign-in page: a phone number gets a code by text message (again after a wrong code), and
+ * the code signs the user in; after signing out, Login with Amazon signs the user in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -28,6 +28,13 @@ public class SocialSignInTest {
             start.tap(start.view(R.id.editTextLogin));
             start.until(() -> start.cms.phoneCodes.containsKey("+15550100"));
             start.run(500);
+            assertFalse(start.presenter().isUserLoggedIn());
+            String sent = start.cms.phoneCodes.get("+15550100");
+            start.type(R.id.editTextPassword, String.format("%04d", (Integer.parseInt(sent) + 1) % 10000)); // a wrong code
+            start.tap(start.view(R.id.editTextLogin));
+            start.until(() -> !start.cms.phoneCodes.containsKey("+15550100")); // refused, and that code spent
+            start.tap(start.view(R.id.addForgotPassword)); // "Send the code again"
+            start.until(() -> start.cms.phoneCodes.containsKey("+15550100"));
             assertFalse(start.presenter().isUserLoggedIn());
             start.type(R.id.editTextPassword, start.cms.phoneCodes.get("+15550100"));
             start.tap(start.view(R.id.editTextLogin));

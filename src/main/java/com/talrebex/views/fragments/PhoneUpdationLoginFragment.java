@@ -85,6 +85,7 @@ public class PhoneUpdationLoginFragment extends Fragment {
     }
 
     static void onResendOtpClick(PhoneUpdationLoginFragment fragment, View view) {
+        fragment.request.setOtp(null); // without a code, the request asks for a new one
         fragment.appCMSPresenter.phoneLoginLater(fragment.request);
     }
 
