@@ -2,6 +2,7 @@ package com.talrebex.account;
 
 import static com.talrebex.account.AccountSteps.get;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -14,10 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A new user opens the account settings from the profile button: name and email show, the name is
- * edited, the password changed (first with a wrong current password, which is refused).
+ * edited, the password changed (first with a differing confirmation, then a wrong current password,
+ * both refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -37,6 +40,14 @@ public class SettingsTest {
             start.until(() -> get(start, "/identity/user").contains("\"Bo Lind\""));
 
             start.tap(start.view(R.id.passwordEdit));
+            start.type(R.id.oldPassword, "orchard1");
+            start.type(R.id.newPassword, "Harrow77q");
+            start.type(R.id.confirmNewPassword, "Harrow77r");
+            start.tap(start.view(R.id.app_cms_change_password_button));
+            assertEquals("The new password and its confirmation differ.", ShadowToast.getTextOfLatestToast());
+            start.run(500);
+            assertFalse(signsIn(start, "bo@example.com", "Harrow77q"));
+
             start.type(R.id.oldPassword, "orchard9");
             start.type(R.id.newPassword, "summit22");
             start.type(R.id.confirmNewPassword, "summit22");

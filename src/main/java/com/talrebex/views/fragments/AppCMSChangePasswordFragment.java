@@ -497,7 +497,6 @@ public class AppCMSChangePasswordFragment extends Fragment {
         }
         oldPasswordInputLayout.setError(null);
         appCMSPresenter.getAppPreference().setLoggedInUserPassword(newPass);
-        appCMSPresenter.showToast(getString(R.string.app_cms_change_password_page_title), Toast.LENGTH_SHORT);
         getParentFragmentManager().popBackStack();
     }
 }
