@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talrebex.R;
 import com.talrebex.start.AppStart;
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config;
 /**
  * From the home page: the profile button opens the sign-in page; create an account (an empty
  * email is refused), sign out through the menu (the stand-in no longer takes the token), ask for
- * a password reset, sign in (a wrong password is refused).
+ * a password reset, sign in (a wrong password is refused); Back then leaves the account page and
+ * Home as if the sign-in pages had never been open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -72,6 +75,16 @@ public class SignUpSignInTest {
             start.type(R.id.password, "harbour1");
             start.tap(start.view(R.id.signInButton));
             start.until(() -> start.presenter().isUserLoggedIn() && start.texts().contains("New Releases"));
+
+            // Back: from the account page to Home, then out of the app, as before the sign-in.
+            start.openProfile();
+            start.view(R.id.nameEdit);
+            ((DrawerLayout) start.activity().findViewById(R.id.app_cms_left_drawer_layout))
+                    .closeDrawer(GravityCompat.START, false); // the slide-out of the menu used above, done
+            start.back();
+            start.until(() -> start.texts().contains("New Releases"));
+            start.back();
+            assertTrue(start.activity().isFinishing());
         }
     }
 }

@@ -355,14 +355,18 @@ public class AppCMSPageActivity extends AppCompatActivity {
     }
 
     /**
-     * Puts the binder on top of the back stack, moving it there when its page is already on it; a
-     * page of other content (an episode over its show, both detail pages) goes on top of it.
+     * Puts the binder on top of the back stack; when its page is already on it, the pages above it
+     * leave (Back from Home after a sign-in doesn't go back to the sign-in page); a page of other
+     * content (an episode over its show, both detail pages) goes on top of it.
      */
     static void updateBinderPage(AppCMSPageActivity activity, AppCMSBinder binder, String pageId) {
         if (binder == null || pageId == null) {
             return;
         }
         String key = binder.getPagePath() != null ? pageId + binder.getPagePath() : pageId;
+        while (activity.appCMSBinderStack.contains(key) && !key.equals(activity.appCMSBinderStack.peek())) {
+            activity.appCMSBinderMap.remove(activity.appCMSBinderStack.pop());
+        }
         activity.appCMSBinderStack.remove(key);
         activity.appCMSBinderStack.push(key);
         activity.appCMSBinderMap.put(key, binder);
