@@ -2733,6 +2733,16 @@ public class AppCMSPresenter {
         }
         AppCMSVideoPageBinder binder = getDefaultAppCMSVideoPageBinder(contentDatum, index, relatedVideoIds, false, false,
                 contentDatum.getStreamingInfo() != null && contentDatum.getStreamingInfo().isLiveStream(), pagePath, "#000000", null);
+        List<String> ratings = Arrays.asList(AppCMSParentalRatingFragment.RATINGS); // youngest to oldest
+        if (appPreference.isParentalControlsEnabled() && contentDatum.getGist() != null
+                && ratings.indexOf(contentDatum.getGist().getParentalRating()) > ratings.indexOf(appPreference.getParentalRating())) {
+            com.talrebex.views.dialog.AppCMSVerifyVideoPinDialog.newInstance(verified -> {
+                if (verified) {
+                    playNextVideo(binder, index, 0L);
+                }
+            }, false).show(currentActivity.getSupportFragmentManager(), com.talrebex.views.dialog.AppCMSVerifyVideoPinDialog.TAG);
+            return;
+        }
         playNextVideo(binder, index, 0L);
     }
 

@@ -1,16 +1,26 @@
 package com.talrebex.account;
 
 import static com.talrebex.account.AccountSteps.get;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
 
 import com.talrebex.R;
 import com.talrebex.start.AppStart;
+import com.talrebex.views.activity.AppCMSPlayVideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** From the account settings' parental controls: set a video PIN, then the highest rating that plays without it. */
+/**
+ * From the account settings' parental controls: set a video PIN, then the highest rating that plays
+ * without it; a video rated above it asks for the PIN first.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ParentalTest {
@@ -31,6 +41,34 @@ public class ParentalTest {
             start.tap("PG-13");
             start.tap(start.view(R.id.saveBtn));
             start.until(() -> get(start, "/identity/parental-controls").contains("\"parentalRating\":\"PG-13\""));
+
+            // An R-rated video asks for the PIN: a wrong one doesn't play it, the right one does.
+            start.tap("Home"); // the tab
+            start.until(() -> start.texts().contains("The Long Summit"));
+            start.tap("The Long Summit");
+            start.until(() -> start.texts().contains("Play"));
+            start.tap("Play");
+            start.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.pinView) != null);
+            Dialog pin = ShadowDialog.getLatestDialog();
+            ((EditText) pin.findViewById(R.id.pinView)).setText("1357");
+            start.tap(pin.findViewById(R.id.confirmBtn));
+            start.until(() -> pin.findViewById(R.id.pinError).getVisibility() == View.VISIBLE);
+            start.run(500);
+            assertFalse(start.activity() instanceof AppCMSPlayVideoActivity);
+            ((EditText) pin.findViewById(R.id.pinView)).setText("2468");
+            start.tap(pin.findViewById(R.id.confirmBtn));
+            start.until(() -> start.activity() instanceof AppCMSPlayVideoActivity);
+            start.back();
+            start.until(() -> !(start.activity() instanceof AppCMSPlayVideoActivity));
+
+            // A PG video, within the rating, plays without asking.
+            start.back();
+            start.until(() -> start.texts().contains("Orchard Season"));
+            start.tap("Orchard Season");
+            start.until(() -> start.texts().contains("Play"));
+            start.tap("Play");
+            start.until(() -> start.activity() instanceof AppCMSPlayVideoActivity);
         }
     }
 }

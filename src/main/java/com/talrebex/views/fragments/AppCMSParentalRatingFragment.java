@@ -24,7 +24,7 @@ import javax.inject.Inject;
 
 /** The viewing restriction: the highest rating that plays without the PIN. */
 public class AppCMSParentalRatingFragment extends Fragment {
-    static final String[] RATINGS = {"G", "PG", "PG-13", "R", "NC-17"};
+    public static final String[] RATINGS = {"G", "PG", "PG-13", "R", "NC-17"};
 
     @Inject
     AppCMSPresenter appCMSPresenter;
