@@ -119,18 +119,16 @@ public final class SocialServer implements Closeable {
         System.out.println("Social server stand-in on " + server.address());
     }
 
+    /** The application id it serves. */
+    public String appId() {
+        return appId;
+    }
+
     /**
      * host:port to put in the client's server setting.
      */
     public String address() {
         return "127.0.0.1:" + http.getAddress().getPort();
-    }
-
-    /**
-     * Adds a topic, as the application's administrator would.
-     */
-    public synchronized void addTopic(final String id, final String title) {
-        topics.put(id, new Struct().put(1, id).put(2, Collections.singletonMap("en", title)).put(5, now()));
     }
 
     /**

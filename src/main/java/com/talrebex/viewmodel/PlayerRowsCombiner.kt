@@ -22,8 +22,8 @@ internal suspend fun LeaderboardViewModel.combinePlayerRows(
     // A row whose favourite flag changes is a copy, so that the list sees a new row and redraws it.
     val rowsOutput = result?.result.let { if (it !is Success) it else Success(it.output.map { row ->
         if (row.isFavoritePlayer == selectedPlayers.any { pl -> pl.id == row.playerId }) row else row.copy() }) }
-    // The cast only retypes the list element type; the same output object is reused when no
-    // favourite section is built.
+    // The cast only retypes the list element type; these rows are the result when no favourite
+    // section is built.
     val newResult = LBResult(result?.tournamentId?:"", rowsOutput as Output<List<LeaderBoardData>>?)
     // Without a success or any selected players, rows keep their existing favourite flags and pass
     // through unchanged.

@@ -68,7 +68,8 @@ public class HistoryTest {
         start.until(() -> {
             ShadowSystemClock.advanceBy(Duration.ofMillis(100)); // the player plays by the clock
             List<View> players = start.views(v -> v instanceof VideoPlayerView);
-            return !players.isEmpty() && ((VideoPlayerView) players.get(0)).getPlayer().getPlaybackState() == Player.STATE_READY;
+            Player player = players.isEmpty() ? null : ((VideoPlayerView) players.get(0)).getPlayer(); // built when the entitlement answer comes
+            return player != null && player.getPlaybackState() == Player.STATE_READY;
         });
         View video = start.views(v -> v instanceof VideoPlayerView).get(0);
         touch(video, 10); // shows the controls

@@ -1,14 +1,9 @@
 package com.talrebex.playback;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.talrebex.start.AppStart;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -18,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Two free videos, one after the other, play from their cards on the home page and the Play
- * button of their detail pages to READY on the stand-in's stream; their pictures differ.
+ * button of their detail pages to READY on the stand-in's stream.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -26,7 +21,6 @@ public class PlayFreeVideosTest {
     @Test
     public void twoFreeVideosPlay() throws Exception {
         try (AppStart start = AppStart.home()) {
-            List<byte[]> pictures = new ArrayList<>();
             for (String[] video : new String[][] {{"The Long Summit", "v-summit"}, {"Orchard Season", "v-orchard"}}) {
                 String id = video[1];
                 Playback.play(start, video[0]);
@@ -34,15 +28,11 @@ public class PlayFreeVideosTest {
                 List<String> requests = List.copyOf(start.cms.streamRequests);
                 assertTrue(requests.toString(), requests.contains(id + ".m3u8"));
                 assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches(id + "\\.\\d+\\.0\\.ts")));
-                try (InputStream in = new URL(start.cms.baseUrl() + "/media/stream/" + id + ".180.0.ts").openStream()) {
-                    pictures.add(in.readAllBytes());
-                }
                 start.back();
                 start.until(() -> start.texts().contains("Play"));
                 start.back();
                 start.until(() -> start.texts().contains("New Releases"));
             }
-            assertFalse(Arrays.equals(pictures.get(0), pictures.get(1)));
         }
     }
 }

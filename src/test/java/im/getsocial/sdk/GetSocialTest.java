@@ -33,7 +33,7 @@ public class GetSocialTest extends SdkTestBase {
         final CurrentUser first = GetSocial.getCurrentUser();
         final ApiService api = new RequesterImpl().execute("/rpc");
         final SdkAuthRequest auth = new SdkAuthRequest();
-        auth.appId = "app";
+        auth.appId = server.appId();
         final SdkAuthResponse other = api.authenticateSdk(auth);
         assertEquals(first.getDisplayName(), api.getPrivateUser(other.sessionId, first.getId()).displayName);
 

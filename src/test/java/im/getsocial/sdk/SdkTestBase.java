@@ -6,16 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import im.getsocial.sdk.internal.billing.InitStateHolder;
-import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
-import im.getsocial.sdk.internal.c.bootstrap.EventDispatcher;
-import im.getsocial.sdk.internal.c.bootstrap.Inject;
 import im.getsocial.sdk.internal.model.ApiService;
 import im.getsocial.sdk.internal.model.SdkAuthRequest;
 import im.getsocial.sdk.internal.model.SdkAuthResponse;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -26,26 +22,25 @@ import java.util.function.BooleanSupplier;
 import standin.social.SocialServer;
 
 /**
- * A fresh local stand-in server for each test, and the waits on the SDK's callbacks.
+ * The stand-in server at the app's setting for each test class, and the waits on the SDK's callbacks.
  */
 public abstract class SdkTestBase {
 
-    protected SocialServer server;
+    protected static SocialServer server;
 
-    @Before
-    public void startServer() throws IOException {
-        server = SocialServer.start("app", 0);
-        System.setProperty(HttpTransport.SERVER_SETTING, server.address());
+    /** Before the app starts, where and for whom its own start initializes the SDK. */
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = SocialServer.fromSettings();
     }
 
-    @After
-    public void stopServer() {
+    @AfterClass
+    public static void stopServer() {
         server.close();
-        System.clearProperty(HttpTransport.SERVER_SETTING);
     }
 
     protected static void await(final BooleanSupplier done) throws InterruptedException {
-        final long end = System.currentTimeMillis() + 30_000; // the app's own start may be retrying its server
+        final long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
@@ -80,32 +75,18 @@ public abstract class SdkTestBase {
         return (T) result;
     }
 
+    /** Waits until the app's own start has initialized the SDK against the stand-in. */
     protected static void initialize() throws InterruptedException {
-        // The app's own start initializes the SDK against the app's settings, where these tests run
-        // no server: that attempt ends first, so that its failure can't undo the test's own init.
-        final InitStateHolder state = new InitState().holder;
-        await(() -> !state.isInitializing());
         final AtomicBoolean ready = new AtomicBoolean();
         GetSocial.addOnInitializeListener(() -> ready.set(true));
-        GetSocial.init("app");
         await(ready::get);
         assertTrue(GetSocial.isInitialized());
-    }
-
-    /** The SDK's init state, as its services get it. */
-    private static final class InitState {
-        @Inject
-        InitStateHolder holder;
-
-        InitState() {
-            EventDispatcher.inject(this);
-        }
     }
 
     /** Signs in another user straight through the RPC. */
     protected static SdkAuthResponse login(final ApiService api) throws Exception {
         final SdkAuthRequest request = new SdkAuthRequest();
-        request.appId = "app";
+        request.appId = server.appId();
         return api.authenticateSdk(request);
     }
 }

@@ -22,8 +22,8 @@ class RhinoEngineFactory(private val moshi: Moshi, override val engineTracker: E
         }
 
     /**
-     * One thread runs all engine work in order. It is created on first use and given a 64 KiB
-     * stack.
+     * One thread runs all engine work in order. It is created on first use and given a 1 MiB
+     * stack, which the interpreter's first call fits in on every machine.
      */
     private val scheduler by lazy {
         Schedulers.from(
@@ -36,7 +36,7 @@ class RhinoEngineFactory(private val moshi: Moshi, override val engineTracker: E
     override fun scheduler(): Scheduler = scheduler
 
     private companion object {
-        // Stack size of the engine thread (64k).
-        private const val STACK_SIZE: Long = 65536
+        // Stack size of the engine thread (1 MiB).
+        private const val STACK_SIZE: Long = 1048576
     }
 }
