@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import com.talrebex.AppCMSApplication;
 import com.talrebex.R;
 import com.talrebex.databinding.FragmentLoginBinding;
+import com.talrebex.models.data.appcms.CountryCodeData;
 import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.views.adapters.CountrySpinnerAdapter;
 
 import javax.inject.Inject;
 
@@ -45,7 +47,16 @@ public class LoginFragment extends Fragment {
         binding.googleButtonContainer.setOnClickListener(new LoginClickListener(this, 4));
         binding.passwordInputLayout.setEndIconOnClickListener(new LoginClickListener(this, 5));
         binding.tveButtonContainer.setOnClickListener(new LoginClickListener(this, 6));
-        binding.mobileButtonContainer.setOnClickListener(v -> appCMSPresenter.showAccountScreen(PhoneUpdationLoginFragment.newInstance()));
+        // The phone sign-in: the number, behind its country's dialling code, in place of email and password.
+        binding.mobileButtonContainer.setOnClickListener(v -> {
+            binding.mobileContainer.setVisibility(View.VISIBLE);
+            binding.emailContainer.setVisibility(View.GONE);
+            binding.passwordContainer.setVisibility(View.GONE);
+            binding.forgotPassword.setVisibility(View.GONE);
+        });
+        CountrySpinnerAdapter countries = new CountrySpinnerAdapter(appCMSPresenter);
+        countries.getCountryList().addAll(appCMSPresenter.getAppCMSMain().getCountryCodes());
+        binding.countryCode.setAdapter(countries);
         binding.getRoot().findViewById(R.id.btn_amazon_login).setOnClickListener(v -> appCMSPresenter.launchButtonSelectedAction(null,
                 getString(R.string.app_cms_action_loginamazon_key), null, null, null, false, 0, null));
         int textColor = appCMSPresenter.getGeneralTextColor();
@@ -63,8 +74,17 @@ public class LoginFragment extends Fragment {
         return editText.getText() != null ? editText.getText().toString().trim() : "";
     }
 
-    /** Signs in when the email looks like one and a password is given; else says what is missing. */
+    /**
+     * Signs in when the email looks like one and a password is given; else says what is missing. With
+     * the phone fields shown, the phone sign-in takes the number, behind its country's dialling code.
+     */
     static void onLoginClick(LoginFragment fragment, View view) {
+        if (fragment.binding.mobileContainer.getVisibility() == View.VISIBLE) {
+            CountryCodeData country = (CountryCodeData) fragment.binding.countryCode.getSelectedItem();
+            fragment.appCMSPresenter.showAccountScreen(PhoneUpdationLoginFragment.newInstance(
+                    (country != null ? "+" + country.getCountryCode() : "") + fragment.text(fragment.binding.mobile)));
+            return;
+        }
         String email = fragment.text(fragment.binding.email);
         String password = fragment.text(fragment.binding.password);
         if (TextUtils.isEmpty(email) || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {

@@ -37,6 +37,15 @@ public class PhoneUpdationLoginFragment extends Fragment {
         return new PhoneUpdationLoginFragment();
     }
 
+    /** The screen for a number that the sign-in page took (with its dialling code): its code is sent at once. */
+    public static PhoneUpdationLoginFragment newInstance(String phone) {
+        PhoneUpdationLoginFragment fragment = new PhoneUpdationLoginFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("phone", phone);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -49,6 +58,10 @@ public class PhoneUpdationLoginFragment extends Fragment {
         binding.textViewTitleEmail.setOnClickListener(new PhoneUpdationClickListener(this, 3));
         binding.closeDialogButtton.setOnClickListener(new PhoneUpdationClickListener(this, 4));
         showCodeInput(false);
+        if (getArguments() != null) {
+            binding.editTextEmail.setText(getArguments().getString("phone"));
+            onSendOtpClick(this, binding.editTextLogin);
+        }
         return binding.getRoot();
     }
 

@@ -2,6 +2,7 @@ package com.talrebex.models.data.appcms.ui.main;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.talrebex.models.data.appcms.CountryCodeData;
 import com.talrebex.models.data.appcms.api.MetadataMap;
 import java.io.Serializable;
 import java.util.List;
@@ -103,12 +104,21 @@ public class AppCMSMain implements Serializable {
     @Expose
     MetadataMap metadataMap;
 
+    /** The countries whose dialling code a phone number may take (the sign-in page's country code). */
+    @SerializedName("countryCodes")
+    @Expose
+    List<CountryCodeData> countryCodes = new java.util.ArrayList<>();
+
     public boolean isForceLogin() {
         return forceLogin;
     }
 
     public void setForceLogin(boolean forceLogin) {
         this.forceLogin = forceLogin;
+    }
+
+    public List<CountryCodeData> getCountryCodes() {
+        return countryCodes;
     }
 
     public ContentFilter getContentFilter() {
