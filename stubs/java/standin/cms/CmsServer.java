@@ -29,6 +29,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -45,7 +46,8 @@ import javax.imageio.ImageIO;
  * <li>GET {site}/main.json, {site}/android.json, {site}/pages/{name}.json: the configs; "${base}" in
  * the data files becomes the server's own address, so apiBaseUrl points back here.</li>
  * <li>GET content/pages?path= (or pageId=, moduleId=; an item's permalink gives its detail page,
- * /see-all/{module id} that tray's see-all page; content/pages/seeall?moduleId= the rest of it), content/videos?ids=, content/shows?id=,
+ * /see-all/{module id} that tray's see-all page; content/pages/seeall?moduleId= the rest of it; contentFilterId=
+ * keeps the content that the filter lets through), content/videos?ids=, content/shows?id=,
  * content/articles?id=, content/playlists?id=, streaming-info?id=, search?q= and search/v1?q=,
  * search/episodes?seriesId=: the catalogue.</li>
  * <li>identity/anonymous-token, identity/signup, identity/signin, identity/signout,
@@ -215,7 +217,7 @@ public final class CmsServer implements Closeable {
                 for (JsonElement m : page.getAsJsonArray("modules")) {
                     if (!q.containsKey("moduleId") || q.get("moduleId").equals(m.getAsJsonObject().get("id").getAsString())) {
                         JsonObject module = m.getAsJsonObject().deepCopy();
-                        module.add("contentData", items(module.getAsJsonArray("contentData")));
+                        module.add("contentData", rated(items(module.getAsJsonArray("contentData")), q.get("contentFilterId")));
                         modules.add(module);
                     }
                 }
@@ -941,6 +943,31 @@ public final class CmsServer implements Closeable {
             }
         }
         return result;
+    }
+
+    /**
+     * The items that the content filter of that id (an option of main.json's contentFilter, whose
+     * value lists the ratings it lets through) lets through; unrated items pass, and all without a filter.
+     */
+    private JsonArray rated(JsonArray items, String filterId) throws IOException {
+        if (filterId == null) {
+            return items;
+        }
+        List<String> ratings = new ArrayList<>();
+        for (JsonElement option : JsonParser.parseString(read("main.json")).getAsJsonObject()
+                .getAsJsonObject("contentFilter").getAsJsonArray("filterOptions")) {
+            if (option.getAsJsonObject().get("id").getAsString().equals(filterId)) {
+                ratings = Arrays.asList(option.getAsJsonObject().get("value").getAsString().split(","));
+            }
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject gist = item.getAsJsonObject().getAsJsonObject("gist");
+            if (gist == null || !gist.has("parentalRating") || ratings.contains(gist.get("parentalRating").getAsString())) {
+                kept.add(item);
+            }
+        }
+        return kept;
     }
 
     /** A copy with the episode ids of its seasons replaced by the episodes and ${base} resolved. */

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import com.lordevan.expandableselectionview.view.ExpandableSelectionView
 
 /**
- * An [ExpandableSelectionView] where one item at most is selected: tapping an item selects it
- * and closes the list.
+ * An [ExpandableSelectionView] where one item at most is selected: tapping an item selects it,
+ * closes the list and tells the [onSelectedListener].
  */
 class ExpandableSingleSelectionView @JvmOverloads constructor(
     context: Context,
@@ -16,6 +16,13 @@ class ExpandableSingleSelectionView @JvmOverloads constructor(
     var selectedIndex = -1
         private set
 
+    /** Hears the position that a tap selects. */
+    fun interface OnSelectedListener {
+        fun onSelected(position: Int)
+    }
+
+    var onSelectedListener: OnSelectedListener? = null
+
     override fun selectedIndices(): List<Int> = if (selectedIndex == -1) emptyList() else listOf(selectedIndex)
 
     override fun isSelected(position: Int): Boolean = position == selectedIndex
@@ -24,5 +31,6 @@ class ExpandableSingleSelectionView @JvmOverloads constructor(
         selectedIndex = position
         collapse()
         onSelectionChanged()
+        onSelectedListener?.onSelected(position)
     }
 }

@@ -2397,7 +2397,9 @@ public class AppCMSPresenter {
         if (path != null && path.startsWith("http")) {
             return path;
         }
-        return String.format(PAGE_API_URL, getApiBaseUrl(), appCmsMain.getInternalName(), path, getLanguageParamForAPICall());
+        String contentFilterId = appPreference.getContentFilterId(); // the content filter that the user chose
+        return String.format(PAGE_API_URL, getApiBaseUrl(), appCmsMain.getInternalName(), path, getLanguageParamForAPICall())
+                + (contentFilterId != null ? "&contentFilterId=" + contentFilterId : "");
     }
 
     public void navigateToHomePage(boolean launchActivity) {

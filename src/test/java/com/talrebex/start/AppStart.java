@@ -294,7 +294,7 @@ public final class AppStart implements Closeable {
     /** Taps the view of the dialog on top that shows this text, once it shows. */
     public void tapDialog(String text) throws Exception {
         until(() -> dialogTexts().contains(text));
-        dialogViews().get(dialogTexts().indexOf(text)).performClick();
+        tap(dialogViews().get(dialogTexts().indexOf(text)));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -31,6 +31,7 @@ import com.talrebex.casting.ActivityStaticAction;
 import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.ui.android.MetaPage;
 import com.talrebex.models.data.appcms.ui.android.NavigationPrimary;
+import com.talrebex.models.data.appcms.ui.main.ContentFilter;
 import com.talrebex.models.data.appcms.ui.main.LocalisedStrings;
 import com.talrebex.models.network.rest.AppCMSSearchCall;
 import com.talrebex.presenters.AppCMSPresenter;
@@ -39,6 +40,7 @@ import com.talrebex.utils.GetSocialHelper;
 import com.talrebex.views.customviews.TabCreator;
 import com.talrebex.views.adapters.AppCMSLeftNavigationMenuAdapter;
 import com.talrebex.views.binders.AppCMSBinder;
+import com.talrebex.views.dialog.ContentFilterDialog;
 import com.talrebex.models.data.appcms.api.Module;
 import com.talrebex.views.fragments.AppCMSGetSocialFragment;
 import com.talrebex.views.fragments.AppCMSPageFragment;
@@ -146,6 +148,7 @@ public class AppCMSPageActivity extends AppCompatActivity {
         refreshTabBar(this);
         refreshNavigation(this);
         handleLaunchIntent(getIntent());
+        showContentFilter();
         handler.postDelayed(refreshPageDataTask, refreshIntervalSeconds * 1000L);
     }
 
@@ -464,6 +467,23 @@ public class AppCMSPageActivity extends AppCompatActivity {
         pageLoading(true);
         appCMSPresenter.navigateToPage(item.getPageId(), item.getTitle(), item.getUrl(),
                 false, true, false, true, false, null);
+    }
+
+    /**
+     * Asks for the content filter when the main config's contentFilter wants it chosen and none is:
+     * on every visit when the choice is required, else on the first noOfVisits visits (every visit
+     * when it names none).
+     */
+    private void showContentFilter() {
+        ContentFilter filter = appCMSPresenter.getAppCMSMain().getContentFilter();
+        if (filter == null || !filter.isEnabled() || !filter.isFilterSelection() || appPreference.getContentFilterId() != null) {
+            return;
+        }
+        int visits = appPreference.getAppVisitContentFilter() + 1;
+        appPreference.setAppVisitContentFilter(visits);
+        if (filter.isShowSkip() || filter.getNoOfVisits() == null || filter.getNoOfVisits() <= 0 || visits <= filter.getNoOfVisits()) {
+            new ContentFilterDialog().show(getSupportFragmentManager(), "contentFilter");
+        }
     }
 
     static void updateContentFilterView(AppCMSPageActivity activity) {

@@ -16,8 +16,11 @@ import androidx.fragment.app.Fragment;
 import com.talrebex.AppCMSApplication;
 import com.talrebex.databinding.FragmentUserProfileSettingsBinding;
 import com.talrebex.db.AppPreference;
+import com.talrebex.models.data.appcms.ui.main.ContentFilter;
+import com.talrebex.models.data.appcms.ui.main.FilterOptions;
 import com.talrebex.models.data.appcms.user.UserIdentity;
 import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.views.adapters.ContentFilterSpinnerAdapter;
 
 import javax.inject.Inject;
 
@@ -25,8 +28,8 @@ import rx.functions.Action1;
 
 /**
  * The account page: the user's name, email, password and phone (editable), the subscription and
- * billing, devices, download and playback settings, personalisation, parental controls, help,
- * sign-out of TV provider and account deletion.
+ * billing, devices, download and playback settings, the content filter, personalisation, parental
+ * controls, help, sign-out of TV provider and account deletion.
  */
 public class UserProfileSettingsFragment extends Fragment {
     static final int IDENTITY_FOR_PROFILE = 0;
@@ -73,6 +76,18 @@ public class UserProfileSettingsFragment extends Fragment {
             binding.appVersionValue.setText("");
         }
         binding.subscribeButton.setVisibility(appCMSPresenter.isUserSubscribed() ? View.GONE : View.VISIBLE);
+        ContentFilter contentFilter = appCMSPresenter.getAppCMSMain().getContentFilter();
+        binding.contentFilterSection.setVisibility(contentFilter != null && contentFilter.isEnabled() ? View.VISIBLE : View.GONE);
+        if (contentFilter != null) { // the content filter's choice: kept, and the pages fetched again under it
+            binding.contentFilterView.setAdapter(new ContentFilterSpinnerAdapter(contentFilter.getFilterOptions(), appPreference.getContentFilterId(),
+                    appCMSPresenter.getGeneralTextColor(), appCMSPresenter.getBrandPrimaryCtaColor(), null, null));
+            binding.contentFilterView.setOnSelectedListener(position -> {
+                FilterOptions option = contentFilter.getFilterOptions().get(position);
+                appPreference.setContentFilterId(option.getId());
+                appPreference.setContentFilterValue(option.getName());
+                appCMSPresenter.updateContentFilter(appCMSPresenter::sendClearBinderDataAction, null);
+            });
+        }
         setEditable(false);
         appCMSPresenter.getUserIdentity(IDENTITY_FOR_PROFILE, new UserProfileSettingsAction(this, 4));
         return binding.getRoot();
