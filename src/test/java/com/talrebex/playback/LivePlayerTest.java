@@ -14,6 +14,8 @@ import com.talrebex.start.AppStart;
 import com.talrebex.views.activity.FullscreenPlayerActivity;
 import com.talrebex.views.viewmodel.FullPlayerViewModel;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's
- * stream as live (no duration); its settings sheet opens, Back closes it, and Back again leaves the screen.
+ * stream as live (no duration); its settings sheet opens, Back closes it; once the stream's captions come the
+ * sheet lists them beside the quality, a quality from it (90p) caps the stream and closes it, and Back leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -47,6 +50,23 @@ public class LivePlayerTest {
             Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
             start.back();
             Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_HIDDEN);
+
+            // Once the stream's captions come, the sheet opened again lists them beside the quality.
+            Playback.until(start, () -> Boolean.TRUE.equals(model.getCaptionsAvailable().getValue()));
+            start.tap("Player setting");
+            Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED
+                    && start.texts().containsAll(List.of("Playback Quality ", "Closed Caption", "AUTO", "180p", "90p")));
+            View menu = live.findViewById(R.id.item_list);
+            View detail = live.findViewById(R.id.item_detail_container);
+            assertTrue(menu.getWidth() > 0 && detail.getLeft() >= menu.getRight() && detail.getHeight() > 0);
+            start.tap("Closed Caption");
+            Playback.until(start, () -> start.texts().containsAll(List.of("Off", "English")));
+            start.tap("Playback Quality ");
+            Playback.until(start, () -> start.texts().contains("90p"));
+            assertFalse(start.cms.streamRequests.toString(), start.cms.streamRequests.stream().anyMatch(r -> r.startsWith("l-quayside.90.")));
+            start.tap("90p");
+            Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_HIDDEN
+                    && start.cms.streamRequests.contains("l-quayside.90.m3u8"));
             start.back();
             start.until(() -> !(start.activity() instanceof FullscreenPlayerActivity));
         }

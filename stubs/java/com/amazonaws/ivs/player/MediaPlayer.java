@@ -61,6 +61,17 @@ public class MediaPlayer {
             }
 
             @Override
+            public void onTracksChanged(Tracks tracks) {
+                // The IVS player hands on a stream's captions as cues without being asked: its subtitle track plays.
+                for (Tracks.Group group : tracks.getGroups()) {
+                    if (group.getType() == C.TRACK_TYPE_TEXT && !tracks.isTypeSelected(C.TRACK_TYPE_TEXT)) {
+                        exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon()
+                                .setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), 0)).build());
+                    }
+                }
+            }
+
+            @Override
             public void onCues(CueGroup cueGroup) {
                 for (com.google.android.exoplayer2.text.Cue cue : cueGroup.cues) {
                     TextCue text = new TextCue(exo.getCurrentPosition(), exo.getCurrentPosition(), cue.line, cue.size,

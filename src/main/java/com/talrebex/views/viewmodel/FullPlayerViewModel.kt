@@ -142,6 +142,8 @@ class FullPlayerViewModel(
         buttonState.value = PlayingState.PLAYING
         selectedRateValue.value = PLAYBACK_RATE_DEFAULT
         selectedQualityValue.value = PLAYBACK_QUALITY_DEFAULT
+        selectedCaptionValue.value = PLAYBACK_CAPTION_OFF
+        selectedSettingOptionValue.value = PLAYBACK_QUALITY_TITLE
     }
 
     fun refreshVideoData(filmId: String, appCMSPresenter: AppCMSPresenter) {

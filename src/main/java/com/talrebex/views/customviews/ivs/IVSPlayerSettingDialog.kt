@@ -59,6 +59,7 @@ class IVSPlayerSettingDialog(
         viewModel.selectedQualityValue.observe(activity, IVSPlayerSettingObserver(this, 0))
 
         // Handle Quality bottomsheet
+        biding.itemDetailContainer.layoutManager = LinearLayoutManager(activity)
         biding.itemDetailContainer.setAdapter(qualityAdapter)
         viewModel.qualities.observe(activity, IVSPlayerSettingObserver(this, 1))
         viewModel.selectedCaptionValue.observe(activity, IVSPlayerSettingObserver(this, 2))
@@ -94,6 +95,7 @@ class IVSPlayerSettingDialog(
         view.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
         settingMenu.open()
         // Redraws the menu rows so they match current view-model state each time the sheet opens.
+        viewModel.getSettingOptions()
         settingOptionAdapter.notifyDataSetChanged()
         viewModel.dialogState.value = true
     }
