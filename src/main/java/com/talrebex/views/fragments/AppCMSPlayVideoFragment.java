@@ -483,6 +483,9 @@ public class AppCMSPlayVideoFragment extends Fragment {
 
     /** The entitled content (with its stream) is in: playback starts. */
     static void onContentLoaded(AppCMSPlayVideoFragment fragment, ContentDatum contentDatum) {
+        if (!fragment.isAdded()) {
+            return; // the player screen was left before the answer came
+        }
         if (contentDatum == null) {
             onEntitlementChecked(fragment, false);
             return;
