@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.mediarouter.app.MediaRouteButton;
 
@@ -76,6 +77,19 @@ public class CastServiceProvider {
         this.castButton = castButton;
         CastButtonFactory.setUpMediaRouteButton(context, castButton);
         onCastStateAction(this);
+    }
+
+    /** Puts a cast button (a media route button) in the placeholder's place; a tap on it opens the device chooser. */
+    public static void setUpCastButton(View placeholder) {
+        ViewGroup container = (ViewGroup) placeholder.getParent();
+        MediaRouteButton castButton = new MediaRouteButton(placeholder.getContext());
+        castButton.setId(placeholder.getId());
+        int index = container.indexOfChild(placeholder);
+        container.removeView(placeholder);
+        container.addView(castButton, index, placeholder.getLayoutParams());
+        CastServiceProvider castProvider = getInstance(placeholder.getContext());
+        castProvider.setCastButton(castButton);
+        castButton.setOnClickListener(new CastServiceClickListener(castProvider, 0));
     }
 
     // Lambda bodies (CastServiceAction, CastServiceClickListener, ActivityStaticAction).

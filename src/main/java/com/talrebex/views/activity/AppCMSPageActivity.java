@@ -151,16 +151,8 @@ public class AppCMSPageActivity extends AppCompatActivity {
 
     /** The toolbar's cast button: a media route button in the place the layout keeps for it, shown as Cast says. */
     private void setUpCastButton() {
-        View placeholder = findViewById(R.id.media_route_button);
-        android.view.ViewGroup container = (android.view.ViewGroup) placeholder.getParent();
-        androidx.mediarouter.app.MediaRouteButton castButton = new androidx.mediarouter.app.MediaRouteButton(this);
-        castButton.setId(R.id.media_route_button);
-        container.removeView(placeholder);
-        container.addView(castButton);
+        com.talrebex.casting.CastServiceProvider.setUpCastButton(findViewById(R.id.media_route_button));
         findViewById(R.id.endLayout).setVisibility(View.VISIBLE);
-        com.talrebex.casting.CastServiceProvider castProvider = com.talrebex.casting.CastServiceProvider.getInstance(this);
-        castProvider.setCastButton(castButton);
-        castButton.setOnClickListener(new com.talrebex.casting.CastServiceClickListener(castProvider, 0));
     }
 
     private void registerAppReceiver(android.content.BroadcastReceiver receiver, IntentFilter filter) {
@@ -200,6 +192,8 @@ public class AppCMSPageActivity extends AppCompatActivity {
         super.onResume();
         isActive = true;
         appCMSPresenter.setCurrentActivity(this);
+        // The toolbar's cast button shows Cast's state again after the player's button did.
+        com.talrebex.casting.CastServiceProvider.getInstance(this).setCastButton(findViewById(R.id.media_route_button));
         // An invite link that opened the app: the page refreshes, then shows the referral page.
         Invites.setReferralDataListener(referralData -> {
             GetSocialHelper.needToProcessReferralData = true;

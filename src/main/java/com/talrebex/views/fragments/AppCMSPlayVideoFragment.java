@@ -169,6 +169,7 @@ public class AppCMSPlayVideoFragment extends Fragment {
         }
         videoPlayerView.setOnPlayerStateChanged(new AppCMSPlayVideoFragment$2(this));
         binding.playerSettingView.setVideoPlayerView(videoPlayerView);
+        CastServiceProvider.setUpCastButton(binding.mediaRouteButton);
         // While a Cast session plays the content on the receiver, the local player waits; it goes on from the receiver's position.
         CastHelper castHelper = CastHelper.getInstance(requireContext());
         CastServiceProvider.getInstance(requireContext()).setRemotePlaybackListener(mode -> {
@@ -224,6 +225,7 @@ public class AppCMSPlayVideoFragment extends Fragment {
         if (videoPlayerView != null) {
             videoPlayerView.releasePlayer();
         }
+        CastServiceProvider.getInstance(requireContext()).setRemotePlaybackListener(null);
         super.onDestroyView();
     }
 
