@@ -48,7 +48,8 @@ public class CommonUtils {
 
     public static long PLAYER_NETWORK_TOAST_TIME;
     public static boolean isAppForeground;
-    public static int seeAllColumnCount;
+    /** The see-all grid's columns on a phone in portrait (tablets take 3, landscape 4). */
+    public static int seeAllColumnCount = 2;
     public static String QRCODE_ORDER_ID;
     public static boolean isDownloadQualityMapAvailable;
     public static Map<Integer, String> downloadQualityMap;

@@ -530,6 +530,7 @@ public class ViewCreator {
         recyclerView.setAdapter(seeAllAdapter);
         verticalRecyclerView = recyclerView;
         if (moduleAPI != null) {
+            appCMSPresenter.setLastPage(!moduleAPI.hasNext()); // this list's paging, not a list shown before
             seeAllAdapter.addAll(moduleAPI.getContentData());
             recyclerView.addOnScrollListener(new ViewCreator$15(this, context, gridLayoutManager, recyclerView,
                     seeAllAdapter, appCMSPresenter, moduleAPI));
