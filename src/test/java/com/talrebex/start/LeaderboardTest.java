@@ -1,6 +1,7 @@
 package com.talrebex.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talrebex.R;
+import com.talrebex.views.customviews.leaderboard.view.AdvancedStatsView;
 
 import java.util.List;
 
@@ -20,7 +22,7 @@ import org.robolectric.annotation.Config;
 /**
  * The golf leaderboard from the start, for a signed-in user: the teams and the players of the
  * stand-in's feed, a player's star kept as a favourite by the stand-in and filled, then the stats
- * page with the course of the tournament.
+ * page with the course of the tournament and its players' tab alone.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -42,9 +44,13 @@ public class LeaderboardTest {
             start.until(() -> start.views(v -> v instanceof TextView && "Cal Ridge".contentEquals(((TextView) v).getText())).stream()
                     .allMatch(name -> shadowOf(star(name).getDrawable()).getCreatedFromResId() == R.drawable.pt_star_filled));
 
-            // the stats page, with the tournament's course
+            // the stats page, with the tournament's course; it offers the players' tab alone
             start.menu("Stats");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Harbour Links:")));
+            View stats = start.views(v -> v instanceof AdvancedStatsView).get(0);
+            assertEquals("Players", ((TextView) stats.findViewById(R.id.btnPlayers)).getText().toString());
+            assertEquals(View.VISIBLE, stats.findViewById(R.id.btnPlayers).getVisibility());
+            assertNotEquals(View.VISIBLE, stats.findViewById(R.id.btnTeams).getVisibility());
         }
     }
 
