@@ -763,7 +763,7 @@ public final class CmsServer implements Closeable {
      * player/stats (the tournament's), and leaderboard/images.
      */
     private void leaderboard(HttpExchange ex, String path) throws IOException {
-        JsonObject feeds = JsonParser.parseString(read("leaderboard.json")).getAsJsonObject();
+        JsonObject feeds = JsonParser.parseString(read("leaderboard.json").replace("${base}", baseUrl())).getAsJsonObject();
         String feed = path.equals("leaderboard/images") ? "images" : path.substring("champions/leaderboard/".length())
                 .replace("v1/", "").replace("player/stats", "stats");
         reply(ex, feeds.has(feed) ? 200 : 404, feeds.has(feed) ? feeds.get(feed) : error("no such feed"));
@@ -771,10 +771,11 @@ public final class CmsServer implements Closeable {
 
     /**
      * content/tags?type=team|player: the leaderboard's teams or players as tags (title, id; a
-     * player's id also as champion_player_id), for the favourites picker.
+     * player's id also as champion_player_id, a team's image of leaderboard/images as its 1x1
+     * image), for the favourites picker.
      */
     private void tags(HttpExchange ex, String type) throws IOException {
-        JsonObject board = JsonParser.parseString(read("leaderboard.json")).getAsJsonObject();
+        JsonObject board = JsonParser.parseString(read("leaderboard.json").replace("${base}", baseUrl())).getAsJsonObject();
         boolean teams = "team".equals(type);
         JsonArray entries = board.getAsJsonObject(teams ? "teams" : "players").getAsJsonObject("GolfDataFeed").getAsJsonObject("Tournament")
                 .getAsJsonObject("Event").getAsJsonObject("Leaderboard").getAsJsonArray(teams ? "Team" : "Player");
@@ -790,6 +791,14 @@ public final class CmsServer implements Closeable {
             JsonObject details = new JsonObject();
             details.addProperty("id", id);
             details.addProperty("title", title);
+            JsonObject teamImage = board.getAsJsonObject("images").getAsJsonArray("TeamData").get(0).getAsJsonObject()
+                    .getAsJsonObject("TEAM-" + id);
+            if (teams && teamImage != null) {
+                JsonObject square = new JsonObject();
+                square.add("url", teamImage.get("image"));
+                details.add("images", new JsonObject());
+                details.getAsJsonObject("images").add("_1x1", square);
+            }
             if (!teams) {
                 JsonObject champion = new JsonObject();
                 champion.addProperty("name", "champion_player_id");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,8 +26,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The favourites picker from the start, for a signed-in user: two teams on its first step and a
- * player on its second, saved at the stand-in (user/personalization); a player search that finds
- * nobody says so, and the buttons carry the page's words.
+ * player on its second, saved at the stand-in (user/personalization); the teams show their
+ * pictures; a player search that finds nobody says so, and nothing else does; the buttons carry
+ * the page's words.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -39,10 +41,12 @@ public class PersonalizationTest {
             start.until(() -> start.texts().contains("Pick your teams and players"));
             start.tap("Pick your teams and players");
 
-            // the teams step shows the teams as cards (logos): both are picked
+            // the teams step shows the teams as cards (their pictures, from the stand-in): both are picked
             start.until(() -> dialog(start) != null && dialog(start).findViewById(R.id.rvSteps) != null
                     && ((RecyclerView) dialog(start).findViewById(R.id.rvSteps)).getChildCount() == 2);
             RecyclerView teams = dialog(start).findViewById(R.id.rvSteps);
+            start.until(() -> teams.getChildCount() == 2 && pictured(teams.getChildAt(0)) && pictured(teams.getChildAt(1)));
+            assertEquals(View.GONE, ((View) teams.getParent()).findViewById(R.id.tvNoPlayer).getVisibility());
             start.tap(teams.getChildAt(0));
             start.tap(teams.getChildAt(1));
             TextView next = ((View) teams.getParent()).findViewById(R.id.btnFinish);
@@ -56,8 +60,9 @@ public class PersonalizationTest {
             while (step.findViewById(R.id.btnFinish) == null) {
                 step = (View) step.getParent();
             }
-            // a search that finds nobody says so
+            // a search that finds nobody says so, and only such a search
             TextView noPlayer = step.findViewById(R.id.tvNoPlayer);
+            assertEquals(View.GONE, noPlayer.getVisibility());
             ((EditText) step.findViewById(R.id.etSearchPlayer)).setText("Zed");
             start.until(() -> noPlayer.getVisibility() == View.VISIBLE);
             assertEquals("No player found", noPlayer.getText().toString());
@@ -71,6 +76,12 @@ public class PersonalizationTest {
             assertEquals(1, saved.getAsJsonArray("players").size());
             assertEquals("Dee Crest", saved.getAsJsonArray("players").get(0).getAsJsonObject().get("name").getAsString());
         }
+    }
+
+    /** Whether the team's card shows its picture. */
+    private static boolean pictured(View card) {
+        ImageView picture = card.findViewById(R.id.ivAvatar);
+        return picture.getDrawable() != null && card.getHeight() > 0 && picture.getHeight() > 0;
     }
 
     private static Dialog dialog(AppStart start) {
