@@ -114,6 +114,7 @@ public class AppCMSPageActivity extends AppCompatActivity {
         }
         findViewById(R.id.app_cms_parent_layout).setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
         toolbar.setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
+        leftNavigationList.setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor()); // the menu panel, below its entries too
         View leftNavButton = findViewById(R.id.app_cms_left_nav_btn);
         if (leftNavButton != null && drawerLayout != null) {
             leftNavButton.setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
