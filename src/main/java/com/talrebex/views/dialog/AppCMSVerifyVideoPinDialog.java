@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.talrebex.AppCMSApplication;
+import com.talrebex.R;
 import com.talrebex.databinding.FragmentAppCmsVerifyVideoPinBinding;
 import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.ui.main.LocalisedStrings;
@@ -64,6 +65,9 @@ public class AppCMSVerifyVideoPinDialog extends DialogFragment {
         binding.containerView.setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
         binding.pinMsgTitle.setTextColor(appCMSPresenter.getGeneralTextColor());
         binding.pinMsg.setTextColor(appCMSPresenter.getGeneralTextColor());
+        binding.pinMsgTitle.setText(R.string.enter_video_pin);
+        binding.pinMsg.setText(R.string.enter_4_digit_pin);
+        binding.pinError.setText(localisedStrings.getInCorrectPinMessageText());
         binding.pinView.setLineColor(appCMSPresenter.getGeneralTextColor());
         binding.pinView.setMaskingChar("*");
         binding.pinView.setOtpCompletionListener(this::verify);
