@@ -1551,11 +1551,27 @@ public class AppCMSPresenter {
             Action0 pending = afterLoginAction;
             afterLoginAction = null;
             if (pending != null) {
+                leaveSignInPages();
                 pending.call();
             } else {
                 navigateToHomePage(true);
             }
         });
+    }
+
+    /** Back from the sign-in and sign-up pages to the page that sent the user there. */
+    private void leaveSignInPages() {
+        if (!(currentActivity instanceof AppCMSPageActivity)) {
+            return;
+        }
+        AppCMSPageActivity activity = (AppCMSPageActivity) currentActivity;
+        for (String pageId; (pageId = activity.getCurrentPageId()) != null
+                && (loginPage != null && pageId.equals(loginPage.getPageId()) || signupPage != null && pageId.equals(signupPage.getPageId())); ) {
+            activity.handleCloseAction(true);
+            if (pageId.equals(activity.getCurrentPageId())) {
+                return; // the sign-in page was the first page
+            }
+        }
     }
 
     public void login(String email, String password) {
