@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lordevan.expandableselectionview.view.ViewClickListener;
+import com.talrebex.R;
 import com.talrebex.databinding.DialogGetSocialReferredUsersBinding;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.adapters.GetSocialReferredUsersAdapter;
@@ -31,6 +32,14 @@ public class GetSocialReferredUsersDialog extends Dialog {
         binding.titleTV.setTextColor(appCMSPresenter.getGeneralTextColor());
         binding.closeIcon.setOnClickListener(new ViewClickListener(this, 14));
         adapter = new GetSocialReferredUsersAdapter(appCMSPresenter, new ArrayList<>());
+        // The header row names the columns, styled as the rows are; its friend column stands for the email and the phone.
+        adapter.new ViewHolder(binding.headerView);
+        binding.headerView.snTv.setText(R.string.get_social_serial_number_text);
+        binding.headerView.referredFriendsTV.setText(R.string.get_social_referred_friends_list);
+        binding.headerView.mobileTV.setVisibility(View.GONE);
+        binding.headerView.installChannelTV.setText(R.string.get_social_install_channel_title);
+        binding.headerView.subscriptionDateTV.setText(R.string.get_social_subscription_date_title);
+        binding.headerView.subscriptionStatusTV.setText(R.string.get_social_subscription_status_title);
         binding.referredUserRV.setLayoutManager(new LinearLayoutManager(context));
         binding.referredUserRV.setAdapter(adapter);
     }

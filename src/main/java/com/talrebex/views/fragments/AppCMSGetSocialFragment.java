@@ -65,6 +65,7 @@ public class AppCMSGetSocialFragment extends Fragment {
         binding.getSocialSignInButtonText.setOnClickListener(new GetSocialClickListener(this, 2));
         binding.getSocialSignInButtonText.setVisibility(signedIn ? View.GONE : View.VISIBLE);
         binding.getSocialReferralStatus.setVisibility(signedIn ? View.VISIBLE : View.GONE);
+        binding.getSocialShareViaTV.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         binding.getSocialShareViaList.setVisibility(signedIn ? View.VISIBLE : View.GONE);
         binding.getSocialShareViaList.setLayoutManager(new LinearLayoutManager(requireContext()));
         if (signedIn) {

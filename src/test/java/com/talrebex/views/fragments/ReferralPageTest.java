@@ -1,12 +1,15 @@
 package com.talrebex.views.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +29,7 @@ import im.getsocial.sdk.internal.model.SuperProperties;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -35,10 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * From the start: the social SDK initializes against its stand-in, the menu opens the referral page,
- * its share control, tapped by its label, shares an invite link in a chooser of that title, its
+ * From the start: the social SDK initializes against its stand-in, the menu opens the referral page
+ * (a guest's offers sign-in only), its share control, tapped by its label, shares an invite link in a chooser of that title, its
  * status control lists no friend at first, then the two friends who opened the app through it with today's date and
- * their install platform, and the link, opening the app, brings its referral page and stays there.
+ * their install platform and status under the list's title and column names, and the link, opening the app, brings its referral page and stays there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralPageTest {
@@ -46,6 +50,9 @@ public class ReferralPageTest {
     public void referralPageSharesAnInviteLinkAndListsTheFriendsWhoUsedIt() throws Exception {
         try (AppStart start = AppStart.home()) {
             start.until(GetSocial::isInitialized);
+            start.menu("Refer a Friend"); // a guest, who has no invite link, is offered sign-in only
+            start.until(() -> start.texts().contains("Share your invite link with a friend") && start.texts().contains("Sign in"));
+            assertFalse(start.texts().toString(), start.texts().contains("Share via") || start.texts().contains("See the friends who joined"));
             start.signUp("referrer@example.com", "secret-pass1");
             start.menu("Refer a Friend");
             start.until(() -> start.texts().contains("Share your invite link with a friend")
@@ -76,6 +83,12 @@ public class ReferralPageTest {
             String today = new SimpleDateFormat("MMM dd yyyy", Locale.getDefault()).format(new Date());
             start.until(() -> AppStart.dialogTexts().stream().filter(today::equals).count() == 2
                     && AppStart.dialogTexts().stream().filter("Android"::equals).count() == 2);
+            assertTrue(AppStart.dialogTexts().toString(), AppStart.dialogTexts().containsAll(
+                    List.of("Friends who joined", "No.", "Friend", "Platform", "Joined on", "Status")));
+            assertEquals(2, AppStart.dialogTexts().stream().filter("Joined"::equals).count());
+            View close = ShadowDialog.getLatestDialog().findViewById(R.id.closeIcon);
+            assertEquals("Close", close.getContentDescription());
+            assertTrue(close.getWidth() > 0 && ((ImageView) close).getDrawable() != null);
 
             // From Home, the invite link opens the app (the system hands it to the launcher); its referral data brings the referral page.
             start.tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeIcon));
