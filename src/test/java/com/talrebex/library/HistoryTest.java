@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Two videos the user watched part of show on the history page with their progress; the user deletes one and clears the rest. */
+/** Two videos the user watched part of show on the history page with their progress; the user deletes one and clears the rest, and the empty history says so. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HistoryTest {
@@ -56,6 +56,7 @@ public class HistoryTest {
             start.until(() -> start.texts().contains("Clear history"));
             start.run(1000);
             assertFalse(start.texts().contains("Remove"));
+            assertTrue(start.texts().contains("Your history is empty."));
         }
     }
 

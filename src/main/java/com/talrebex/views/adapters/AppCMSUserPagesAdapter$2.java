@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The click handler of the user pages' cards: a delete control deletes the item (after the
- * confirmation), any other tap plays it, rented items after their rental is checked.
+ * The click handler of the user pages' cards: a delete control deletes the item or the download
+ * (after the confirmation), any other tap plays it, rented items after their rental is checked.
  */
 class AppCMSUserPagesAdapter$2 implements ConstraintCollectionGridItemView.OnClickHandler {
     final AppCMSUserPagesAdapter this$0;
@@ -30,6 +30,8 @@ class AppCMSUserPagesAdapter$2 implements ConstraintCollectionGridItemView.OnCli
         if (key == AppCMSUIKeyType.PAGE_DELETE_HISTORY_KEY || key == AppCMSUIKeyType.PAGE_DELETE_WATCHLIST_KEY
                 || key == AppCMSUIKeyType.PAGE_WATCHLIST_DELETE_ITEM_BUTTON) {
             this$0.deleteItem(adapterPosition);
+        } else if (key == AppCMSUIKeyType.PAGE_DELETE_DOWNLOAD_KEY) {
+            AppCMSUserPagesAdapter.invokeDownloadViewDelete(this$0, data, adapterPosition, view);
         } else if (data != null && data.getGist() != null && "TVOD".equalsIgnoreCase(data.getGist().getPurchaseType())) {
             this$0.presenter.getRentalStatus(data.getGist().getId(),
                     new UserPagesRentalAction(this, data, adapterPosition, ids(), "watchVideo", 1));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.util.Log;
@@ -61,6 +62,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import rx.functions.Action0;
 
 /**
  * Adapter for the grids of the user pages: watchlist, history, downloads, library and follow.
@@ -288,9 +291,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         String message = strDeleteSingleVideoFromWatchlistAlertMessage;
         message = presenter.getLanguageResourcesFile().getStringValue(message,
                 (presenter.getWatchlistPage() != null ? presenter.getWatchlistPage().getPageName() : "Page!"));
-        presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_WATCHLIST_ITEM,
-                message, true, new UserPagesClickAction(this, contentDatum, 0),
-                new DeleteWatchlistCancelListener(this, position), title);
+        confirmRemoval(AppCMSPresenter.DialogType.DELETE_ONE_WATCHLIST_ITEM, title, message, contentDatum,
+                new UserPagesClickAction(this, contentDatum, 0), new DeleteWatchlistCancelListener(this, position));
     }
 
     public final void showDeleteHistoryDialog(ContentDatum contentDatum, int position) {
@@ -307,9 +309,21 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                     module.getMetadataMap().getkStrDeleteSingleVideoFromHistoryAlertMessage();
         }
 
-        presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_HISTORY_ITEM,
-                message, true, new UserPagesClickAction(this, contentDatum, 1),
-                new DeleteHistoryCancelListener(this, position), title);
+        confirmRemoval(AppCMSPresenter.DialogType.DELETE_ONE_HISTORY_ITEM, title, message, contentDatum,
+                new UserPagesClickAction(this, contentDatum, 1), new DeleteHistoryCancelListener(this, position));
+    }
+
+    /**
+     * Asks to confirm a removal: the module's alert title over the question or, with no title, the
+     * question over the name of the item it removes.
+     */
+    private void confirmRemoval(AppCMSPresenter.DialogType type, String title, String message, ContentDatum data,
+                                Action0 onConfirm, Action0 onCancel) {
+        if (TextUtils.isEmpty(title) && data.getGist() != null) {
+            title = message;
+            message = data.getGist().getTitle();
+        }
+        presenter.showDialog(type, message, true, onConfirm, onCancel, title);
     }
 
 
@@ -435,7 +449,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                 if (childViewContainer.getComponent().getKey().contains(context.getString(R.string.app_cms_page_download_size_key))) {
                     retry = (TextView) childViewContainer.getChildView();
                 }
-                if (childViewContainer.getComponent().getKey().contains(context.getString(R.string.app_cms_page_delete_download_key))) {
+                if (childViewContainer.getComponent().getKey().contains(context.getString(R.string.app_cms_page_delete_download_key))
+                        && childViewContainer.getChildView() instanceof ImageButton) {
                     deleteButton = (ImageButton) childViewContainer.getChildView();
                 }
                 if (childViewContainer.getComponent().getKey().contains(context.getString(R.string.app_cms_page_thumbnail_image_key))) {
@@ -736,18 +751,24 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
 
         if (uiKeyMap.get(pageKey) != null) {
             switch (uiKeyMap.get(pageKey)) {
+                case PAGE_WATCHLIST_01_MODULE_KEY:
+                case PAGE_WATCHLIST_02_MODULE_KEY:
                 case UI_WATCHLIST_01:
                     isWatchlistPage = true;
                     break;
                 case UI_WATCHLIST_02:
                     isWatchlistPage = true;
                     break;
+                case PAGE_HISTORY_01_MODULE_KEY:
+                case PAGE_HISTORY_02_MODULE_KEY:
                 case UI_HISTORY_02:
                     isHistoryPage = true;
                     break;
                 case UI_HISTORY_01:
                     isHistoryPage = true;
                     break;
+                case PAGE_DOWNLOAD_01_MODULE_KEY:
+                case PAGE_DOWNLOAD_02_MODULE_KEY:
                 case UI_DOWNLOADS_01:
                     filmDownloadIconUpdatedMap = new HashMap<>();
                     isDonwloadPage = true;
@@ -827,9 +848,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         if (module.getMetadataMap() != null && module.getMetadataMap().getStrDeleteDownloadAlertTitle() != null) {
             title = module.getMetadataMap().getStrDeleteDownloadAlertTitle();
         }
-        presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_DOWNLOAD_ITEM,
-                message, true, new UserPagesCallAction(position, 0, data, this),
-                null, title);
+        confirmRemoval(AppCMSPresenter.DialogType.DELETE_ONE_DOWNLOAD_ITEM, title, message, data,
+                new UserPagesCallAction(position, 0, data, this), null);
 
     }
 
@@ -1418,12 +1438,9 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
     private void sortByUpdateDate() {
         try {
             Collections.sort(contentData, new ContentDatumComparator(4));
-            // Reverse the list if its first item was updated after the second one.
+            // Reverse the list if its first item was updated before the second one: newest first.
             if (contentData != null && contentData.size() >= 2) {
-                // After an ascending sort the first item can never be greater than the second, so
-                // this check does not reverse an ascending result, and the list stays oldest
-                // first.
-                if (Long.compare(contentData.get(0).getUpdateDate(), contentData.get(1).getUpdateDate()) == 1) {
+                if (Long.compare(contentData.get(0).getUpdateDate(), contentData.get(1).getUpdateDate()) == -1) {
                     Collections.reverse(contentData);
                 }
             }
@@ -1435,6 +1452,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
     private void sortByAddedDate() {
         try {
             Collections.sort(contentData, new ContentDatumComparator(3));
+            Collections.reverse(contentData); // newest first
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1443,8 +1461,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
     private void sortData() {
         if (contentData != null) {
 
-            // Watchlist, download and follow pages are ordered by added date, ascending; history
-            // is ordered by update date; library pages keep the server order.
+            // Watchlist, download and follow pages are ordered by added date, newest first; history
+            // by update date, newest first; library pages keep the server order.
             if (isWatchlistPage || isDonwloadPage || isFollowPage) {
                 sortByAddedDate();
             } else if (isHistoryPage) {

@@ -168,13 +168,6 @@ public class AppCMSUserWatHisDowAdapter extends RecyclerView.Adapter<AppCMSUserW
         }
     }
 
-    /** Empties the list once the user's items are all cleared. */
-    public void removeAll() {
-        int count = contentData.size();
-        contentData.clear();
-        notifyItemRangeRemoved(0, count);
-    }
-
     private void play(ContentDatum data) {
         if (data == null || data.getGist() == null) {
             return;

@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -128,7 +129,8 @@ public class ConstraintCollectionGridItemView extends ConstraintLayout
     /**
      * Fills one child view from the content, as the child component's key (through the view's
      * switch map) says: images get the content's image, labels its title, description or runtime,
-     * progress bars the watched part; clicks go to the click handler, or open the content.
+     * progress bars the watched part; buttons keep their own text; clicks go to the click handler, or
+     * open the content.
      */
     public void bindChild(Context context, View view, ContentDatum data, Map<String, AppCMSUIKeyType> jsonValueKeyMap,
                           OnClickHandler onClickHandler, String componentViewType, int themeColor,
@@ -154,6 +156,10 @@ public class ConstraintCollectionGridItemView extends ConstraintLayout
             if (!TextUtils.isEmpty(url)) {
                 Glide.with(context).load(url).into((ImageView) view);
             }
+        } else if (view instanceof Button) {
+            ((Button) view).setText(childComponent.getText());
+            view.setOnClickListener(new ViewClickAction(this, onClickHandler, childComponent, data, position));
+            return;
         } else if (view instanceof TextView) {
             TextView textView = (TextView) view;
             if (key == AppCMSUIKeyType.PAGE_THUMBNAIL_DESCRIPTION_KEY) {

@@ -11,7 +11,8 @@ import com.talrebex.models.data.appcms.history.AppCMSDeleteHistoryResult;
 import com.talrebex.models.data.appcms.ui.AppCMSUIKeyType;
 import com.talrebex.models.data.appcms.ui.page.ModuleWithComponents;
 import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
-import com.talrebex.views.adapters.AppCMSUserWatHisDowAdapter;
+import com.talrebex.views.customviews.InternalEvent;
+import com.talrebex.views.customviews.OnInternalEvent;
 
 import java.util.Map;
 
@@ -64,8 +65,8 @@ class ConstraintViewCreator$27 implements View.OnClickListener {
         ViewGroup module = (ViewGroup) view.getParent();
         for (int i = 0; module != null && i < module.getChildCount(); i++) {
             if (module.getChildAt(i) instanceof RecyclerView
-                    && ((RecyclerView) module.getChildAt(i)).getAdapter() instanceof AppCMSUserWatHisDowAdapter) {
-                ((AppCMSUserWatHisDowAdapter) ((RecyclerView) module.getChildAt(i)).getAdapter()).removeAll();
+                    && ((RecyclerView) module.getChildAt(i)).getAdapter() instanceof OnInternalEvent) {
+                ((OnInternalEvent) ((RecyclerView) module.getChildAt(i)).getAdapter()).receiveEvent(new InternalEvent<>(View.GONE));
             }
         }
         view.setVisibility(View.GONE);

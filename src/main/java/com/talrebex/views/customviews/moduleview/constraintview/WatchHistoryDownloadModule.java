@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +19,8 @@ import com.talrebex.models.data.appcms.ui.android.AppCMSAndroidModules;
 import com.talrebex.models.data.appcms.ui.page.Component;
 import com.talrebex.models.data.appcms.ui.page.ModuleWithComponents;
 import com.talrebex.presenters.AppCMSPresenter;
-import com.talrebex.views.adapters.AppCMSUserWatHisDowAdapter;
+import com.talrebex.views.adapters.AppCMSUserPagesAdapter;
+import com.talrebex.views.adapters.SwipeView;
 import com.talrebex.views.customviews.BaseView;
 import com.talrebex.views.customviews.ModuleView;
 import com.talrebex.views.customviews.PageView;
@@ -144,12 +146,18 @@ public class WatchHistoryDownloadModule extends ModuleView {
                 || type == AppCMSUIKeyType.PAGE_LIST_VIEW_KEY;
     }
 
-    /** The user's items: one row each, with its delete button, as the list component describes it. */
+    /**
+     * The user's items: one row each, with its delete button, as the list component describes it;
+     * a row swiped to the left is deleted after the same confirmation.
+     */
     private View createList(Component component) {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(new AppCMSUserWatHisDowAdapter(context, viewCreator, appCMSPresenter, component, jsonValueKeyMap,
-                moduleAPI, moduleInfo.getView()));
+        AppCMSUserPagesAdapter adapter = new AppCMSUserPagesAdapter(context, constraintViewCreator, component.getLayout(),
+                component, jsonValueKeyMap, moduleAPI, 0, 0, moduleInfo.getView(), appCMSAndroidModules,
+                moduleInfo.getBlockName(), pageView);
+        list.setAdapter(adapter);
+        new ItemTouchHelper(new SwipeView(adapter, appCMSPresenter.getBrandPrimaryCtaColor())).attachToRecyclerView(list);
         list.setId(View.generateViewId());
         return list;
     }
