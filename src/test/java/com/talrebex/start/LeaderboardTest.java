@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The golf leaderboard from the start, for a signed-in user: the teams and the players of the
+ * The golf leaderboard from the start, for a signed-in user: the tournament's venue and date, the teams and the players of the
  * stand-in's feed, a player's star kept as a favourite by the stand-in and filled, then the stats
  * page with the course of the tournament.
  */
@@ -30,7 +30,7 @@ public class LeaderboardTest {
         try (AppStart start = AppStart.home()) {
             start.signUp("golf@example.com", "secret12");
             start.menu("Leaderboard");
-            start.until(() -> start.texts().containsAll(List.of("Harbour Hawks", "-7", "Summit Stags", "-2")));
+            start.until(() -> start.texts().containsAll(List.of("Harbour Links", "Dec 13 - 15, 2026", "Harbour Hawks", "-7", "Summit Stags", "-2")));
             start.tap("Players");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Ben Rook", "Dee Crest")));
 

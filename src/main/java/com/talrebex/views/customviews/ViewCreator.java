@@ -402,8 +402,10 @@ public class ViewCreator {
                 editText.setTag(componentKey);
                 view = editText;
                 break;
-            default:
-                view = null;
+            default: // the leaderboard's title is the constraint engine's component
+                view = componentType == AppCMSUIKeyType.PAGE_LEADERBOARD_TITLE_KEY && constraintViewCreator != null
+                        ? constraintViewCreator.createComponentView(context, component, moduleAPI, jsonValueKeyMap,
+                        component.getType(), moduleId, viewType, pageView, null, appCMSAndroidModules) : null;
                 break;
         }
         if (view != null) {

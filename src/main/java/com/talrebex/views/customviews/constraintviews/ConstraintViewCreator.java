@@ -48,6 +48,7 @@ import com.talrebex.views.adapters.PaginationAdapter;
 import com.talrebex.views.adapters.SearchSuggestionsAdapterV2;
 import com.talrebex.views.customviews.leaderboard.utils.AdvancedStatsViewUtils;
 import com.talrebex.views.customviews.leaderboard.utils.LeaderBoardViewUtils;
+import com.talrebex.views.customviews.leaderboard.view.LeaderBoardTitleView;
 import com.talrebex.views.customviews.BaseView;
 import com.talrebex.views.customviews.ViewCreator;
 import com.talrebex.views.customviews.LikeComponent;
@@ -273,6 +274,11 @@ public class ConstraintViewCreator {
             case 208: // leaderboard
                 view = LeaderBoardViewUtils.getInstance().getLeaderBoardView(appCMSPresenter, moduleInfo.getSettings(),
                         moduleAPI != null ? moduleAPI.getMetadataMap() : null, blockName);
+                break;
+            case 209: // leaderboard title: the tournament's venue and date, and a LIVE badge for live content
+                view = new LeaderBoardTitleView(context, appCMSPresenter,
+                        moduleAPI != null && moduleAPI.getMetadataMap() != null ? moduleAPI.getMetadataMap() : new MetadataMap(),
+                        moduleAPI != null && moduleAPI.getContentData() != null ? moduleAPI.getContentData() : new ArrayList<>());
                 break;
             case 211: // advanced stats
                 view = AdvancedStatsViewUtils.getInstance(context).getAdvancedStatsView(appCMSPresenter, moduleId, component,
