@@ -2440,6 +2440,10 @@ public class AppCMSPresenter {
     public void navigateToBrowsePage(String category, String selection) {
         browseCategory = category;
         browseCategorySelection = selection;
+        if (showPage != null && category != null) { // the category's browse page: the browse page's content of that category
+            navigateToPage(showPage.getPageId(), category, showPage.getPageAPI() + "/" + Uri.encode(category), false, true, false, true, false, null);
+            return;
+        }
         navigateToMetaPage(showPage, false);
     }
 

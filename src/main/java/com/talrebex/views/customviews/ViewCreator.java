@@ -60,6 +60,7 @@ import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.utils.CommonUtils;
 import com.talrebex.views.adapters.AppCMSBaseAdapter;
+import com.talrebex.views.adapters.AppCMSBrowseCategoryAdapter;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
@@ -486,7 +487,10 @@ public class ViewCreator {
         int itemWidth = BaseView.getViewWidth(context, component.getLayout(), ViewGroup.LayoutParams.WRAP_CONTENT);
         int itemHeight = BaseView.getViewHeight(context, component.getLayout(), ViewGroup.LayoutParams.WRAP_CONTENT);
         RecyclerView.Adapter<?> adapter;
-        if (vertical || componentType == AppCMSUIKeyType.PAGE_CAROUSEL_VIEW_KEY) {
+        if (moduleCase == 232) { // a strip of browse categories: a tap opens the category's browse page
+            adapter = new AppCMSBrowseCategoryAdapter(context, this, appCMSPresenter, settings, component.getLayout(), false,
+                    component, jsonValueKeyMap, moduleAPI, itemWidth, itemHeight, viewType, appCMSAndroidModules, viewType, true);
+        } else if (vertical || componentType == AppCMSUIKeyType.PAGE_CAROUSEL_VIEW_KEY) {
             adapter = new AppCMSViewAdapter(context, this, appCMSPresenter, settings, component.getLayout(), false,
                     component, jsonValueKeyMap, moduleAPI, itemWidth, itemHeight, viewType, appCMSAndroidModules);
         } else {
