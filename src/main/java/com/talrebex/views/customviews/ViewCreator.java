@@ -61,6 +61,7 @@ import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.utils.CommonUtils;
 import com.talrebex.views.adapters.AppCMSBaseAdapter;
 import com.talrebex.views.adapters.AppCMSBrowseCategoryAdapter;
+import com.talrebex.views.adapters.AppCMSFightSelectionAdapter;
 import com.talrebex.views.adapters.AppCMSSeeAllAdapter;
 import com.talrebex.views.adapters.AppCMSTrayViewAdapter;
 import com.talrebex.views.adapters.AppCMSViewAdapter;
@@ -205,6 +206,9 @@ public class ViewCreator {
         stack.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         moduleView.getChildrenContainer().addView(stack);
+        if (caseOf(moduleType) == 268) {
+            stack.setId(R.id.fight_summary_module_id); // where the selected fight's record shows
+        }
         List<Component> components = module.getComponents();
         if (components != null) {
             moduleView.initializeComponentHasViewList(components.size());
@@ -490,6 +494,9 @@ public class ViewCreator {
         if (moduleCase == 232) { // a strip of browse categories: a tap opens the category's browse page
             adapter = new AppCMSBrowseCategoryAdapter(context, this, appCMSPresenter, settings, component.getLayout(), false,
                     component, jsonValueKeyMap, moduleAPI, itemWidth, itemHeight, viewType, appCMSAndroidModules, viewType, true);
+        } else if (moduleCase == 194) { // an event's fights: a tap shows that fight's record in the fight summary
+            adapter = new AppCMSFightSelectionAdapter(context, this, appCMSPresenter, component.getLayout(), false, component,
+                    jsonValueKeyMap, moduleAPI, itemWidth, itemHeight, viewType, appCMSAndroidModules, pageId);
         } else if (vertical || componentType == AppCMSUIKeyType.PAGE_CAROUSEL_VIEW_KEY) {
             adapter = new AppCMSViewAdapter(context, this, appCMSPresenter, settings, component.getLayout(), false,
                     component, jsonValueKeyMap, moduleAPI, itemWidth, itemHeight, viewType, appCMSAndroidModules);
@@ -798,26 +805,29 @@ public class ViewCreator {
     }
 
     /**
-     * Shows the records of the selected fight in the page's fight summary module: its content is
-     * rebuilt from the child components of the fight component, bound to the module's content.
+     * Shows the record of the presenter's selected fight in the page's fight summary module: that
+     * fight's card, made from the fight component as the fight list makes its cards.
      */
     public void createFightStateRecorsView(Context context, AppCMSPresenter appCMSPresenter, Module module,
                                            Component component, Map<String, AppCMSUIKeyType> jsonValueKeyMap,
                                            com.talrebex.models.data.appcms.api.Fights fights) {
         View summary = appCMSPresenter.getCurrentActivity() != null
                 ? appCMSPresenter.getCurrentActivity().findViewById(R.id.fight_summary_module_id) : null;
-        if (!(summary instanceof ViewGroup) || fights == null || component.getComponents() == null) {
+        int selected = appCMSPresenter.getSelectedFightId();
+        if (!(summary instanceof ViewGroup) || module == null || module.getContentData() == null
+                || selected >= module.getContentData().size() || component.getComponents() == null) {
             return;
         }
         ViewGroup container = (ViewGroup) summary;
         container.removeAllViews();
-        for (Component child : component.getComponents()) {
-            View view = createComponentView(context, child, component.getLayout(), module, null, null,
-                    jsonValueKeyMap, appCMSPresenter, null, module != null ? module.getId() : null);
-            if (view != null) {
-                container.addView(view);
-            }
+        CollectionGridItemView record = createCollectionGridItemView(context, component.getLayout(), false, component,
+                appCMSPresenter, module, appCMSAndroidModules, null, jsonValueKeyMap, 0, 0, false, false, null, false, false,
+                AppCMSUIKeyType.PAGE_EMPTY_KEY, null);
+        for (int i = 0; i < record.getNumberOfChildren(); i++) {
+            record.bindChild(context, record.getChild(i), module.getContentData().get(selected), jsonValueKeyMap, null, null,
+                    appCMSPresenter.getBrandPrimaryCtaColor(), appCMSPresenter, selected, null, null, module.getMetadataMap());
         }
+        container.addView(record);
     }
 
     /**
