@@ -1,6 +1,6 @@
 // Stand-in for the CMS backend, which can't be had: a small HTTP server on 127.0.0.1 that serves the
 // site's configs and content from the catalogue in its data folder and keeps what the app writes
-// (users, tokens, watchlists, histories, beacons) in memory.
+// (users, tokens, watchlists, histories, likes, beacons) in memory.
 package standin.cms;
 
 import com.google.gson.Gson;
@@ -32,10 +32,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -54,7 +56,8 @@ import javax.imageio.ImageIO;
  * identity/refresh/{token}, identity/user, identity/password, identity/password/reset-request;
  * the sign-in services, devices and parental controls in {@link #account}.</li>
  * <li>user/queues, user/queues/clear, user/history, user/history/update, user/history/delete,
- * user/video/status: per signed-in user.</li>
+ * user/video/status, user/likes?contentId= (GET the user's like, POST likes, DELETE takes it back): per signed-in
+ * user; content/likes?contentId=: how many users like it.</li>
  * <li>entitlement/video?id=, video/signed-url?id=: free content only (see {@link #playback}).</li>
  * <li>subscription/plans; subscription/user (never paid); subscription/subscribe (402: billing
  * answers unpaid); subscription/redeem (every code refused).</li>
@@ -91,6 +94,7 @@ public final class CmsServer implements Closeable {
     private final Map<String, Map<String, Long>> histories = new HashMap<>(); // user id -> content id -> seconds
     private final Map<String, Long> watchedAt = new HashMap<>();              // user id/content id -> when saved (ms)
     private final Map<String, Long> addedAt = new HashMap<>();                // user id/content id -> when put on the watchlist (ms)
+    private final Map<String, Set<String>> likes = new HashMap<>();           // user id -> liked content ids
     public final List<String> passwordResets = Collections.synchronizedList(new ArrayList<>());
     /** The favourite teams and players each user saved (user/personalization): user id -> {teams, players}. */
     public final Map<String, JsonObject> personalizations = Collections.synchronizedMap(new HashMap<>());
@@ -281,6 +285,12 @@ public final class CmsServer implements Closeable {
             case "geolocation":
                 reply(ex, 200, "{\"countryCode\":\"US\"}");
                 return;
+            case "content/likes": {
+                JsonObject result = new JsonObject();
+                result.addProperty("count", likes.values().stream().filter(liked -> liked.contains(q.get("contentId"))).count());
+                reply(ex, 200, result);
+                return;
+            }
             default:
                 break;
         }
@@ -312,6 +322,19 @@ public final class CmsServer implements Closeable {
                 }
                 JsonObject result = new JsonObject();
                 result.add("records", records);
+                reply(ex, 200, result);
+                return;
+            }
+            case "user/likes": {
+                Set<String> liked = likes.computeIfAbsent(userId, k -> new HashSet<>());
+                String id = q.get("contentId");
+                if (method.equals("POST") && item(id) != null) {
+                    liked.add(id);
+                } else if (method.equals("DELETE")) {
+                    liked.remove(id);
+                }
+                JsonObject result = new JsonObject();
+                result.addProperty("liked", liked.contains(id));
                 reply(ex, 200, result);
                 return;
             }

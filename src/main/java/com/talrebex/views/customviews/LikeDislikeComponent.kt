@@ -61,7 +61,6 @@ class LikeDislikeComponent : LinearLayout {
         mData = data
         this.jsonValueKeyMap = jsonValueKeyMap
         mComponent = component
-        initViews()
     }
 
     private fun initViews() {

@@ -381,6 +381,9 @@ public class ViewCreator {
             case 199:
                 view = createTimerView(context, firstContent, appCMSPresenter);
                 break;
+            case 190:
+                view = new LikeDislikeComponent(context, appCMSPresenter, component, firstContent, jsonValueKeyMap);
+                break;
             case 195:
                 view = createVideoPlayerView(context, firstContent, appCMSPresenter);
                 break;
@@ -402,8 +405,10 @@ public class ViewCreator {
                 editText.setTag(componentKey);
                 view = editText;
                 break;
-            default:
-                view = null;
+            default: // the content's like button is the constraint views' (their case 224)
+                view = componentType == AppCMSUIKeyType.PAGE_LIKE_COMPONENT_KEY ? constraintViewCreator.createComponentView(context,
+                        component, moduleAPI, jsonValueKeyMap, component.getType(), moduleId, viewType, pageView, null, appCMSAndroidModules)
+                        : null;
                 break;
         }
         if (view != null) {
