@@ -4,12 +4,16 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.talrebex.AppCMSApplication;
 import com.talrebex.R;
 import com.talrebex.models.billing.appcms.purchase.TvodPurchaseResponse;
+import com.talrebex.models.data.appcms.UpiApp;
 import com.talrebex.models.data.appcms.subscriptions.AppCMSUserSubscriptionPlanResult;
 import com.talrebex.presenters.AppCMSPresenter;
+import com.talrebex.views.adapters.InstallUpiAppAdapter;
 
 import in.dortarix.hypersdk.data.DortarixResponseHandler;
 import in.dortarix.hypersdk.ui.HyperPaymentsCallbackAdapter;
@@ -18,7 +22,11 @@ import in.dortarix.services.HyperServices;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+
+import kotlin.Unit;
 
 /**
  * Runs a UPI payment through the payment SDK for the plan in the intent (plan id + SDK payload), then
@@ -50,7 +58,7 @@ public class DortarixPaymentActivity extends AppCompatActivity {
                 String status = payload == null ? "" : payload.optString("status");
                 if ("initiate_result".equals(data.optString("event"))) {
                     if ("success".equalsIgnoreCase(status)) {
-                        hyperServices.process(DortarixPaymentActivity.this, container, request);
+                        chooseUpiApp(container, request);
                     } else {
                         finishWith(false);
                     }
@@ -64,6 +72,32 @@ public class DortarixPaymentActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /**
+     * Lists the device's UPI apps that EventReceiver got from the SDK (presenter.getInstallUpiApps);
+     * a tap pays with that app. With none listed the SDK is asked as it is.
+     */
+    private void chooseUpiApp(FrameLayout container, JSONObject request) {
+        List<UpiApp> apps = appCMSPresenter.getInstallUpiApps();
+        if (apps.isEmpty()) {
+            hyperServices.process(this, container, request);
+            return;
+        }
+        RecyclerView list = new RecyclerView(this);
+        list.setId(R.id.installUpiAppsList);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new InstallUpiAppAdapter(new ArrayList<>(apps), app -> {
+            container.removeView(list);
+            try {
+                request.getJSONObject("payload").put("payWithApp", app.getPackageName());
+                hyperServices.process(this, container, request);
+            } catch (JSONException e) {
+                finishWith(false);
+            }
+            return Unit.INSTANCE;
+        }));
+        container.addView(list);
     }
 
     private void finishWith(boolean paid) {

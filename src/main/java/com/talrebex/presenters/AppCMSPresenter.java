@@ -4780,8 +4780,12 @@ public class AppCMSPresenter {
                 });
     }
 
-    /** UPI checkout of a plan: the CMS makes the payment SDK's request, which EventReceiver hands to the payment screen. */
+    /**
+     * UPI checkout of a plan: EventReceiver asks the payment SDK for the device's UPI apps, the CMS
+     * makes the SDK's request, which EventReceiver hands to the payment screen.
+     */
     public void initiateDortarixPurchase(String planId) {
+        currentContext.sendBroadcast(new Intent(ACTION_GET_AVAILABLE_UPI_APPS).setPackage(currentContext.getPackageName()));
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.addProperty("planId", planId);
         body.addProperty("userId", getLoggedInUser());

@@ -61,7 +61,7 @@ class InstallUpiAppAdapter(
     class ViewHolder(private val adapter: InstallUpiAppAdapter, val binding: ItemInstallUpiAppBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.root.setOnClickListener { onAppItemClick(adapter, this, it) }
+            binding.root.setOnClickListener(MultiClickListener(adapter, this, 5))
         }
 
         companion object {
