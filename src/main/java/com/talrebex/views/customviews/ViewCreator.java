@@ -386,6 +386,9 @@ public class ViewCreator {
             case 199:
                 view = createTimerView(context, firstContent, appCMSPresenter);
                 break;
+            case 190:
+                view = new LikeDislikeComponent(context, appCMSPresenter, component, firstContent, jsonValueKeyMap);
+                break;
             case 195:
                 view = createVideoPlayerView(context, firstContent, appCMSPresenter);
                 break;
@@ -407,8 +410,9 @@ public class ViewCreator {
                 editText.setTag(componentKey);
                 view = editText;
                 break;
-            default: // the leaderboard's title is the constraint engine's component
-                view = componentType == AppCMSUIKeyType.PAGE_LEADERBOARD_TITLE_KEY && constraintViewCreator != null
+            default: // the leaderboard's title and the content's like button are the constraint engine's components
+                view = (componentType == AppCMSUIKeyType.PAGE_LEADERBOARD_TITLE_KEY || componentType == AppCMSUIKeyType.PAGE_LIKE_COMPONENT_KEY)
+                        && constraintViewCreator != null
                         ? constraintViewCreator.createComponentView(context, component, moduleAPI, jsonValueKeyMap,
                         component.getType(), moduleId, viewType, pageView, null, appCMSAndroidModules) : null;
                 break;
