@@ -150,6 +150,11 @@ public final class CmsServer implements Closeable {
         return new String(Files.readAllBytes(new File(dataDir, name).toPath()), StandardCharsets.UTF_8);
     }
 
+    /** A data file with "${base}" resolved to this server's address. */
+    private String readResolved(String name) throws IOException {
+        return read(name).replace("${base}", baseUrl());
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
@@ -163,7 +168,7 @@ public final class CmsServer implements Closeable {
                 if (!p[0].equals(site) || !file.isFile() || !file.getCanonicalPath().startsWith(dataDir.getCanonicalPath())) {
                     reply(exchange, 404, error("no such config"));
                 } else {
-                    reply(exchange, 200, read(path.substring(path.indexOf('/') + 1)).replace("${base}", baseUrl()));
+                    reply(exchange, 200, readResolved(path.substring(path.indexOf('/') + 1)));
                 }
             } else if (p[0].equals("media")) {
                 media(exchange, p);
@@ -725,7 +730,7 @@ public final class CmsServer implements Closeable {
      * lists its providers, and verimatrix/init with a provider's idp is that provider's sign-in page.
      */
     private void verimatrix(HttpExchange ex, String[] p, Map<String, String> q) throws IOException {
-        JsonObject data = JsonParser.parseString(read("verimatrix.json").replace("${base}", baseUrl())).getAsJsonObject();
+        JsonObject data = JsonParser.parseString(readResolved("verimatrix.json")).getAsJsonObject();
         String route = p.length == 2 ? p[1] : "";
         if (!data.get("partnerId").getAsString().equals(q.get("partnerId"))) {
             reply(ex, 403, error("unknown partner"));
@@ -786,7 +791,7 @@ public final class CmsServer implements Closeable {
      * player/stats (the tournament's), and leaderboard/images.
      */
     private void leaderboard(HttpExchange ex, String path) throws IOException {
-        JsonObject feeds = JsonParser.parseString(read("leaderboard.json").replace("${base}", baseUrl())).getAsJsonObject();
+        JsonObject feeds = JsonParser.parseString(readResolved("leaderboard.json")).getAsJsonObject();
         String feed = path.equals("leaderboard/images") ? "images" : path.substring("champions/leaderboard/".length())
                 .replace("v1/", "").replace("player/stats", "stats");
         reply(ex, feeds.has(feed) ? 200 : 404, feeds.has(feed) ? feeds.get(feed) : error("no such feed"));
@@ -798,7 +803,7 @@ public final class CmsServer implements Closeable {
      * image), for the favourites picker.
      */
     private void tags(HttpExchange ex, String type) throws IOException {
-        JsonObject board = JsonParser.parseString(read("leaderboard.json").replace("${base}", baseUrl())).getAsJsonObject();
+        JsonObject board = JsonParser.parseString(readResolved("leaderboard.json")).getAsJsonObject();
         boolean teams = "team".equals(type);
         JsonArray entries = board.getAsJsonObject(teams ? "teams" : "players").getAsJsonObject("GolfDataFeed").getAsJsonObject("Tournament")
                 .getAsJsonObject("Event").getAsJsonObject("Leaderboard").getAsJsonArray(teams ? "Team" : "Player");
