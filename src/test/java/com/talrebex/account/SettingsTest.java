@@ -18,9 +18,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A new user opens the account settings from the profile button: name and email show, the name is
- * edited, the password changed (first with a differing confirmation, then a wrong current password,
- * both refused).
+ * A new user opens the account settings from the profile button: name and email show, and the
+ * content filter's title while no choice is made; the name is edited, the password changed (first
+ * with a differing confirmation, then a wrong current password, both refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -33,6 +33,7 @@ public class SettingsTest {
             EditText email = (EditText) start.view(R.id.email);
             start.until(() -> "bo@example.com".equals(email.getText().toString()));
             assertEquals("bo", ((EditText) start.view(R.id.name)).getText().toString());
+            assertTrue(start.texts().contains("Content Filter")); // the content filter's header, before any choice
 
             start.tap(start.view(R.id.nameEdit));
             start.type(R.id.name, "Bo Lind");

@@ -80,7 +80,8 @@ public class UserProfileSettingsFragment extends Fragment {
         binding.contentFilterSection.setVisibility(contentFilter != null && contentFilter.isEnabled() ? View.VISIBLE : View.GONE);
         if (contentFilter != null) { // the content filter's choice: kept, and the pages fetched again under it
             binding.contentFilterView.setAdapter(new ContentFilterSpinnerAdapter(contentFilter.getFilterOptions(), appPreference.getContentFilterId(),
-                    appCMSPresenter.getGeneralTextColor(), appCMSPresenter.getBrandPrimaryCtaColor(), null, null));
+                    appCMSPresenter.getGeneralTextColor(), appCMSPresenter.getBrandPrimaryCtaColor(), null,
+                    appCMSPresenter.getLocalisedStrings().getContentFilterTitle()));
             binding.contentFilterView.setOnSelectedListener(position -> {
                 FilterOptions option = contentFilter.getFilterOptions().get(position);
                 appPreference.setContentFilterId(option.getId());
