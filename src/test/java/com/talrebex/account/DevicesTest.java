@@ -1,5 +1,6 @@
 package com.talrebex.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import com.talrebex.start.AppStart;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A TV shows a link code; the user enters it in the account's device list (reached from the
- * settings), sees the TV listed and removes it again.
+ * settings), sees the TV listed and removes it again, after the sheet asks whether to.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -41,6 +43,7 @@ public class DevicesTest {
             start.tap(start.view(R.id.imageButtonDeleteDevice));
             start.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog confirm = ShadowDialog.getLatestDialog();
+            assertEquals(List.of("Remove this device from your account?", "Yes", "No"), AppStart.dialogTexts());
             confirm.findViewById(R.id.buttonYes).performClick();
             start.until(() -> !start.texts().contains("Living room TV"));
             assertTrue(AccountSteps.get(start, "/identity/device").contains("\"Count\":0"));
