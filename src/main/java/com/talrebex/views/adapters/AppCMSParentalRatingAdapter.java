@@ -59,6 +59,7 @@ public class AppCMSParentalRatingAdapter extends RecyclerView.Adapter<AppCMSPare
         holder.binding.name.setText(ratings.get(position));
         holder.binding.name.setTextColor(appCMSPresenter.getGeneralTextColor());
         holder.binding.radioButton.setChecked(position == selected);
+        holder.binding.radioButton.setContentDescription(ratings.get(position));
         holder.itemView.setOnClickListener(new HolderClickListener(holder, 0));
         holder.binding.radioButton.setOnClickListener(new HolderClickListener(holder, 0));
     }
