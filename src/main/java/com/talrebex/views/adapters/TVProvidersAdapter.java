@@ -50,6 +50,7 @@ public class TVProvidersAdapter extends RecyclerView.Adapter<TVProvidersAdapter.
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.parentLayout.setBackground(CustomShape.createRoundedRectangleDrawable(appCMSPresenter.getGeneralTextColor()));
+        holder.itemView.setContentDescription(filteredTvProviders.get(position).getDisplayName());
         Logo img = filteredTvProviders.get(position).getImages();
         AppCompatImageView providerImageView = holder.logo;
         // Without an image URL the placeholder itself is loaded, so a recycled view never keeps
