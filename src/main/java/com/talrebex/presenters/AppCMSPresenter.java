@@ -3661,7 +3661,7 @@ public class AppCMSPresenter {
                         .putExtra("amount", amount).putExtra("currency", currency), PAYMENT_REQUEST);
                 break;
             case "ccavenue":
-                initiateCCAvenuePurchase(planId, amount, currency);
+                initiateCCAvenuePurchase(planId, planName, amount, currency);
                 break;
             case "upi":
                 initiateDortarixPurchase(planId);
@@ -4778,7 +4778,7 @@ public class AppCMSPresenter {
      * CCAvenue checkout of a plan: the CMS makes the order (its AvenuesParams: access code, merchant
      * and order ids, return, cancel and RSA key addresses), which the payment options screen takes on.
      */
-    public void initiateCCAvenuePurchase(String planId, String amount, String currency) {
+    public void initiateCCAvenuePurchase(String planId, String planName, String amount, String currency) {
         com.talrebex.models.data.appcms.ccavenue.RSAKeyBody body = new com.talrebex.models.data.appcms.ccavenue.RSAKeyBody();
         body.setDevice("android");
         body.setPlanId(planId);
@@ -4792,7 +4792,7 @@ public class AppCMSPresenter {
                     }
                     Intent intent = new Intent(currentActivity, com.talrebex.ccavenue.screens.PaymentOptionsActivity.class)
                             .putExtra(com.talrebex.ccavenue.utility.AvenuesParams.AMOUNT, amount)
-                            .putExtra(com.talrebex.ccavenue.utility.AvenuesParams.CURRENCY, currency);
+                            .putExtra(com.talrebex.ccavenue.utility.AvenuesParams.CURRENCY, currency).putExtra("plan_name", planName);
                     for (Map.Entry<String, com.google.gson.JsonElement> entry : order.getAsJsonObject().entrySet()) {
                         intent.putExtra(entry.getKey(), entry.getValue().getAsString());
                     }

@@ -1,6 +1,7 @@
 package com.talrebex.payments;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
@@ -9,14 +10,16 @@ import com.talrebex.R;
 import com.talrebex.ccavenue.screens.WebViewActivity;
 import com.talrebex.start.AppStart;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * A plan paid through CCAvenue: the gateway's payment options open from the plans page, the checkout
- * gets the gateway's RSA key, the gateway sends the user back, and the CMS holds no plan for them.
+ * A plan paid through CCAvenue: the gateway's payment options open from the plans page under the plan's
+ * name and amount, the checkout gets the gateway's RSA key, the gateway sends the user back, and the CMS holds no plan for them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -26,6 +29,7 @@ public class CcavenueTest {
         try (AppStart start = AppStart.home()) {
             PaymentSteps.choosePlan(start, "ccavenue@example.com", "CCAvenue Monthly");
             start.until(() -> start.texts().contains("Net Banking"));
+            assertTrue(start.texts().toString(), start.texts().containsAll(List.of("CCAvenue Monthly", "399.00 INR"))); // the plan and its amount
             start.tap("Credit Card");
             start.until(() -> start.activity() instanceof WebViewActivity);
             WebView page = (WebView) start.view(R.id.webView);

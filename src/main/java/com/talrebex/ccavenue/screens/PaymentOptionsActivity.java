@@ -31,8 +31,9 @@ import java.util.List;
 import java.util.concurrent.Executors;
 
 /**
- * Lists the CCAvenue payment options for the order in the intent (AvenuesParams keys, read from
- * the gateway's JSON service); choosing one opens the checkout (WebViewActivity) with the same order.
+ * Shows the plan ("plan_name") and amount, and lists the CCAvenue payment options for the order in the
+ * intent (AvenuesParams keys, read from the gateway's JSON service); choosing one opens the checkout
+ * (WebViewActivity) with the same order.
  */
 public class PaymentOptionsActivity extends AppCompatActivity {
     static final int CHECKOUT_REQUEST = 103;
@@ -45,6 +46,8 @@ public class PaymentOptionsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPaymentOptionsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.idTvBilingInformation.setText(getIntent().getStringExtra("plan_name"));
+        binding.idTvTextPayment.setText(getIntent().getStringExtra(AvenuesParams.AMOUNT) + " " + getIntent().getStringExtra(AvenuesParams.CURRENCY));
         binding.idRvPaymentOptions.setLayoutManager(new LinearLayoutManager(this));
         binding.idRvPaymentOptions.setAdapter(new OptionsAdapter());
         new GetData(this).execute();
