@@ -1,6 +1,7 @@
 package com.talrebex.dortarix;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -86,6 +87,7 @@ public class DortarixPaymentActivity extends AppCompatActivity {
         }
         RecyclerView list = new RecyclerView(this);
         list.setId(R.id.installUpiAppsList);
+        list.setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor()); // a panel at the bottom, over the page it came from
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(new InstallUpiAppAdapter(new ArrayList<>(apps), app -> {
             container.removeView(list);
@@ -97,7 +99,7 @@ public class DortarixPaymentActivity extends AppCompatActivity {
             }
             return Unit.INSTANCE;
         }));
-        container.addView(list);
+        container.addView(list, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     private void finishWith(boolean paid) {
