@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -28,6 +29,7 @@ public class GetSocialReferredUsersDialog extends Dialog {
         super(context);
         binding = DialogGetSocialReferredUsersBinding.inflate(LayoutInflater.from(context));
         setContentView(binding.getRoot());
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT); // the screen's width, not its content's
         binding.getRoot().setBackgroundColor(appCMSPresenter.getGeneralBackgroundColor());
         binding.titleTV.setTextColor(appCMSPresenter.getGeneralTextColor());
         binding.closeIcon.setOnClickListener(new ViewClickListener(this, 14));

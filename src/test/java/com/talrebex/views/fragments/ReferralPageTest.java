@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
  * From the start: the social SDK initializes against its stand-in, the menu opens the referral page
  * (a guest's offers sign-in only), its share control, tapped by its label, shares an invite link in a chooser of that title, its
  * status control lists no friend at first, then the two friends who opened the app through it with today's date and
- * their install platform and status under the list's title and column names, and the link, opening the app, brings its referral page and stays there.
+ * their install platform and status under the list's title and column names (the list as wide as the screen), and the link, opening the app, brings its referral page and stays there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralPageTest {
@@ -86,6 +88,10 @@ public class ReferralPageTest {
             assertTrue(AppStart.dialogTexts().toString(), AppStart.dialogTexts().containsAll(
                     List.of("Friends who joined", "No.", "Friend", "Platform", "Joined on", "Status")));
             assertEquals(2, AppStart.dialogTexts().stream().filter("Joined"::equals).count());
+            Dialog friends = ShadowDialog.getLatestDialog();
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, friends.getWindow().getAttributes().width); // the screen's width
+            View row = ((RecyclerView) friends.findViewById(R.id.referredUserRV)).getChildAt(0); // a friend without an email: the columns stay under their names
+            assertEquals(friends.findViewById(R.id.headerView).findViewById(R.id.installChannelTV).getLeft(), row.findViewById(R.id.installChannelTV).getLeft());
             View close = ShadowDialog.getLatestDialog().findViewById(R.id.closeIcon);
             assertEquals("Close", close.getContentDescription());
             assertTrue(close.getWidth() > 0 && ((ImageView) close).getDrawable() != null);
