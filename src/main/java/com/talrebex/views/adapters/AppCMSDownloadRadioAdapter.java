@@ -67,6 +67,7 @@ public class AppCMSDownloadRadioAdapter<T> extends RecyclerView.Adapter<AppCMSDo
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         holder.binding.downloadQualityText.setText(getItemText(items.get(position)));
+        holder.binding.downloadQualityRadioSelection.setContentDescription(getItemText(items.get(position)));
         holder.binding.downloadQualityRadioSelection.setChecked(position == downloadQualityPosition);
         if (appCMSPresenter != null) {
             holder.binding.downloadQualityText.setTextColor(appCMSPresenter.getGeneralTextColor());

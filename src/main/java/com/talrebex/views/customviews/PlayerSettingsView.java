@@ -2,7 +2,10 @@ package com.talrebex.views.customviews;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.talrebex.AppCMSApplication;
+import com.talrebex.R;
 import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.api.ClosedCaptions;
 import com.talrebex.models.data.appcms.ui.main.LocalisedStrings;
@@ -65,18 +69,25 @@ public class PlayerSettingsView extends FrameLayout implements VideoPlayerView.V
             ((AppCMSApplication) context.getApplicationContext()).getAppCMSPresenterComponent().inject(this);
         }
         setBackgroundColor(0xCC000000);
-        LinearLayout columns = new LinearLayout(context);
-        captionList = list(context, columns);
-        audioList = list(context, columns);
-        qualityList = list(context, columns);
-        speedList = list(context, columns);
-        addView(columns, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        LinearLayout panel = new LinearLayout(context);
+        panel.setOrientation(LinearLayout.VERTICAL);
         ImageButton close = new ImageButton(context);
         close.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         close.setBackgroundColor(Color.TRANSPARENT);
+        close.setContentDescription(context.getString(R.string.close));
         close.setOnClickListener(new SettingsClickListener(this, 0));
-        addView(close, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
-                android.view.Gravity.END));
+        LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
+        closeParams.gravity = Gravity.END;
+        panel.addView(close, closeParams);
+        LinearLayout columns = new LinearLayout(context);
+        captionList = list(context, columns, context.getString(R.string.closed_captions));
+        audioList = list(context, columns, context.getString(R.string.audio));
+        ((View) audioList.getParent()).setVisibility(GONE); // until the stream has audio tracks
+        qualityList = list(context, columns, "Quality");
+        speedList = list(context, columns, context.getString(com.google.android.exoplayer2.ui.R.string.exo_controls_playback_speed));
+        panel.addView(columns, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        addView(panel, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         AppCMSDownloadRadioAdapter<Float> speeds = new AppCMSDownloadRadioAdapter<Float>(context, appCMSPresenter, SPEEDS) {
             @Override
             protected String getItemText(Float speed) {
@@ -89,10 +100,19 @@ public class PlayerSettingsView extends FrameLayout implements VideoPlayerView.V
         setVisibility(GONE);
     }
 
-    private static RecyclerView list(Context context, LinearLayout columns) {
+    /** A column of the panel: its heading over its list. */
+    private static RecyclerView list(Context context, LinearLayout columns, String heading) {
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(context);
+        title.setText(heading);
+        title.setTextColor(Color.WHITE);
+        title.setTypeface(Typeface.DEFAULT_BOLD);
+        column.addView(title);
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
-        columns.addView(list, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        column.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        columns.addView(column, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         return list;
     }
 
@@ -132,6 +152,7 @@ public class PlayerSettingsView extends FrameLayout implements VideoPlayerView.V
 
     @Override
     public void onAvailableAudioTracks(List<Format> availableAudioTracks) {
+        ((View) audioList.getParent()).setVisibility(availableAudioTracks.isEmpty() ? GONE : VISIBLE);
         AudioSelectorAdapter adapter = new AudioSelectorAdapter(getContext(), appCMSPresenter, availableAudioTracks);
         adapter.setItemClickListener(new DownloadRadioListener(this, 0));
         audioList.setAdapter(adapter);
