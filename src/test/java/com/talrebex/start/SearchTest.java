@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 /**
  * The Search tab from the start: two queries list their matches from the stand-in's catalogue,
  * an empty one is refused (nothing is searched, the results are cleared), one finds nothing and
- * says so, and a result opens its page.
+ * says so, and a result (its card named by its title) opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -51,7 +51,9 @@ public class SearchTest {
 
             search(start, "summit");
             start.until(() -> results(start) == 1);
-            start.tap(((RecyclerView) start.views(v -> v.getId() == R.id.recyclerViewSerchData).get(0)).getChildAt(0));
+            View card = ((RecyclerView) start.views(v -> v.getId() == R.id.recyclerViewSerchData).get(0)).getChildAt(0);
+            assertEquals("The Long Summit", String.valueOf(card.getContentDescription()));
+            start.tap(card);
             start.until(() -> start.texts().contains("Two climbers, one rope and a storm on the ridge."));
         }
     }

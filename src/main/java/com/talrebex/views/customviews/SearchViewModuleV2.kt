@@ -909,6 +909,7 @@ class SearchViewModuleV2(
 
         override fun onBindViewHolder(holder: ResultHolder, position: Int) {
             if (!currentFilterData.isEmpty()) {
+                holder.itemView.contentDescription = currentFilterData[position].gist.title
                 val isAudioType: Boolean = currentFilterData[position].gist.contentType.equals(
                     holder.itemView.context.getString(R.string.content_type_audio),
                     true
