@@ -23,13 +23,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Signed out, the watchlist button of a detail page asks to log in; signed in, the user adds two
- * videos from their detail pages, sees both on the watchlist page and removes one, then swipes the
- * other away; the empty watchlist says so.
+ * videos from their detail pages (the button then says it removes, and after removing that it adds),
+ * sees both on the watchlist page and removes one, then swipes the other away; the empty watchlist says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class WatchlistTest {
     static final String ADD = "Add to watchlist";
+    static final String REMOVE = "Remove from watchlist";
 
     @Test
     public void addTwoListRemoveOne() throws Exception {
@@ -88,6 +89,13 @@ public class WatchlistTest {
                 && start.text(ADD).hasOnClickListeners()); // the user's watchlist state has come
         start.tap(ADD);
         start.run(1000);
+        if (start.presenter().isUserLoggedIn()) { // the button says what a tap does now
+            start.until(() -> start.texts().contains(REMOVE));
+            start.tap(REMOVE);
+            start.until(() -> start.texts().contains(ADD));
+            start.tap(ADD);
+            start.until(() -> start.texts().contains(REMOVE));
+        }
         start.back();
     }
 }
