@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.view.View;
 
 import com.talrebex.start.AppStart;
 import com.talrebex.views.customviews.DownloadComponent;
@@ -25,8 +26,9 @@ import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * A signed-in user downloads two free videos from their detail pages, sees them on the downloads
- * page and deletes one. The system's download manager is Robolectric's, which only keeps the
- * requests: the test does its part, fetching each file to where the app asked for it.
+ * page and deletes one with its Remove button. The system's download manager is Robolectric's,
+ * which only keeps the requests: the test does its part, fetching each file to where the app asked
+ * for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -41,14 +43,19 @@ public class DownloadsTest {
             download(start, manager, "The Long Summit", 1);
 
             start.menu("Downloads");
-            start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
+            start.until(() -> removeButtons(start).size() == 2);
             assertTrue(start.texts().containsAll(List.of("Orchard Season", "The Long Summit")));
 
-            start.tap("Remove");
+            start.tap(removeButtons(start).get(0));
             start.tapDialog("OK");
-            start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
+            start.until(() -> removeButtons(start).size() == 1);
             assertEquals(1, shadowOf(manager).getRequestCount());
         }
+    }
+
+    /** The rows' Remove buttons (icons, with their word as description). */
+    private static List<View> removeButtons(AppStart start) {
+        return start.views(v -> "Remove".equals(String.valueOf(v.getContentDescription())));
     }
 
     /** Opens the video's detail page from the home page, taps its download button and lets the system download it. */

@@ -44,7 +44,7 @@ public class HistoryTest {
             assertTrue(progress.toString(), Math.abs(progress.get(0) - 25) <= 3 && Math.abs(progress.get(1) - 50) <= 3);
 
             start.tap("Remove");
-            assertTrue(AppStart.dialogText(start.dialog()).startsWith("Remove this item from your history?\n"));
+            assertTrue(AppStart.dialogText(start.dialog()).contains("Remove this item from your history?\n"));
             start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
 

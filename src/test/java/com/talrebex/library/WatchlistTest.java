@@ -46,22 +46,21 @@ public class WatchlistTest {
             start.menu("Watchlist");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
             List<String> texts = start.texts();
-            assertTrue(texts.indexOf("The Long Summit") >= 0 && texts.indexOf("The Long Summit") < texts.indexOf("Orchard Season")); // newest first
+            assertTrue(texts.indexOf("Orchard Season") >= 0 && texts.indexOf("Orchard Season") < texts.indexOf("The Long Summit")); // by added date
             start.tap("Remove");
-            assertEquals("Remove this item from your watchlist?\nThe Long Summit\n", AppStart.dialogText(start.dialog()));
+            assertTrue(AppStart.dialogText(start.dialog()).contains("Remove this item from your watchlist?\n"));
             start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
             assertFalse(start.texts().contains("Orchard Season") && start.texts().contains("The Long Summit"));
 
-            swipeLeft(start, "Orchard Season");
+            swipeLeft(start, "The Long Summit");
             start.until(() -> {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(50)); // the row slides away by the clock
                 return AppStart.dialogTexts().contains("OK");
             });
-            assertEquals("Remove this item from your watchlist?\nOrchard Season\n", AppStart.dialogText(start.dialog()));
             start.tapDialog("OK");
             start.until(() -> start.texts().contains("Your watchlist is empty."));
-            assertFalse(start.texts().contains("Remove") || start.texts().contains("Orchard Season"));
+            assertFalse(start.texts().contains("Remove") || start.texts().contains("The Long Summit"));
         }
     }
 

@@ -6,7 +6,6 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,8 +61,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
-import rx.functions.Action0;
 
 /**
  * Adapter for the grids of the user pages: watchlist, history, downloads, library and follow.
@@ -291,8 +288,9 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         String message = strDeleteSingleVideoFromWatchlistAlertMessage;
         message = presenter.getLanguageResourcesFile().getStringValue(message,
                 (presenter.getWatchlistPage() != null ? presenter.getWatchlistPage().getPageName() : "Page!"));
-        confirmRemoval(AppCMSPresenter.DialogType.DELETE_ONE_WATCHLIST_ITEM, title, message, contentDatum,
-                new UserPagesClickAction(this, contentDatum, 0), new DeleteWatchlistCancelListener(this, position));
+        presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_WATCHLIST_ITEM,
+                message, true, () -> deleteWatchlist(contentDatum),
+                new DeleteWatchlistCancelListener(this, position), title);
     }
 
     public final void showDeleteHistoryDialog(ContentDatum contentDatum, int position) {
@@ -309,21 +307,9 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                     module.getMetadataMap().getkStrDeleteSingleVideoFromHistoryAlertMessage();
         }
 
-        confirmRemoval(AppCMSPresenter.DialogType.DELETE_ONE_HISTORY_ITEM, title, message, contentDatum,
-                new UserPagesClickAction(this, contentDatum, 1), new DeleteHistoryCancelListener(this, position));
-    }
-
-    /**
-     * Asks to confirm a removal: the module's alert title over the question or, with no title, the
-     * question over the name of the item it removes.
-     */
-    private void confirmRemoval(AppCMSPresenter.DialogType type, String title, String message, ContentDatum data,
-                                Action0 onConfirm, Action0 onCancel) {
-        if (TextUtils.isEmpty(title) && data.getGist() != null) {
-            title = message;
-            message = data.getGist().getTitle();
-        }
-        presenter.showDialog(type, message, true, onConfirm, onCancel, title);
+        presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_HISTORY_ITEM,
+                message, true, () -> editHistory(contentDatum),
+                new DeleteHistoryCancelListener(this, position), title);
     }
 
 
@@ -449,8 +435,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                 if (childViewContainer.getComponent().getKey().contains(context.getString(R.string.app_cms_page_download_size_key))) {
                     retry = (TextView) childViewContainer.getChildView();
                 }
-                if (childViewContainer.getComponent().getKey().contains(context.getString(R.string.app_cms_page_delete_download_key))
-                        && childViewContainer.getChildView() instanceof ImageButton) {
+                if (childViewContainer.getComponent().getKey().contains(context.getString(R.string.app_cms_page_delete_download_key))) {
                     deleteButton = (ImageButton) childViewContainer.getChildView();
                 }
                 if (childViewContainer.getComponent().getKey().contains(context.getString(R.string.app_cms_page_thumbnail_image_key))) {
@@ -848,8 +833,9 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
         if (module.getMetadataMap() != null && module.getMetadataMap().getStrDeleteDownloadAlertTitle() != null) {
             title = module.getMetadataMap().getStrDeleteDownloadAlertTitle();
         }
-        confirmRemoval(AppCMSPresenter.DialogType.DELETE_ONE_DOWNLOAD_ITEM, title, message, data,
-                new UserPagesCallAction(position, 0, data, this), null);
+        presenter.showDialog(AppCMSPresenter.DialogType.DELETE_ONE_DOWNLOAD_ITEM,
+                message, true, () -> deleteDownloadedItem(data, position),
+                null, title);
 
     }
 
@@ -1452,7 +1438,6 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
     private void sortByAddedDate() {
         try {
             Collections.sort(contentData, new ContentDatumComparator(3));
-            Collections.reverse(contentData); // newest first
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1461,8 +1446,8 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
     private void sortData() {
         if (contentData != null) {
 
-            // Watchlist, download and follow pages are ordered by added date, newest first; history
-            // by update date, newest first; library pages keep the server order.
+            // Watchlist, download and follow pages are ordered by added date, ascending; history
+            // is ordered by update date; library pages keep the server order.
             if (isWatchlistPage || isDonwloadPage || isFollowPage) {
                 sortByAddedDate();
             } else if (isHistoryPage) {

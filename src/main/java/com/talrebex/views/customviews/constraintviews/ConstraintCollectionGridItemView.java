@@ -145,7 +145,8 @@ public class ConstraintCollectionGridItemView extends ConstraintLayout
         AppCMSUIKeyType key = childComponent.getKey() != null && keyMap != null ? keyMap.get(childComponent.getKey()) : null;
         int keyCase = key != null ? ConstraintCollectionGridItemViewSwitchMap.SWITCH_MAP_APP_CMS_UI_KEY_TYPE[key.ordinal()] : 0;
         if (view instanceof ImageButton) {
-            view.setOnClickListener(new ConstraintClickListener(appCMSPresenter, 0, data, childComponent));
+            view.setOnClickListener(key == AppCMSUIKeyType.PAGE_DELETE_DOWNLOAD_KEY ? new ViewClickAction(this, onClickHandler, childComponent, data, position)
+                    : new ConstraintClickListener(appCMSPresenter, 0, data, childComponent));
             return;
         } else if (view instanceof ImageView) {
             String url = keyCase == 5 || data.getGist().getVideoImageUrl() == null

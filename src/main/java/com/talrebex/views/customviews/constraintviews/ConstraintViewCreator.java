@@ -197,7 +197,9 @@ public class ConstraintViewCreator {
                 break;
             case 60: // image
             case 206: {
-                ImageView imageView = componentKey == AppCMSUIKeyType.PAGE_EXPAND_DETAILS_KEY ? new ImageButton(context) : new ImageView(context);
+                ImageView imageView = componentKey == AppCMSUIKeyType.PAGE_EXPAND_DETAILS_KEY || componentKey == AppCMSUIKeyType.PAGE_DELETE_DOWNLOAD_KEY
+                        ? new ImageButton(context) : new ImageView(context);
+                imageView.setContentDescription(component.getText());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (!TextUtils.isEmpty(component.getAction())) {
                     imageView.setOnClickListener(new ComponentClickListener(this, component, 11));
