@@ -3,6 +3,8 @@ package com.talrebex.library;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +41,8 @@ public class HistoryTest {
             start.menu("History");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
             assertTrue(start.texts().containsAll(List.of("Orchard Season", "The Long Summit")));
+            View page = start.activity().getWindow().getDecorView();
+            page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888))); // as a device draws it
             List<Integer> progress = start.views(v -> v instanceof ProgressBar).stream()
                     .map(v -> ((ProgressBar) v).getProgress()).sorted().collect(Collectors.toList());
             assertTrue(progress.toString(), Math.abs(progress.get(0) - 25) <= 3 && Math.abs(progress.get(1) - 50) <= 3);
