@@ -2757,17 +2757,19 @@ public class AppCMSPresenter {
         }
         AppCMSVideoPageBinder binder = getDefaultAppCMSVideoPageBinder(contentDatum, index, relatedVideoIds, false, false,
                 contentDatum.getStreamingInfo() != null && contentDatum.getStreamingInfo().isLiveStream(), pagePath, "#000000", null);
+        long watchedTime = contentDatum.getGist() != null && contentDatum.getGist().getWatchedTime() < contentDatum.getGist().getRuntime()
+                ? contentDatum.getGist().getWatchedTime() : 0L; // resumes where the user stopped
         List<String> ratings = Arrays.asList(AppCMSParentalRatingFragment.RATINGS); // youngest to oldest
         if (appPreference.isParentalControlsEnabled() && contentDatum.getGist() != null
                 && ratings.indexOf(contentDatum.getGist().getParentalRating()) > ratings.indexOf(appPreference.getParentalRating())) {
             com.talrebex.views.dialog.AppCMSVerifyVideoPinDialog.newInstance(verified -> {
                 if (verified) {
-                    playNextVideo(binder, index, 0L);
+                    playNextVideo(binder, index, watchedTime);
                 }
             }, false).show(currentActivity.getSupportFragmentManager(), com.talrebex.views.dialog.AppCMSVerifyVideoPinDialog.TAG);
             return;
         }
-        playNextVideo(binder, index, 0L);
+        playNextVideo(binder, index, watchedTime);
     }
 
     public AppCMSVideoPageBinder getDefaultAppCMSVideoPageBinder(ContentDatum contentDatum, int currentlyPlayingIndex,

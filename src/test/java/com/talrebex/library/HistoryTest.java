@@ -1,5 +1,6 @@
 package com.talrebex.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -47,6 +48,12 @@ public class HistoryTest {
                     .map(v -> ((ProgressBar) v).getProgress()).sorted().collect(Collectors.toList());
             assertTrue(progress.toString(), Math.abs(progress.get(0) - 25) <= 3 && Math.abs(progress.get(1) - 50) <= 3);
 
+            start.tap("Orchard Season");
+            Player player = ready(start);
+            assertEquals(0.25, (double) player.getCurrentPosition() / player.getDuration(), 0.03); // where the user stopped
+            start.back();
+            start.until(() -> start.texts().contains("Clear history"));
+
             start.tap("Remove");
             assertTrue(AppStart.dialogText(start.dialog()).contains("Remove this item from your history?\n"));
             start.tapDialog("OK");
@@ -70,12 +77,7 @@ public class HistoryTest {
         start.tap(title);
         start.until(() -> start.texts().contains("Play") && start.texts().contains(title));
         start.tap("Play");
-        start.until(() -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(100)); // the player plays by the clock
-            List<View> players = start.views(v -> v instanceof VideoPlayerView);
-            Player player = players.isEmpty() ? null : ((VideoPlayerView) players.get(0)).getPlayer(); // built when the entitlement answer comes
-            return player != null && player.getPlaybackState() == Player.STATE_READY;
-        });
+        ready(start);
         View video = start.views(v -> v instanceof VideoPlayerView).get(0);
         touch(video, 10); // shows the controls
         start.until(() -> !start.views(v -> v.getId() == R.id.exo_progress).isEmpty());
@@ -85,6 +87,17 @@ public class HistoryTest {
         start.back();
         start.until(() -> start.texts().contains("Play"));
         start.back();
+    }
+
+    /** The player, once it is ready to play. */
+    private static Player ready(AppStart start) throws Exception {
+        start.until(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100)); // the player plays by the clock
+            List<View> players = start.views(v -> v instanceof VideoPlayerView);
+            Player player = players.isEmpty() ? null : ((VideoPlayerView) players.get(0)).getPlayer(); // built when the entitlement answer comes
+            return player != null && player.getPlaybackState() == Player.STATE_READY;
+        });
+        return ((VideoPlayerView) start.views(v -> v instanceof VideoPlayerView).get(0)).getPlayer();
     }
 
     private static void touch(View view, float x) {
