@@ -5643,6 +5643,11 @@ public class AppCMSPresenter {
     }
 
     static void accessGetHistoryPageContent(AppCMSPresenter presenter, String s, String s2, AppCMSHistoryAPIAction appCMSHistoryAPIAction) {
+        if (!presenter.isUserLoggedIn()) { // a guest has no history: the page shows it empty
+            AppCMSHistoryResult.failure = false;
+            appCMSHistoryAPIAction.call(null);
+            return;
+        }
         requestHistory(presenter, new StringBuilder(String.format(HISTORY_URL, s, presenter.getLoggedInUser(), s2)), appCMSHistoryAPIAction);
     }
 

@@ -35,6 +35,9 @@ public class HistoryTest {
     @Test
     public void progressDeleteOneClear() throws Exception {
         try (AppStart start = AppStart.home()) {
+            start.menu("History"); // a guest has none
+            start.until(() -> start.texts().contains("Your history is empty."));
+            start.menu("Home");
             start.signUp("history@example.com", "secret12");
             watch(start, "Orchard Season", 0.25);
             watch(start, "The Long Summit", 0.5);
@@ -86,7 +89,7 @@ public class HistoryTest {
         start.run(500);
         start.back();
         start.until(() -> start.texts().contains("Play"));
-        start.back();
+        start.menu("Home");
     }
 
     /** The player, once it is ready to play. */
