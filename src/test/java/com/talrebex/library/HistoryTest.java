@@ -28,7 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Two videos the user watched part of show on the history page with their progress; the user deletes one and clears the rest, and the empty history says so. */
+/**
+ * A guest's history is empty. Two videos the user watched part of show on the history page, the one
+ * watched last first, with their progress and Clear history; a row plays from where the user stopped;
+ * the user deletes one and clears the rest, and the empty history says so, without Clear history.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HistoryTest {
@@ -44,7 +48,9 @@ public class HistoryTest {
 
             start.menu("History");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
-            assertTrue(start.texts().containsAll(List.of("Orchard Season", "The Long Summit")));
+            List<String> texts = start.texts();
+            assertTrue(texts.contains("Clear history") && texts.indexOf("The Long Summit") >= 0
+                    && texts.indexOf("The Long Summit") < texts.indexOf("Orchard Season")); // updated last, first
             View page = start.activity().getWindow().getDecorView();
             page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888))); // as a device draws it
             List<Integer> progress = start.views(v -> v instanceof ProgressBar).stream()
@@ -67,10 +73,9 @@ public class HistoryTest {
             start.menu("Plans");
             start.until(() -> start.texts().contains("Monthly"));
             start.menu("History");
-            start.until(() -> start.texts().contains("Clear history"));
+            start.until(() -> start.texts().contains("Your history is empty."));
             start.run(1000);
-            assertFalse(start.texts().contains("Remove"));
-            assertTrue(start.texts().contains("Your history is empty."));
+            assertFalse(start.texts().contains("Remove") || start.texts().contains("Clear history"));
         }
     }
 

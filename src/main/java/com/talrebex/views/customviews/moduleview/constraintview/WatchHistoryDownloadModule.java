@@ -22,14 +22,16 @@ import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.views.adapters.AppCMSUserPagesAdapter;
 import com.talrebex.views.adapters.SwipeView;
 import com.talrebex.views.customviews.BaseView;
+import com.talrebex.views.customviews.InternalEvent;
 import com.talrebex.views.customviews.ModuleView;
+import com.talrebex.views.customviews.OnInternalEvent;
 import com.talrebex.views.customviews.PageView;
 import com.talrebex.views.customviews.ViewCreator;
 import com.talrebex.views.customviews.constraintviews.ConstraintViewCreator;
 
 import java.util.Map;
 
-public class WatchHistoryDownloadModule extends ModuleView {
+public class WatchHistoryDownloadModule extends ModuleView implements OnInternalEvent {
     private static final String TAG = "WatchHistoryDownloadModule";
     public final ConstraintViewCreator constraintViewCreator;
     public final ConstraintLayout constraintLayout;
@@ -41,6 +43,8 @@ public class WatchHistoryDownloadModule extends ModuleView {
     private final AppCMSPresenter appCMSPresenter;
     private final ViewCreator viewCreator;
     private AppCMSAndroidModules appCMSAndroidModules;
+    private AppCMSUserPagesAdapter adapter;
+    private View removeAllButton;
 
     public WatchHistoryDownloadModule(Context context,
                                       ModuleWithComponents moduleInfo,
@@ -123,6 +127,9 @@ public class WatchHistoryDownloadModule extends ModuleView {
                     jsonValueKeyMap, subComponent.getType(), moduleAPI.getId(),
                     moduleInfo.getBlockName(), pageView, moduleInfo,
                     appCMSAndroidModules);
+            if (jsonValueKeyMap.get(subComponent.getKey()) == AppCMSUIKeyType.PAGE_REMOVEALL_KEY) {
+                removeAllButton = componentView;
+            }
             if (componentView != null) {
                 constraintLayout.addView(componentView);
                 // Placement errors are caught per component, so one bad component keeps its view
@@ -133,6 +140,9 @@ public class WatchHistoryDownloadModule extends ModuleView {
                     e.printStackTrace();
                 }
             }
+        }
+        if (adapter != null) {
+            adapter.addReceiver(this); // the list shows the clear-all button when it has items and hides it when empty
         }
         // The constraint layout is attached only after every child is added and positioned.
         groupView.addView(constraintLayout);
@@ -157,8 +167,46 @@ public class WatchHistoryDownloadModule extends ModuleView {
                 component, jsonValueKeyMap, moduleAPI, 0, 0, moduleInfo.getView(), appCMSAndroidModules,
                 moduleInfo.getBlockName(), pageView);
         list.setAdapter(adapter);
-        new ItemTouchHelper(new SwipeView(adapter, appCMSPresenter.getBrandPrimaryCtaColor())).attachToRecyclerView(list);
+        this.adapter = adapter;
+        AppCMSUIKeyType view = jsonValueKeyMap.get(moduleInfo.getView());
+        if (view != AppCMSUIKeyType.PAGE_DOWNLOAD_01_MODULE_KEY && view != AppCMSUIKeyType.PAGE_DOWNLOAD_02_MODULE_KEY) { // deleteItem acts on history and watchlist rows
+            new ItemTouchHelper(new SwipeView(adapter, appCMSPresenter.getBrandPrimaryCtaColor())).attachToRecyclerView(list);
+        }
         list.setId(View.generateViewId());
         return list;
+    }
+
+    /** The module's events are those of its list. */
+    @Override
+    public void addReceiver(OnInternalEvent onInternalEvent) {
+        adapter.addReceiver(onInternalEvent);
+    }
+
+    @Override
+    public String getModuleId() {
+        return adapter.getModuleId();
+    }
+
+    @Override
+    public void setModuleId(String moduleId) {
+        adapter.setModuleId(moduleId);
+    }
+
+    /** The list's show or hide of the clear-all button. */
+    @Override
+    public void receiveEvent(InternalEvent<?> internalEvent) {
+        if (removeAllButton != null && internalEvent.getEventData() instanceof Integer) {
+            removeAllButton.setVisibility((Integer) internalEvent.getEventData());
+        }
+    }
+
+    @Override
+    public void sendEvent(InternalEvent<?> internalEvent) {
+        adapter.sendEvent(internalEvent);
+    }
+
+    @Override
+    public void cancel(boolean cancelled) {
+        adapter.cancel(cancelled);
     }
 }
