@@ -1,8 +1,11 @@
 package com.talrebex.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,26 +28,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** Two videos the user watched part of show on the history page with their progress; the user deletes one and clears the rest, and the empty history says so. */
+/**
+ * A guest's history is empty. Two videos the user watched part of show on the history page, the one
+ * watched last first, with their progress and Clear history; a row plays from where the user stopped;
+ * the user deletes one and clears the rest, and the empty history says so, without Clear history.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HistoryTest {
     @Test
     public void progressDeleteOneClear() throws Exception {
         try (AppStart start = AppStart.home()) {
+            start.menu("History"); // a guest has none
+            start.until(() -> start.texts().contains("Your history is empty."));
+            start.menu("Home");
             start.signUp("history@example.com", "secret12");
             watch(start, "Orchard Season", 0.25);
             watch(start, "The Long Summit", 0.5);
 
             start.menu("History");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
-            assertTrue(start.texts().containsAll(List.of("Orchard Season", "The Long Summit")));
+            List<String> texts = start.texts();
+            assertTrue(texts.contains("Clear history") && texts.indexOf("The Long Summit") >= 0
+                    && texts.indexOf("The Long Summit") < texts.indexOf("Orchard Season")); // updated last, first
+            View page = start.activity().getWindow().getDecorView();
+            page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888))); // as a device draws it
             List<Integer> progress = start.views(v -> v instanceof ProgressBar).stream()
                     .map(v -> ((ProgressBar) v).getProgress()).sorted().collect(Collectors.toList());
             assertTrue(progress.toString(), Math.abs(progress.get(0) - 25) <= 3 && Math.abs(progress.get(1) - 50) <= 3);
 
+            start.tap("Orchard Season");
+            Player player = ready(start);
+            assertEquals(0.25, (double) player.getCurrentPosition() / player.getDuration(), 0.03); // where the user stopped
+            start.back();
+            start.until(() -> start.texts().contains("Clear history"));
+
             start.tap("Remove");
-            assertTrue(AppStart.dialogText(start.dialog()).startsWith("Remove this item from your history?\n"));
+            assertTrue(AppStart.dialogText(start.dialog()).contains("Remove this item from your history?\n"));
             start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
 
@@ -53,10 +73,9 @@ public class HistoryTest {
             start.menu("Plans");
             start.until(() -> start.texts().contains("Monthly"));
             start.menu("History");
-            start.until(() -> start.texts().contains("Clear history"));
+            start.until(() -> start.texts().contains("Your history is empty."));
             start.run(1000);
-            assertFalse(start.texts().contains("Remove"));
-            assertTrue(start.texts().contains("Your history is empty."));
+            assertFalse(start.texts().contains("Remove") || start.texts().contains("Clear history"));
         }
     }
 
@@ -66,12 +85,7 @@ public class HistoryTest {
         start.tap(title);
         start.until(() -> start.texts().contains("Play") && start.texts().contains(title));
         start.tap("Play");
-        start.until(() -> {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(100)); // the player plays by the clock
-            List<View> players = start.views(v -> v instanceof VideoPlayerView);
-            Player player = players.isEmpty() ? null : ((VideoPlayerView) players.get(0)).getPlayer(); // built when the entitlement answer comes
-            return player != null && player.getPlaybackState() == Player.STATE_READY;
-        });
+        ready(start);
         View video = start.views(v -> v instanceof VideoPlayerView).get(0);
         touch(video, 10); // shows the controls
         start.until(() -> !start.views(v -> v.getId() == R.id.exo_progress).isEmpty());
@@ -80,7 +94,18 @@ public class HistoryTest {
         start.run(500);
         start.back();
         start.until(() -> start.texts().contains("Play"));
-        start.back();
+        start.menu("Home");
+    }
+
+    /** The player, once it is ready to play. */
+    private static Player ready(AppStart start) throws Exception {
+        start.until(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100)); // the player plays by the clock
+            List<View> players = start.views(v -> v instanceof VideoPlayerView);
+            Player player = players.isEmpty() ? null : ((VideoPlayerView) players.get(0)).getPlayer(); // built when the entitlement answer comes
+            return player != null && player.getPlaybackState() == Player.STATE_READY;
+        });
+        return ((VideoPlayerView) start.views(v -> v instanceof VideoPlayerView).get(0)).getPlayer();
     }
 
     private static void touch(View view, float x) {

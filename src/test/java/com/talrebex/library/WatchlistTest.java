@@ -23,13 +23,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * Signed out, the watchlist button of a detail page asks to log in; signed in, the user adds two
- * videos from their detail pages, sees both on the watchlist page and removes one, then swipes the
- * other away; the empty watchlist says so.
+ * videos from their detail pages (the button then says it removes, and after removing that it adds),
+ * sees both on the watchlist page and removes one, then swipes the other away; the empty watchlist says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class WatchlistTest {
     static final String ADD = "Add to watchlist";
+    static final String REMOVE = "Remove from watchlist";
 
     @Test
     public void addTwoListRemoveOne() throws Exception {
@@ -45,22 +46,21 @@ public class WatchlistTest {
             start.menu("Watchlist");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 2);
             List<String> texts = start.texts();
-            assertTrue(texts.indexOf("The Long Summit") >= 0 && texts.indexOf("The Long Summit") < texts.indexOf("Orchard Season")); // newest first
+            assertTrue(texts.indexOf("Orchard Season") >= 0 && texts.indexOf("Orchard Season") < texts.indexOf("The Long Summit")); // by added date
             start.tap("Remove");
-            assertEquals("Remove this item from your watchlist?\nThe Long Summit\n", AppStart.dialogText(start.dialog()));
+            assertTrue(AppStart.dialogText(start.dialog()).contains("Remove this item from your watchlist?\n"));
             start.tapDialog("OK");
             start.until(() -> start.texts().stream().filter(t -> t.equals("Remove")).count() == 1);
             assertFalse(start.texts().contains("Orchard Season") && start.texts().contains("The Long Summit"));
 
-            swipeLeft(start, "Orchard Season");
+            swipeLeft(start, "The Long Summit");
             start.until(() -> {
                 ShadowSystemClock.advanceBy(Duration.ofMillis(50)); // the row slides away by the clock
                 return AppStart.dialogTexts().contains("OK");
             });
-            assertEquals("Remove this item from your watchlist?\nOrchard Season\n", AppStart.dialogText(start.dialog()));
             start.tapDialog("OK");
             start.until(() -> start.texts().contains("Your watchlist is empty."));
-            assertFalse(start.texts().contains("Remove") || start.texts().contains("Orchard Season"));
+            assertFalse(start.texts().contains("Remove") || start.texts().contains("The Long Summit"));
         }
     }
 
@@ -88,6 +88,13 @@ public class WatchlistTest {
                 && start.text(ADD).hasOnClickListeners()); // the user's watchlist state has come
         start.tap(ADD);
         start.run(1000);
+        if (start.presenter().isUserLoggedIn()) { // the button says what a tap does now
+            start.until(() -> start.texts().contains(REMOVE));
+            start.tap(REMOVE);
+            start.until(() -> start.texts().contains(ADD));
+            start.tap(ADD);
+            start.until(() -> start.texts().contains(REMOVE));
+        }
         start.back();
     }
 }

@@ -194,10 +194,13 @@ public class ConstraintViewCreator {
             }
             case 51: // progress
                 view = new ConstraintViewCreator$1(context, parseColor(component.getProgressColor(), appCMSPresenter.getBrandPrimaryCtaColor()));
+                view.setBackgroundColor(Color.TRANSPARENT); // its onDraw draws the background over the bar
                 break;
             case 60: // image
             case 206: {
-                ImageView imageView = componentKey == AppCMSUIKeyType.PAGE_EXPAND_DETAILS_KEY ? new ImageButton(context) : new ImageView(context);
+                ImageView imageView = componentKey == AppCMSUIKeyType.PAGE_EXPAND_DETAILS_KEY || componentKey == AppCMSUIKeyType.PAGE_DELETE_DOWNLOAD_KEY
+                        ? new ImageButton(context) : new ImageView(context);
+                imageView.setContentDescription(component.getText());
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (!TextUtils.isEmpty(component.getAction())) {
                     imageView.setOnClickListener(new ComponentClickListener(this, component, 11));
