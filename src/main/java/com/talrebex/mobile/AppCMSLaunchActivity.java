@@ -7,7 +7,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.talrebex.AppCMSApplication;
-import com.talrebex.R;
 import com.talrebex.Utils;
 import com.talrebex.databinding.ActivityLaunchBinding;
 import com.talrebex.presenters.AppCMSPresenter;
@@ -50,8 +49,7 @@ public class AppCMSLaunchActivity extends AppCompatActivity {
     }
 
     static void askToRetry(AppCMSLaunchActivity activity) {
-        activity.appCMSPresenter.showConfirmDialog(AppCMSPresenter.DialogType.NETWORK,
-                activity.getString(R.string.app_cms_network_connectivity_error_title),
+        activity.appCMSPresenter.showConfirmDialog(AppCMSPresenter.DialogType.NETWORK, null,
                 new LaunchBooleanCallback(activity, 1));
     }
 

@@ -1913,7 +1913,6 @@ public class AppCMSPresenter {
         String url = activity.getString(R.string.app_cms_main_placeholder_url, Utils.getProperty("BaseUrl", activity), siteId);
         appCMSMainUICall.call(activity, url, siteId, bustCache, main -> {
             if (main == null) {
-                showDialog(DialogType.NETWORK, null, false, null, null, null);
                 onLaunched.call(false);
                 return;
             }
