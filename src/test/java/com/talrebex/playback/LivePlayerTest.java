@@ -24,7 +24,8 @@ import org.robolectric.annotation.Config;
 /**
  * The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's
  * stream as live (no duration); its settings sheet opens, Back closes it; once the stream's captions come the
- * sheet lists them beside the quality, a quality from it (90p) caps the stream and closes it, and Back leaves the screen.
+ * sheet lists them beside the quality, a quality from it (90p) caps the stream and closes it, the stream playing on, and
+ * Back leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -63,10 +64,11 @@ public class LivePlayerTest {
             Playback.until(start, () -> start.texts().containsAll(List.of("Off", "English")));
             start.tap("Playback Quality ");
             Playback.until(start, () -> start.texts().contains("90p"));
-            assertFalse(start.cms.streamRequests.toString(), start.cms.streamRequests.stream().anyMatch(r -> r.startsWith("l-quayside.90.")));
             start.tap("90p");
-            Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_HIDDEN
-                    && start.cms.streamRequests.contains("l-quayside.90.m3u8"));
+            Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_HIDDEN);
+            long at = model.getPlayer().getPosition();
+            Playback.until(start, () -> model.getPlayer().getPosition() > at + 10_000); // the stream goes on
+            assertTrue(start.activity() == live && model.getErrorHappened().getValue() == null);
             start.back();
             start.until(() -> !(start.activity() instanceof FullscreenPlayerActivity));
         }

@@ -170,24 +170,18 @@ public class MediaPlayer {
         return qualities;
     }
 
-    /** Plays only the rendition of that quality. */
+    /** Plays the rendition of that quality: the video's size is capped at it, so that one that can't play here isn't forced. */
     public void setQuality(Quality quality) {
-        for (Tracks.Group group : exo.getCurrentTracks().getGroups()) {
-            for (int i = 0; group.getType() == C.TRACK_TYPE_VIDEO && i < group.length; i++) {
-                if (group.getTrackFormat(i).height == quality.getHeight()) {
-                    exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon()
-                            .setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), i)).build());
-                    new ArrayList<>(listeners).forEach(l -> l.onQualityChanged(quality));
-                }
-            }
-        }
+        exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon()
+                .setMaxVideoSize(quality.getWidth(), quality.getHeight()).build());
+        new ArrayList<>(listeners).forEach(l -> l.onQualityChanged(quality));
     }
 
     /** Lets the player choose the rendition again. */
     public void setAutoQualityMode(boolean auto) {
         if (auto) {
             exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon()
-                    .clearOverridesOfType(C.TRACK_TYPE_VIDEO).build());
+                    .clearVideoSizeConstraints().build());
         }
     }
 
