@@ -3374,6 +3374,8 @@ public class AppCMSPresenter {
                 return languageResources.getUIresource(c.getString(R.string.app_cms_delete_one_watchlist_item_message));
             case DELETE_ONE_DOWNLOAD_ITEM:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_delete_one_download_video_item_message));
+            case VIDEO_NOT_AVAILABLE:
+                return languageResources.getUIresource(c.getString(R.string.app_cms_error));
             default:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_subscription_required_title));
         }

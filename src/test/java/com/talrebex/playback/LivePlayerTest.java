@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Pair;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -20,12 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's
  * stream as live (no duration); its settings sheet opens, Back closes it; once the stream's captions come the
- * sheet lists them beside the quality, a quality from it (90p) caps the stream and closes it, the stream playing on, and
- * Back leaves the screen.
+ * sheet lists them beside the quality, a quality from it (90p) caps the stream and closes it, the stream playing on; a
+ * player error shows its own title and message, and its OK leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -69,7 +71,13 @@ public class LivePlayerTest {
             long at = model.getPlayer().getPosition();
             Playback.until(start, () -> model.getPlayer().getPosition() > at + 10_000); // the stream goes on
             assertTrue(start.activity() == live && model.getErrorHappened().getValue() == null);
-            start.back();
+
+            // A player error, as the player's listener hands it to the view model, shows in a dialog of its own words,
+            // whose OK leaves the screen.
+            model.getErrorHappened().setValue(new Pair<>("-1", "the stream stopped"));
+            start.until(() -> AppStart.dialogTexts().contains("OK"));
+            assertEquals("Error\nThe video could not be loaded.\n", AppStart.dialogText(ShadowDialog.getLatestDialog()));
+            start.tapDialog("OK");
             start.until(() -> !(start.activity() instanceof FullscreenPlayerActivity));
         }
     }
