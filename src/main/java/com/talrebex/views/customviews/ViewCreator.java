@@ -410,9 +410,9 @@ public class ViewCreator {
                 editText.setTag(componentKey);
                 view = editText;
                 break;
-            default: // the leaderboard's title and the content's like button are the constraint engine's components
-                view = (componentType == AppCMSUIKeyType.PAGE_LEADERBOARD_TITLE_KEY || componentType == AppCMSUIKeyType.PAGE_LIKE_COMPONENT_KEY)
-                        && constraintViewCreator != null
+            default: // the leaderboard's title, the content's like button and groups (an article's title and text) are the constraint engine's components
+                view = (componentType == AppCMSUIKeyType.PAGE_LEADERBOARD_TITLE_KEY || componentType == AppCMSUIKeyType.PAGE_LIKE_COMPONENT_KEY
+                        || componentType == AppCMSUIKeyType.PAGE_GROUP_KEY) && constraintViewCreator != null
                         ? constraintViewCreator.createComponentView(context, component, moduleAPI, jsonValueKeyMap,
                         component.getType(), moduleId, viewType, pageView, null, appCMSAndroidModules) : null;
                 break;
