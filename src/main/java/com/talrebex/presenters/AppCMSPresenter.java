@@ -1913,7 +1913,6 @@ public class AppCMSPresenter {
         String url = activity.getString(R.string.app_cms_main_placeholder_url, Utils.getProperty("BaseUrl", activity), siteId);
         appCMSMainUICall.call(activity, url, siteId, bustCache, main -> {
             if (main == null) {
-                showDialog(DialogType.NETWORK, null, false, null, null, null);
                 onLaunched.call(false);
                 return;
             }
@@ -3377,6 +3376,8 @@ public class AppCMSPresenter {
                 return languageResources.getUIresource(c.getString(R.string.app_cms_delete_one_watchlist_item_message));
             case DELETE_ONE_DOWNLOAD_ITEM:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_delete_one_download_video_item_message));
+            case VIDEO_NOT_AVAILABLE:
+                return languageResources.getUIresource(c.getString(R.string.app_cms_error));
             default:
                 return languageResources.getUIresource(c.getString(R.string.app_cms_subscription_required_title));
         }
