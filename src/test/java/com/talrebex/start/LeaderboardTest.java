@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The golf leaderboard from the start, for a signed-in user: the tournament's venue and date, the teams and the players of the
+ * The golf leaderboard from the start, for a signed-in user: the tournament's venue and date with the LIVE badge of its live
+ * content, the teams and the players of the
  * stand-in's feed, a player's star kept as a favourite by the stand-in and filled, then the stats
  * page with the course of the tournament and its players' tab alone.
  */
@@ -33,6 +34,8 @@ public class LeaderboardTest {
             start.signUp("golf@example.com", "secret12");
             start.menu("Leaderboard");
             start.until(() -> start.texts().containsAll(List.of("Harbour Links", "Dec 13 - 15, 2026", "Harbour Hawks", "-7", "Summit Stags", "-2")));
+            // the tournament's content is live: the LIVE word shows, inside the badge's card
+            assertEquals(R.id.liveContainer, ((View) start.text("LIVE").getParent().getParent()).getId());
             start.tap("Players");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Ben Rook", "Dee Crest")));
 
