@@ -86,11 +86,7 @@ class PersonalizationDataAdapter(
             component,
             viewHolder.binding.tvTitle
         )
-        if (isTeamsData) {
-            viewHolder.binding.tvTitle.gone()
-        } else {
-            viewHolder.binding.tvTitle.visible()
-        }
+        viewHolder.binding.tvTitle.visible()
         viewHolder.binding.tvTitle.text = tag.gist?.title
         if (isTeamsData) {
             viewHolder.binding.ivTeamLogo.gone()
