@@ -243,6 +243,8 @@ public class ViewCreator {
     private static Spinner createSeasonChoice(Context context, Module show, RecyclerView tray, AppCMSPresenter appCMSPresenter) {
         Spinner choice = new Spinner(context);
         choice.setPopupBackgroundDrawable(new ColorDrawable(appCMSPresenter.getGeneralBackgroundColor()));
+        // the seasons drop down below the chosen season's title, not over it
+        choice.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> choice.setDropDownVerticalOffset(bottom - top));
         choice.setAdapter(new ArrayAdapter<Season_>(context, 0, show.getContentData().get(0).getSeason()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
