@@ -31,6 +31,8 @@ public class LikeTest {
         try (AppStart start = AppStart.home()) {
             start.signUp("first@example.com", "secret12");
             openDetailPage(start, "0 Likes");
+            // the fixed banner has no message here: it stays hidden
+            assertEquals(View.GONE, start.activity().findViewById(R.id.app_cms_fixed_banner_view).getVisibility());
             start.tap(likeButton(start));
             start.until(() -> start.texts().contains("1 Like"));
             assertEquals(1, start.views(v -> v.getId() == R.id.likeButton).size());

@@ -273,11 +273,11 @@ public class AppCMSPageActivity extends AppCompatActivity {
         appCMSPresenter.setPageLoading(loading);
     }
 
-    /** Shows the fixed banner only when it holds something and the page keeps the app bar. */
+    /** Shows the fixed banner only when its text holds a message and the page keeps the app bar. */
     public void checkedFixedBanner() {
         if (fixedBannerView instanceof android.view.ViewGroup) {
             fixedBannerView.setVisibility(currentBinder != null && currentBinder.isAppbarPresent()
-                    && ((android.view.ViewGroup) fixedBannerView).getChildCount() > 0 ? View.VISIBLE : View.GONE);
+                    && ((android.widget.TextView) fixedBannerView.findViewById(R.id.bannerId)).length() > 0 ? View.VISIBLE : View.GONE);
         }
     }
 

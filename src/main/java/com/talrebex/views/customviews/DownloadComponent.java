@@ -38,6 +38,7 @@ public class DownloadComponent extends FrameLayout {
         imageButton = new ImageButton(context);
         imageButton.setBackgroundColor(0);
         imageButton.setImageResource(R.drawable.ic_download);
+        imageButton.setContentDescription("Download");
         addView(imageButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(BaseView.dpToPx(2));

@@ -35,6 +35,7 @@ public class LikeComponent extends LinearLayout implements View.OnClickListener 
         setGravity(Gravity.CENTER_VERTICAL);
         likeButton = new ImageButton(context);
         likeButton.setImageResource(R.drawable.ic_like_video);
+        likeButton.setContentDescription("Like");
         likeButton.setBackgroundColor(Color.TRANSPARENT);
         likeButton.setOnClickListener(this);
         likeCount = new TextView(context);
