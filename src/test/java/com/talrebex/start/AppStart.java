@@ -247,7 +247,9 @@ public final class AppStart implements Closeable {
 
     /** Creates an account from the home page as a user does, and waits until it is signed in on the home page. */
     public void signUp(String email, String password) throws Exception {
+        List<View> shown = views(v -> v.getId() == R.id.signupHeader); // a sign-in page already open is replaced by the profile's
         openProfile();
+        until(() -> !views(v -> v.getId() == R.id.signupHeader).isEmpty() && !shown.contains(views(v -> v.getId() == R.id.signupHeader).get(0)));
         tap(view(R.id.signupHeader));
         type(R.id.email, email);
         type(R.id.password, password);
