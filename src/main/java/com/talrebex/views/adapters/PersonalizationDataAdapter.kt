@@ -86,8 +86,13 @@ class PersonalizationDataAdapter(
             component,
             viewHolder.binding.tvTitle
         )
-        viewHolder.binding.tvTitle.visible()
+        if (isTeamsData) {
+            viewHolder.binding.tvTitle.gone()
+        } else {
+            viewHolder.binding.tvTitle.visible()
+        }
         viewHolder.binding.tvTitle.text = tag.gist?.title
+        viewHolder.itemView.contentDescription = tag.gist?.title
         if (isTeamsData) {
             viewHolder.binding.ivTeamLogo.gone()
         } else {
