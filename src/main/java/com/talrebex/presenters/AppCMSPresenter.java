@@ -2048,6 +2048,10 @@ public class AppCMSPresenter {
         return watchlistPage;
     }
 
+    public MetaPage getHistoryPage() {
+        return historyPage;
+    }
+
     public MetaPage getReferralPage() {
         return referralPage;
     }
@@ -2997,8 +3001,7 @@ public class AppCMSPresenter {
         request.setWatchedTime(watchedTime);
         request.setSiteOwner(appCmsMain.getInternalName());
         String url = String.format(UPDATE_WATCH_HISTORY_URL, getApiBaseUrl());
-        appCMSUpdateWatchHistoryCall.call(url, getAuthToken(), getApiKey(), request, onResult != null ? onResult
-                : new PresenterResponseCallback(11, this, null));
+        appCMSUpdateWatchHistoryCall.call(url, getAuthToken(), getApiKey(), request, new PresenterResponseCallback(11, this, onResult));
     }
 
     public boolean isDownloadQualityScreenShowBefore() {
@@ -7618,6 +7621,7 @@ public class AppCMSPresenter {
     }
 
     static void onUpdateHistoryResponse(AppCMSPresenter presenter, Action1 action, UpdateHistoryResponse updateHistoryResponse) {
+        presenter.sendSimpleAction(PRESENTER_UPDATE_HISTORY_ACTION); // the open history shows the saved time
         if (action != null) {
             action.call(updateHistoryResponse);
         }

@@ -30,8 +30,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 /**
  * A guest's history is empty. Two videos the user watched part of show on the history page, the one
- * watched last first, with their progress and Clear history; a row plays from where the user stopped;
- * the user deletes one and clears the rest, and the empty history says so, without Clear history.
+ * watched last first, with their progress and Clear history; a row plays from where the user stopped,
+ * and back from the player the page shows the new progress; the user deletes one and clears the rest,
+ * and the empty history says so, without Clear history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -51,17 +52,16 @@ public class HistoryTest {
             List<String> texts = start.texts();
             assertTrue(texts.contains("Clear history") && texts.indexOf("The Long Summit") >= 0
                     && texts.indexOf("The Long Summit") < texts.indexOf("Orchard Season")); // updated last, first
-            View page = start.activity().getWindow().getDecorView();
-            page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888))); // as a device draws it
-            List<Integer> progress = start.views(v -> v instanceof ProgressBar).stream()
-                    .map(v -> ((ProgressBar) v).getProgress()).sorted().collect(Collectors.toList());
+            List<Integer> progress = progress(start);
             assertTrue(progress.toString(), Math.abs(progress.get(0) - 25) <= 3 && Math.abs(progress.get(1) - 50) <= 3);
 
             start.tap("Orchard Season");
             Player player = ready(start);
             assertEquals(0.25, (double) player.getCurrentPosition() / player.getDuration(), 0.03); // where the user stopped
-            start.back();
-            start.until(() -> start.texts().contains("Clear history"));
+            seek(start, 0.75);
+            start.back(); // the open history shows the new progress, the one watched last first
+            start.until(() -> start.texts().contains("Clear history") && Math.abs(progress(start).get(1) - 75) <= 3
+                    && start.texts().indexOf("Orchard Season") < start.texts().indexOf("The Long Summit"));
 
             start.tap("Remove");
             assertTrue(AppStart.dialogText(start.dialog()).contains("Remove this item from your history?\n"));
@@ -86,15 +86,28 @@ public class HistoryTest {
         start.until(() -> start.texts().contains("Play") && start.texts().contains(title));
         start.tap("Play");
         ready(start);
+        seek(start, part);
+        start.back();
+        start.until(() -> start.texts().contains("Play"));
+        start.menu("Home");
+    }
+
+    /** Drags the player's time bar to that part of the video. */
+    private static void seek(AppStart start, double part) throws Exception {
         View video = start.views(v -> v instanceof VideoPlayerView).get(0);
         touch(video, 10); // shows the controls
         start.until(() -> !start.views(v -> v.getId() == R.id.exo_progress).isEmpty());
         View bar = start.views(v -> v.getId() == R.id.exo_progress).get(0);
         touch(bar, (float) (bar.getWidth() * part));
         start.run(500);
-        start.back();
-        start.until(() -> start.texts().contains("Play"));
-        start.menu("Home");
+    }
+
+    /** The history rows' progress, smallest first, as the page draws it. */
+    private static List<Integer> progress(AppStart start) {
+        View page = start.activity().getWindow().getDecorView();
+        page.draw(new Canvas(Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888))); // as a device draws it
+        return start.views(v -> v instanceof ProgressBar).stream()
+                .map(v -> ((ProgressBar) v).getProgress()).sorted().collect(Collectors.toList());
     }
 
     /** The player, once it is ready to play. */

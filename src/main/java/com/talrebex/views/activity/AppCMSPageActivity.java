@@ -488,9 +488,18 @@ public class AppCMSPageActivity extends AppCompatActivity {
         }
     }
 
-    /** Builds the current page again, so that its history modules read the current watch progress. */
+    /** The history page, when it is the current page, is built again from the user's history as it now stands. */
     static void updateHistory(AppCMSPageActivity activity) {
-        updateContentFilterView(activity);
+        AppCMSBinder binder = activity.currentBinder;
+        MetaPage page = binder != null ? activity.appCMSPresenter.getMetaPage(binder.getPageId()) : null;
+        if (page != null && page == activity.appCMSPresenter.getHistoryPage()) {
+            activity.appCMSPresenter.getHistoryForPage(page, binder.getAppCMSPageUI(), history -> {
+                if (history != null) {
+                    binder.updateAppCMSPageAPI(history.convertToAppCMSPageAPI(page.getPageId(), activity.appCMSPresenter.isPromoValidationRequired()));
+                    updateContentFilterView(activity);
+                }
+            });
+        }
     }
 
     /** Drops the cached content of the pages on the stack, then runs {@code onCleared}. */
