@@ -3144,8 +3144,10 @@ public class AppCMSPresenter {
         }
     }
 
+    /** The call blocks, so it runs on a worker thread; its answer comes on the UI thread, after the caller's own steps. */
     public void getUserVideoDownloadStatus(String contentId, Action1<UserVideoDownloadStatus> onStatus, String userId) {
-        appCMSUserDownloadVideoStatusCall.call(contentId, this, onStatus, userId);
+        new Thread(() -> appCMSUserDownloadVideoStatusCall.call(contentId, this,
+                status -> uiHandler.post(() -> onStatus.call(status)), userId)).start();
     }
 
     public void getUserOfflineVideoDownloadStatus(String contentId, Action1 onStatus, String userId) {
@@ -3191,7 +3193,7 @@ public class AppCMSPresenter {
             if (item != null) {
                 android.app.DownloadManager manager = getDownloadManager();
                 if (manager != null) {
-                    manager.remove(item.getVideoId_DM());
+                    manager.remove(item.getVideoId_DM(), item.getVideoThumbId_DM(), item.getPosterThumbId_DM(), item.getSubtitlesId_DM());
                 }
                 realmController.removeFromDB(item);
             }
@@ -3222,7 +3224,7 @@ public class AppCMSPresenter {
 
     public String getDownloadedFileSize(String contentId) {
         DownloadVideoRealm item = getRealmController() != null ? realmController.getDownloadById(contentId) : null;
-        return item != null ? FileUtils.formatSize(item.getVideo_Downloaded_so_far()) : "";
+        return item != null ? FileUtils.formatSize(item.getVideoSize()) : "";
     }
 
     public String getDownloadedFileSize(long bytes) {
@@ -5900,7 +5902,13 @@ public class AppCMSPresenter {
         long downloadId = manager.enqueue(request);
         presenter.downloadsInProgress.put(id, Boolean.TRUE);
         if (presenter.getRealmController() != null) {
-            presenter.realmController.addDownload(DownloadVideoRealm.fromContentDatum(datum, url, presenter.getLoggedInUser(), downloadId));
+            DownloadVideoRealm item = DownloadVideoRealm.fromContentDatum(datum, url, presenter.getLoggedInUser(), downloadId);
+            item.setVideoThumbId_DM(downloadBesideVideo(presenter, manager, datum.getGist().getVideoImageUrl(), id + "_thumb"));
+            item.setPosterThumbId_DM(downloadBesideVideo(presenter, manager, datum.getGist().getPosterImageUrl(), id + "_poster"));
+            String captions = datum.getContentDetails() != null && datum.getContentDetails().getClosedCaptions() != null
+                    && !datum.getContentDetails().getClosedCaptions().isEmpty() ? datum.getContentDetails().getClosedCaptions().get(0).getUrl() : null;
+            item.setSubtitlesId_DM(downloadBesideVideo(presenter, manager, captions, id + "_subtitles"));
+            presenter.realmController.addDownload(item);
         }
         presenter.stopDownloadProgressDialog();
         if (action != null) {
@@ -5909,6 +5917,16 @@ public class AppCMSPresenter {
         if (action2 != null) {
             action2.call(Boolean.TRUE);
         }
+    }
+
+    /** Downloads the video's picture or subtitles file as name (with the url's extension) beside the video; its download id, -1 with no url. */
+    static long downloadBesideVideo(AppCMSPresenter presenter, android.app.DownloadManager manager, String url, String name) {
+        if (url == null) {
+            return -1L;
+        }
+        String file = Uri.parse(url).getLastPathSegment();
+        return manager.enqueue(new android.app.DownloadManager.Request(Uri.parse(url)).setDestinationInExternalFilesDir(presenter.getCurrentContext(),
+                Environment.DIRECTORY_MOVIES, name + (file != null && file.contains(".") ? file.substring(file.lastIndexOf('.')) : "")));
     }
 
     static void executeActionOnUiThread(AppCMSPresenter presenter, Action0 action0) {

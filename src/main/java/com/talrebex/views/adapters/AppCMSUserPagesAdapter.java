@@ -829,7 +829,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
             }
         }
 
-        String title = null;
+        String title = "";
         if (module.getMetadataMap() != null && module.getMetadataMap().getStrDeleteDownloadAlertTitle() != null) {
             title = module.getMetadataMap().getStrDeleteDownloadAlertTitle();
         }
@@ -1076,6 +1076,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                     data.getGist().setPosterImageUrl(userVideoDownloadStatus.getPosterUri());
                     loadImage(context, userVideoDownloadStatus.getPosterUri(), thumbnail);
                 } else {
+                    data.getGist().setVideoImageUrl(userVideoDownloadStatus.getThumbUri()); // the row, bound again below, shows it too
                     loadImage(context, userVideoDownloadStatus.getThumbUri(), thumbnail);
                 }
                 try {

@@ -250,7 +250,7 @@ public class DownloadVideoRealm extends RealmObject {
         item.downloadURL = url;
         item.userId = userId;
         item.videoId_DM = downloadId;
-        item.videoThumbId_DM = item.posterThumbId_DM = item.subtitlesId_DM = -1L; // none of these is downloaded
+        item.videoThumbId_DM = item.posterThumbId_DM = item.subtitlesId_DM = -1L; // none, until they are downloaded with the video
         item.downloadStatus = downloadId == -1L ? DownloadStatus.STATUS_PENDING : DownloadStatus.STATUS_RUNNING;
         return item;
     }
