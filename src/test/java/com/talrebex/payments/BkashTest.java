@@ -32,7 +32,7 @@ public class BkashTest {
             PaymentSteps.choosePlan(start, "bkash@example.com", "bKash Monthly");
             start.until(() -> start.activity() instanceof EnterMobileNumberActivity);
             assertEquals("450.00", ((TextView) start.view(R.id.totalAmount)).getText().toString());
-            start.tap(start.view(R.id.havePromoCode));
+            start.tap(start.view(R.id.addPromo)); // "Add promo" opens the code's field
             start.type(R.id.promoCodeEdt, "SAVE10");
             start.tap(start.view(R.id.applyPromoBtn));
             start.until(() -> "The code SAVE10 is not valid".equals(ShadowToast.getTextOfLatestToast()));

@@ -49,7 +49,7 @@ public class EnterMobileNumberActivity extends AppCompatActivity {
         binding.havePromoCode.setOnClickListener(new EnterMobileNumberClickListener(this, 1));
         binding.applyPromoBtn.setOnClickListener(new EnterMobileNumberClickListener(this, 2));
         binding.checkoutBtn.setOnClickListener(new EnterMobileNumberClickListener(this, 3));
-        binding.addPromo.setOnClickListener(new EnterMobileNumberClickListener(this, 4));
+        binding.addPromo.setOnClickListener(new EnterMobileNumberClickListener(this, 1));
     }
 
     private void showProgress(boolean show) {
