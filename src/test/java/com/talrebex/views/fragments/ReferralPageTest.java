@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
  * From the start: the social SDK initializes against its stand-in, the menu opens the referral page
  * (a guest's offers sign-in only), its share control, tapped by its label, shares an invite link in a chooser of that title, its
  * status control lists no friend at first, then the two friends who opened the app through it with today's date and
- * their install platform and status under the list's title and column names (the list as wide as the screen), and the link, opening the app, brings its referral page and stays there.
+ * their install platform and status under the list's title and column names (the list as wide as the screen, its Friend column the row's width after No.), and the link, opening the app, brings its referral page and stays there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralPageTest {
@@ -92,6 +92,7 @@ public class ReferralPageTest {
             assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, friends.getWindow().getAttributes().width); // the screen's width
             View row = ((RecyclerView) friends.findViewById(R.id.referredUserRV)).getChildAt(0); // a friend without an email: the columns stay under their names
             assertEquals(friends.findViewById(R.id.headerView).findViewById(R.id.installChannelTV).getLeft(), row.findViewById(R.id.installChannelTV).getLeft());
+            assertEquals(row.getWidth() - row.findViewById(R.id.snTv).getRight(), row.findViewById(R.id.infoView).getWidth()); // the Friend column, the row's width after No., holds an email on its line
             View close = ShadowDialog.getLatestDialog().findViewById(R.id.closeIcon);
             assertEquals("Close", close.getContentDescription());
             assertTrue(close.getWidth() > 0 && ((ImageView) close).getDrawable() != null);
