@@ -6,6 +6,7 @@ import com.talrebex.R;
 import com.talrebex.start.AppStart;
 import com.talrebex.views.activity.AppCMSPlayAudioActivity;
 
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** An audio card of the Movies tab and its Play open the audio player: the track plays, then the next one of its playlist. */
+/** An audio card of the Movies tab and its Play open the audio player: the track plays (its position and progress bar move), then the next one of its playlist. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AudioPlaylistTest {
@@ -27,6 +28,8 @@ public class AudioPlaylistTest {
             start.tap("Play");
             Playback.until(start, () -> start.activity() instanceof AppCMSPlayAudioActivity && track(start).equals("Morning Tide"));
             assertTrue(start.cms.streamRequests.toString(), start.cms.streamRequests.contains("au-tide-1.wav"));
+            Playback.until(start, () -> ((SeekBar) start.activity().findViewById(R.id.seek_audio)).getProgress() >= 1000
+                    && ((TextView) start.activity().findViewById(R.id.start_time)).getText().toString().matches("0:0[1-9]"));
             Playback.until(start, () -> track(start).equals("Evening Tide") && start.cms.streamRequests.contains("au-tide-2.wav"));
         }
     }
