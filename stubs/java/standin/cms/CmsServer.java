@@ -596,11 +596,19 @@ public final class CmsServer implements Closeable {
             reply(ex, 401, error("sign in first"));
         } else if (route.equals("user")) {
             if (method.equals("POST")) {
+                String mail = request.has("email") ? request.get("email").getAsString().toLowerCase() : email;
+                if (!mail.equals(email) && users.containsKey(mail)) {
+                    reply(ex, 409, error("this email is already registered"));
+                    return;
+                }
                 for (String key : new String[] {"name", "email"}) {
                     if (request.has(key)) {
                         user.add(key, request.get(key));
                     }
                 }
+                users.put(mail, users.remove(email)); // the account goes by its email, and so do its sessions
+                tokens.replaceAll((token, owner) -> owner.equals(email) ? mail : owner);
+                refreshTokens.replaceAll((token, owner) -> owner.equals(email) ? mail : owner);
             }
             JsonObject result = new JsonObject();
             result.add("name", user.get("name"));
@@ -623,7 +631,8 @@ public final class CmsServer implements Closeable {
     /**
      * The account routes beside the password ones: identity/signin/{facebook,google,amazon,phone,tve}
      * (the provider's token, user id or number names the account, created on first sign-in; a
-     * number without code is sent a code, kept in {@link #phoneCodes}), identity/device/code (a
+     * number without code is sent a code, kept in {@link #phoneCodes}; a signed-in user's number, once its code is
+     * given, goes on that user's account), identity/device/code (a
      * device asks for a link code), identity/device, identity/device/sync?code=,
      * identity/device/delete?deviceId= and identity/parental-controls. False for other routes.
      */
@@ -652,7 +661,12 @@ public final class CmsServer implements Closeable {
                 return true;
             }
             String mail = (provider + "-" + id.replaceAll("[^A-Za-z0-9]", "")).toLowerCase() + "@" + provider + ".example";
-            JsonObject known = users.get(mail);
+            JsonObject known = users.get(provider.equals("phone") ? tokens.getOrDefault(ex.getRequestHeaders().getFirst("Authorization"), "") : "");
+            if (known != null) { // a signed-in user's verified number goes on that user's account
+                known.addProperty("phoneNumber", id);
+            } else {
+                known = users.get(mail);
+            }
             if (known == null) {
                 known = new JsonObject();
                 known.addProperty("userId", UUID.randomUUID().toString());
@@ -881,7 +895,7 @@ public final class CmsServer implements Closeable {
         refreshTokens.put(refresh, user.get("email").getAsString());
         result.addProperty("authorizationToken", newToken(user.get("email").getAsString()));
         result.addProperty("refreshToken", refresh);
-        for (String key : new String[] {"userId", "name", "email"}) {
+        for (String key : new String[] {"userId", "name", "email", "phoneNumber"}) {
             result.add(key, user.get(key));
         }
         result.addProperty("subscribed", false);

@@ -1536,6 +1536,7 @@ public class AppCMSPresenter {
         }
         saveUserIdentity(signInResponse.getUserId(), signInResponse.getEmail(), signInResponse.getAuthorizationToken(),
                 signInResponse.getRefreshToken(), signInResponse.isSubscribed());
+        appPreference.setLoggedInUserPhone(signInResponse.getPhoneNumber()); // the account's number, if it has one
         reloadNavigationTask(this); // the menu shows the entries for signed-in users
         if (getWelredorInstance() != null) {
             new com.talrebex.analytics.welredor.AppCMSWelredor(getWelredorInstance()).setIdentity(signInResponse.getUserId());
@@ -4548,11 +4549,11 @@ public class AppCMSPresenter {
         }
     }
 
-    /** Signs in with a phone number and the one-time code that the user entered. */
+    /** Signs in with a phone number and the one-time code that the user entered; a signed-in user's account gets the number. */
     public void phoneLogin(PhoneObjectRequest request, io.reactivex.rxjava3.functions.Consumer<PhoneObjectRequest> onSignedIn) {
         showLoader();
         appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, getApiBaseUrl(), appCmsMain.getInternalName()),
-                getApiKey(), request, new PresenterMultiArgRouter(this, 1, request, onSignedIn));
+                getApiKey(), getAuthToken(), request, new PresenterMultiArgRouter(this, 1, request, onSignedIn));
     }
 
     public void phoneLoginLater(PhoneObjectRequest request) {
@@ -4564,7 +4565,7 @@ public class AppCMSPresenter {
         uiHandler.post(new PresenterTaskRunnable(this, accessToken, userId, cancellation, error, 1));
     }
 
-    /** Signs in and then hands the sign-in response to onSignedIn (PresenterResponseCallback kind 1). */
+    /** Checks the signed-in user's password again and hands the sign-in response to onSignedIn (PresenterResponseCallback kind 1). */
     public void login(String email, String password, Action1<SignInResponse> onSignedIn) {
         showLoader();
         appCMSSignInCall.call(String.format(SIGNIN_URL, getApiBaseUrl(), appCmsMain.getInternalName()), email, password,
@@ -7378,7 +7379,12 @@ public class AppCMSPresenter {
     }
 
     static void onPhoneSignInResponse(AppCMSPresenter presenter, PhoneObjectRequest phoneObjectRequest, Consumer consumer, SignInResponse signInResponse) {
-        presenter.finishSignIn(signInResponse, false);
+        if (presenter.isUserLoggedIn() && signInResponse != null && signInResponse.getUserId() != null) {
+            presenter.stopLoader(); // the number is on the account, which stays signed in
+            presenter.appPreference.setLoggedInUserPhone(signInResponse.getPhoneNumber());
+        } else {
+            presenter.finishSignIn(signInResponse, false);
+        }
         if (consumer != null) {
             try {
                 consumer.accept(phoneObjectRequest);
@@ -7493,7 +7499,7 @@ public class AppCMSPresenter {
     }
 
     static void onSignInResponse(AppCMSPresenter presenter, Action1 action, SignInResponse signInResponse) {
-        presenter.finishSignIn(signInResponse, false);
+        presenter.stopLoader(); // the user stays on the page that asked for the password
         if (action != null) {
             action.call(signInResponse);
         }
@@ -8043,7 +8049,7 @@ public class AppCMSPresenter {
     }
 
     static void runPhoneObjectRequest(AppCMSPresenter presenter, PhoneObjectRequest phoneObjectRequest) {
-        presenter.appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, presenter.getApiBaseUrl(), presenter.appCmsMain.getInternalName()), presenter.getApiKey(), phoneObjectRequest, codeSent -> presenter.stopLoader());
+        presenter.appCMSSignInCall.signInWithPhone(String.format(PHONE_SIGNIN_URL, presenter.getApiBaseUrl(), presenter.appCmsMain.getInternalName()), presenter.getApiKey(), null, phoneObjectRequest, codeSent -> presenter.stopLoader());
     }
 
     static void runPresenterAction(AppCMSPresenter presenter) {

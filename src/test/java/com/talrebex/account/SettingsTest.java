@@ -1,11 +1,15 @@
 package com.talrebex.account;
 
 import static com.talrebex.account.AccountSteps.get;
+import static com.talrebex.account.AccountSteps.pressOk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.talrebex.R;
@@ -20,7 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * A new user opens the account settings from the profile button: name and email show, and the
  * content filter's title while no choice is made; the name is edited, the password changed (first
- * with a differing confirmation, then a wrong current password, both refused).
+ * with a differing confirmation, then a wrong current password, both refused), each password field
+ * showing one word; the email changed on the account page (an invalid one refused with its message);
+ * a phone number, once its code is given, goes on the signed-in account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -41,6 +47,10 @@ public class SettingsTest {
             start.until(() -> get(start, "/identity/user").contains("\"Bo Lind\""));
 
             start.tap(start.view(R.id.passwordEdit));
+            for (int id : new int[] {R.id.oldPasswordInputLayout, R.id.newPasswordInputLayout, R.id.confirmPasswordInputLayout}) {
+                TextInputLayout field = (TextInputLayout) start.view(id); // one word a field: the box's own hint
+                assertTrue(field.getEditText().getHint().length() > 0 && (!field.isHintEnabled() || field.getHint() == null));
+            }
             start.type(R.id.oldPassword, "orchard1");
             start.type(R.id.newPassword, "Harrow77q");
             start.type(R.id.confirmNewPassword, "Harrow77r");
@@ -60,6 +70,27 @@ public class SettingsTest {
             start.tap(start.view(R.id.app_cms_change_password_button));
             start.until(() -> old.getError() == null && start.views(v -> v.getId() == R.id.oldPassword).isEmpty());
             assertTrue(signsIn(start, "bo@example.com", "summit22"));
+
+            start.tap(start.view(R.id.emailEdit)); // the password checked again, on the account page
+            AlertDialog dialog = start.dialog();
+            ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("bo@example");
+            pressOk(dialog);
+            start.until(() -> "Enter your email address.".equals(ShadowToast.getTextOfLatestToast()));
+            start.tap(start.view(R.id.emailEdit));
+            AlertDialog again = start.dialog();
+            ((EditText) ((ViewGroup) again.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("bo.lind@example.com");
+            pressOk(again);
+            start.until(() -> get(start, "/identity/user").contains("\"bo.lind@example.com\"")
+                    && !start.views(v -> v.getId() == R.id.email && "bo.lind@example.com".contentEquals(((EditText) v).getText())).isEmpty());
+
+            start.tap(start.view(R.id.mobileEditB));
+            start.type(R.id.editTextEmail, "+351912345678");
+            start.tap(start.view(R.id.editTextLogin));
+            start.until(() -> start.cms.phoneCodes.containsKey("+351912345678"));
+            start.type(R.id.editTextPassword, start.cms.phoneCodes.get("+351912345678"));
+            start.tap(start.view(R.id.editTextLogin));
+            start.until(() -> !start.views(v -> v.getId() == R.id.mobile && "+351912345678".contentEquals(((EditText) v).getText())).isEmpty());
+            assertEquals("bo.lind@example.com", start.presenter().getLoggedInUserEmail()); // the same account, signed in
         }
     }
 

@@ -119,7 +119,10 @@ public class PhoneUpdationLoginFragment extends Fragment {
         fragment.binding.editTextPassword.requestFocus();
     }
 
-    /** The code (typed, or read from the message): the user is signed in with the number. */
+    /**
+     * The code (typed, or read from the message): a guest is signed in with the number; a signed-in
+     * user's account gets it, and the account page shows it.
+     */
     static void onOtpReceived(PhoneUpdationLoginFragment fragment, String code) {
         if (TextUtils.isEmpty(code)) {
             fragment.binding.textInputLayoutPassword.setError(fragment.binding.textViewTitlePassword.getText());
@@ -128,9 +131,13 @@ public class PhoneUpdationLoginFragment extends Fragment {
         fragment.binding.editTextPassword.setText(code);
         fragment.request.setOtp(code);
         fragment.binding.progressVerify.setVisibility(View.VISIBLE);
+        boolean forAccount = fragment.appCMSPresenter.isUserLoggedIn();
         fragment.appCMSPresenter.phoneLogin(fragment.request, signedIn -> {
             if (fragment.binding != null) {
                 fragment.binding.progressVerify.setVisibility(View.GONE);
+            }
+            if (forAccount && fragment.isAdded() && signedIn.getPhone().equals(fragment.appCMSPresenter.getUserPhoneNumber())) {
+                fragment.getParentFragmentManager().popBackStack();
             }
         });
     }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.talrebex.R;
 import com.talrebex.models.data.appcms.ui.authentication.SignInResponse;
 import com.talrebex.models.data.appcms.user.UserIdentity;
 
@@ -34,7 +35,7 @@ class UserProfileSettingsFragment$5 {
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     String email = input.getText().toString().trim();
                     if (!fragment.appCMSPresenter.isValidEmail(email)) {
-                        UserProfileSettingsFragment.onUpdateResult(fragment, Boolean.FALSE);
+                        UserProfileSettingsFragment.onErrorMessage(fragment, fragment.getString(R.string.blank_email_error_msg));
                         return;
                     }
                     UserIdentity identity = new UserIdentity();

@@ -38,7 +38,8 @@ public class AppCMSSignInCall {
         RestCalls.enqueue(rest.signin(url, RestCalls.headers(apiKey, authToken), new JsonObject()), null);
     }
 
-    public void signInWithPhone(String url, String apiKey, PhoneObjectRequest request, Action1<SignInResponse> action) {
-        RestCalls.enqueue(rest.signin(url, RestCalls.headers(apiKey, null), gson.toJsonTree(request)), action);
+    /** The token of a signed-in user asks for the number to go on that user's account. */
+    public void signInWithPhone(String url, String apiKey, String authToken, PhoneObjectRequest request, Action1<SignInResponse> action) {
+        RestCalls.enqueue(rest.signin(url, RestCalls.headers(apiKey, authToken), gson.toJsonTree(request)), action);
     }
 }
