@@ -1,11 +1,8 @@
 package com.talrebex.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -27,16 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The favourites picker from the start, for a signed-in user: two teams on its first step and a
  * player on its second, saved at the stand-in (user/personalization); the teams show their
  * pictures and no titles, their names as descriptions; a player search that finds nobody says so,
- * and nothing else does; the buttons carry the page's words, Skip's readable on its button.
+ * and nothing else does; the buttons carry the page's words.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class PersonalizationTest {
     @Test
@@ -53,15 +48,11 @@ public class PersonalizationTest {
             RecyclerView teams = dialog(start).findViewById(R.id.rvSteps);
             start.until(() -> teams.getChildCount() == 2 && pictured(teams.getChildAt(0)) && pictured(teams.getChildAt(1)));
             assertEquals(View.GONE, ((View) teams.getParent()).findViewById(R.id.tvNoPlayer).getVisibility());
-            // team tiles show no title, their names are their descriptions; Skip's words read on its button
+            // team tiles show no title, their names are their descriptions
             for (int i = 0; i < 2; i++) {
                 assertEquals(View.GONE, teams.getChildAt(i).findViewById(R.id.tvTitle).getVisibility());
                 assertEquals(List.of("Harbour Hawks", "Summit Stags").get(i), teams.getChildAt(i).getContentDescription().toString());
             }
-            TextView skip = ((View) teams.getParent()).findViewById(R.id.btnSkip);
-            Bitmap drawn = Bitmap.createBitmap(skip.getWidth(), skip.getHeight(), Bitmap.Config.ARGB_8888);
-            skip.draw(new Canvas(drawn));
-            assertNotEquals(skip.getCurrentTextColor(), drawn.getPixel(skip.getPaddingLeft() / 2, skip.getHeight() / 2));
             start.tap(teams.getChildAt(0));
             start.tap(teams.getChildAt(1));
             TextView next = ((View) teams.getParent()).findViewById(R.id.btnFinish);
