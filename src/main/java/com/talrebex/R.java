@@ -3844,6 +3844,7 @@ public final class R {
         public static int app_cms_subscription_required_message = 0x7f13108e;
         public static int app_cms_subscription_required_title = 0x7f13108f;
         public static int close_one_key = 0x7f131090;
+        public static int quality = 0x7f131092;
 
         private string() {
         }

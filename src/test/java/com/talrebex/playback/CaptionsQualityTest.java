@@ -1,6 +1,7 @@
 package com.talrebex.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -15,9 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The player's settings list the stream's captions and renditions: English captions go on and off
- * again, and the picture is limited to the 90p rendition's size; then, the controls hidden, a tap on the
- * video shows them, and after a pause and a drag of the time bar to 60 % the video plays on.
+ * The player's settings list the stream's captions and renditions (a tap on a heading stays off the player under the
+ * panel): English captions go on and off again, and the picture is limited to the 90p rendition's size; then, the
+ * controls hidden, a tap on the video shows them, and after a pause and a drag of the time bar to 60 % the video plays on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -30,8 +31,10 @@ public class CaptionsQualityTest {
             start.tap("Player setting");
             Playback.until(start, () -> start.texts().containsAll(List.of("Off", "en", "Auto", "180p", "90p")));
             ExoPlayer player = Playback.player(start);
+            Playback.touch(start.text("Quality")); // the panel's own, not the player's under it
             start.tap("en");
             Playback.until(start, () -> player.getCurrentTracks().isTypeSelected(C.TRACK_TYPE_TEXT));
+            assertTrue(player.getPlayWhenReady());
             Playback.until(start, () -> start.views(v -> v.isLayoutRequested()).isEmpty());
             start.tap("Off");
             Playback.until(start, () -> !player.getCurrentTracks().isTypeSelected(C.TRACK_TYPE_TEXT));

@@ -50,6 +50,17 @@ final class Playback {
         });
     }
 
+    /** Taps the middle of the view as a finger does: the touch goes through the window to the view on top there. */
+    static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** The player's control with that id; a tap on the video first shows the controls if they hid. */
     static View control(AppStart start, int id) throws Exception {
         if (start.views(v -> v.getId() == id).isEmpty()) {

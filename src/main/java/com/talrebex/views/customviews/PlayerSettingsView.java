@@ -69,6 +69,7 @@ public class PlayerSettingsView extends FrameLayout implements VideoPlayerView.V
             ((AppCMSApplication) context.getApplicationContext()).getAppCMSPresenterComponent().inject(this);
         }
         setBackgroundColor(0xCC000000);
+        setClickable(true); // a tap on the panel stays off the player under it
         LinearLayout panel = new LinearLayout(context);
         panel.setOrientation(LinearLayout.VERTICAL);
         ImageButton close = new ImageButton(context);
@@ -84,7 +85,7 @@ public class PlayerSettingsView extends FrameLayout implements VideoPlayerView.V
         captionList = list(context, columns, context.getString(R.string.closed_captions));
         audioList = list(context, columns, context.getString(R.string.audio));
         ((View) audioList.getParent()).setVisibility(GONE); // until the stream has audio tracks
-        qualityList = list(context, columns, "Quality");
+        qualityList = list(context, columns, context.getString(R.string.quality));
         speedList = list(context, columns, context.getString(com.google.android.exoplayer2.ui.R.string.exo_controls_playback_speed));
         panel.addView(columns, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         addView(panel, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
