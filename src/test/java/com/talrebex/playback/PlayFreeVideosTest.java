@@ -2,6 +2,7 @@ package com.talrebex.playback;
 
 import static org.junit.Assert.assertTrue;
 
+import com.talrebex.R;
 import com.talrebex.start.AppStart;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Two free videos, one after the other, play from their cards on the home page and the Play
- * button of their detail pages to READY on the stand-in's stream.
+ * button of their detail pages to READY on the stand-in's stream, the loading spinner gone once it is.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -25,6 +26,7 @@ public class PlayFreeVideosTest {
                 String id = video[1];
                 Playback.play(start, video[0]);
                 Playback.until(start, () -> Playback.ready(start, id));
+                assertTrue(start.views(v -> v.getId() == R.id.video_loading_progress_indicator).isEmpty()); // its spinner gone
                 List<String> requests = List.copyOf(start.cms.streamRequests);
                 assertTrue(requests.toString(), requests.contains(id + ".m3u8"));
                 assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches(id + "\\.\\d+\\.0\\.ts")));
