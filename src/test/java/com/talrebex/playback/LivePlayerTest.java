@@ -2,10 +2,15 @@ package com.talrebex.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.Pair;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -25,9 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's
- * stream as live (no duration); its settings sheet opens, Back closes it; once the stream's captions come the
- * sheet lists them beside the quality, a quality from it (90p) caps the stream and closes it, the stream playing on; a
- * player error shows its own title and message, and its OK leaves the screen.
+ * stream as live (no duration); its settings sheet opens, Back closes it; its controls hide while it plays and a tap
+ * on the player brings them back; once the stream's captions come the sheet lists them beside the quality, a quality
+ * from it (90p) caps the stream and closes it, the stream playing on, and the sheet opened again shows it chosen; a
+ * player error shows its own title and message over the live screen, and its OK leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -54,6 +60,13 @@ public class LivePlayerTest {
             start.back();
             Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_HIDDEN);
 
+            // The controls, back with the sheet closed, hide after a while of play; a tap on the player brings them back.
+            View controls = live.findViewById(R.id.seek_back);
+            Playback.until(start, controls::isShown);
+            Playback.until(start, () -> !controls.isShown());
+            Playback.touch(live.getWindow().getDecorView());
+            Playback.until(start, controls::isShown);
+
             // Once the stream's captions come, the sheet opened again lists them beside the quality.
             Playback.until(start, () -> Boolean.TRUE.equals(model.getCaptionsAvailable().getValue()));
             start.tap("Player setting");
@@ -71,12 +84,21 @@ public class LivePlayerTest {
             long at = model.getPlayer().getPosition();
             Playback.until(start, () -> model.getPlayer().getPosition() > at + 10_000); // the stream goes on
             assertTrue(start.activity() == live && model.getErrorHappened().getValue() == null);
+            Playback.touch(live.getWindow().getDecorView()); // the controls hid meanwhile
+            Playback.until(start, controls::isShown);
+            start.tap("Player setting"); // the sheet, opened again, shows the choice
+            Playback.until(start, () -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED && start.views(v -> v instanceof RadioButton && ((RadioButton) v).isChecked()).equals(List.of(start.text("90p"))));
 
             // A player error, as the player's listener hands it to the view model, shows in a dialog of its own words,
             // whose OK leaves the screen.
             model.getErrorHappened().setValue(new Pair<>("-1", "the stream stopped"));
             start.until(() -> AppStart.dialogTexts().contains("OK"));
             assertEquals("Error\nThe video could not be loaded.\n", AppStart.dialogText(ShadowDialog.getLatestDialog()));
+            Context owner = ShadowDialog.getLatestDialog().getContext();
+            while (!(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            assertSame(live, owner); // shown over the live screen
             start.tapDialog("OK");
             start.until(() -> !(start.activity() instanceof FullscreenPlayerActivity));
         }

@@ -14,6 +14,8 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
@@ -88,6 +90,18 @@ public class MediaPlayer {
                 }
             }
         });
+        exo.addAnalyticsListener(new AnalyticsListener() {
+            @Override
+            public void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format,
+                                                  DecoderReuseEvaluation decoderReuseEvaluation) {
+                // The quality played changes when the video renderer takes another rendition's samples.
+                new ArrayList<>(listeners).forEach(l -> l.onQualityChanged(quality(format)));
+            }
+        });
+    }
+
+    private static Quality quality(Format format) {
+        return new Quality(format.height + "p", format.codecs, format.bitrate, format.width, format.height, format.frameRate);
     }
 
     private void stateChanged() {
@@ -163,18 +177,19 @@ public class MediaPlayer {
         Set<Quality> qualities = new LinkedHashSet<>();
         for (Tracks.Group group : exo.getCurrentTracks().getGroups()) {
             for (int i = 0; group.getType() == C.TRACK_TYPE_VIDEO && i < group.length; i++) {
-                Format format = group.getTrackFormat(i);
-                qualities.add(new Quality(format.height + "p", format.codecs, format.bitrate, format.width, format.height, format.frameRate));
+                qualities.add(quality(group.getTrackFormat(i)));
             }
         }
         return qualities;
     }
 
-    /** Plays the rendition of that quality: the video's size is capped at it, so that one that can't play here isn't forced. */
+    /**
+     * Plays the rendition of that quality: the video's size is capped at it, so that one that can't play here isn't
+     * forced. The listeners hear of the quality once the player plays it.
+     */
     public void setQuality(Quality quality) {
         exo.setTrackSelectionParameters(exo.getTrackSelectionParameters().buildUpon()
                 .setMaxVideoSize(quality.getWidth(), quality.getHeight()).build());
-        new ArrayList<>(listeners).forEach(l -> l.onQualityChanged(quality));
     }
 
     /** Lets the player choose the rendition again. */

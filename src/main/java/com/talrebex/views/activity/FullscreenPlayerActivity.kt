@@ -355,6 +355,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
         }
         appCMSPresenter =
             (application as AppCMSApplication).appCMSPresenterComponent.appCMSPresenter()
+        appCMSPresenter.setCurrentActivity(this)
         if (appCMSPresenter.platformType == AppCMSPresenter.PlatformType.ANDROID) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
