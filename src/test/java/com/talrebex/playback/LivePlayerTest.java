@@ -29,11 +29,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's
- * stream as live (no duration); its settings sheet opens, Back closes it; its controls hide while it plays and a tap
- * on the player brings them back; once the stream's captions come the sheet lists them beside the quality, a quality
- * from it (90p) caps the stream and closes it, the stream playing on, and the sheet opened again shows it chosen; a
- * player error shows its own title and message over the live screen, and its OK leaves the screen.
+ * The live card of the Movies tab and its Play open the live (IVS) player screen, which plays the stand-in's stream
+ * as live (no duration), its spinner shown while the stream buffers and gone while it plays; its settings sheet
+ * opens, Back closes it; its controls hide while it plays and a tap on the player brings them back; once the stream's
+ * captions come the sheet lists them beside the quality, a quality from it (90p) caps the stream and closes it, the
+ * stream playing on, and the sheet opened again shows it chosen; a player error shows its own title and message over
+ * the live screen, and its OK leaves the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -46,6 +47,9 @@ public class LivePlayerTest {
             start.tap("Quayside Live");
             start.until(() -> start.texts().contains("The quay as it is now, from the harbour master's tower."));
             start.tap("Play");
+            start.until(() -> start.activity() instanceof FullscreenPlayerActivity);
+            View spinner = start.activity().findViewById(R.id.video_loading_progress_indicator);
+            assertTrue(spinner.isShown()); // while the stream buffers
             Playback.until(start, () -> start.activity() instanceof FullscreenPlayerActivity
                     && start.cms.streamRequests.stream().anyMatch(r -> r.startsWith("l-quayside.") && r.endsWith(".ts")));
             FullscreenPlayerActivity live = (FullscreenPlayerActivity) start.activity();
@@ -64,6 +68,7 @@ public class LivePlayerTest {
             View controls = live.findViewById(R.id.seek_back);
             Playback.until(start, controls::isShown);
             Playback.until(start, () -> !controls.isShown());
+            assertFalse(spinner.isShown()); // gone while it plays
             Playback.touch(live.getWindow().getDecorView());
             Playback.until(start, controls::isShown);
 
