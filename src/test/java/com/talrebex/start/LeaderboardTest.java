@@ -17,7 +17,9 @@ import com.google.gson.JsonObject;
 import com.talrebex.R;
 import com.talrebex.views.customviews.leaderboard.view.AdvancedStatsView;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +29,11 @@ import org.robolectric.annotation.Config;
 /**
  * The golf leaderboard from the start, for a signed-in user: the tournament's venue and date with the LIVE badge of its live
  * content, the teams and the players of the
- * stand-in's feed, one round toggle highlighted at a time and each round's scores under its header,
+ * stand-in's feed, each team's and player's round scores under their headers (a round a team has not played a "-"),
+ * one round toggle highlighted at a time,
  * a player's star kept as a favourite by the stand-in and filled, then the stats page with the
- * course of the tournament and its players' tab alone, where choosing round 1 shows its standings.
+ * course of the tournament and its players' tab alone, a row opened showing its round's holes, each number under its
+ * header, and round 1 chosen showing its standings and holes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -42,6 +46,8 @@ public class LeaderboardTest {
             start.until(() -> start.texts().containsAll(List.of("Harbour Links", "Dec 13 - 15, 2026", "Harbour Hawks", "-7", "Summit Stags", "-2")));
             // the tournament's content is live: the LIVE word shows, inside the badge's card
             assertEquals(R.id.liveContainer, ((View) start.text("LIVE").getParent().getParent()).getId());
+            // each team's scores under their rounds' headers; round 3, played by the Hawks only, shows "-" for the Stags
+            scoresUnderHeaders(start, 2, "Summit Stags", 3);
             start.tap("Players");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Ben Rook", "Dee Crest")));
             // one round toggle at a time; each round's score under its header (round 3, not played yet, has neither)
@@ -49,10 +55,7 @@ public class LeaderboardTest {
             start.tap(start.view(R.id.mbRound2));
             assertEquals(List.of(R.id.mbRound2), ((MaterialButtonToggleGroup) start.view(R.id.toggleGroup)).getCheckedButtonIds());
             assertTrue(start.views(v -> v.getId() == R.id.mbRound3).isEmpty());
-            for (int[] column : new int[][] {{R.id.mbRound1, R.id.tvRound1}, {R.id.mbRound2, R.id.tvRound2}}) {
-                start.until(() -> start.views(v -> v.getId() == column[1]).size() == 4 && start.text("Dee Crest").getWidth() > 0);
-                assertTrue(start.views(v -> v.getId() == column[1]).stream().allMatch(score -> centre(score) == centre(start.views(v -> v.getId() == column[0]).get(0))));
-            }
+            scoresUnderHeaders(start, 4, "Dee Crest", 2);
 
             start.tap(star(start.text("Cal Ridge")));
             start.until(() -> !start.cms.personalizations.isEmpty());
@@ -69,14 +72,39 @@ public class LeaderboardTest {
             assertEquals("Players", ((TextView) stats.findViewById(R.id.btnPlayers)).getText().toString());
             assertEquals(View.VISIBLE, stats.findViewById(R.id.btnPlayers).getVisibility());
             assertNotEquals(View.VISIBLE, stats.findViewById(R.id.btnTeams).getVisibility());
-            // the round drop-down: round 1 chosen, its standings shown
             start.until(() -> start.texts().indexOf("Ada Quay") < start.texts().indexOf("Cal Ridge") && start.texts().contains("Round 2"));
+            // a row opened shows its round's holes, each number under its header
+            start.tap(start.text("Ada Quay"));
+            start.until(() -> holeScores(start).equals(List.of("SCORE", "3", "4", "3")));
+            for (int id : new int[] {R.id.tvHole, R.id.tvPar, R.id.tvScr}) {
+                List<View> column = start.views(v -> v.getId() == id);
+                assertTrue(column.stream().allMatch(number -> centre(number) == centre(column.get(0))));
+            }
+            // the round drop-down: round 1 chosen, its standings shown
             start.tap(stats.findViewById(R.id.roundSpinner));
             start.until(() -> popupList() != null);
             ListView rounds = popupList();
             rounds.performItemClick(rounds.getChildAt(0), 0, 0);
             start.until(() -> start.texts().contains("Round 1") && start.texts().indexOf("Cal Ridge") < start.texts().indexOf("Ada Quay"));
+            // the opened row, now Cal Ridge's, shows round 1's holes
+            start.until(() -> holeScores(start).equals(List.of("SCORE", "3", "4", "4")));
         }
+    }
+
+    /** Each of the rows' scores of rounds 1 to {@code rounds} sits under its round's header. */
+    private static void scoresUnderHeaders(AppStart start, int rows, String lastRow, int rounds) throws Exception {
+        int[][] columns = {{R.id.mbRound1, R.id.tvRound1}, {R.id.mbRound2, R.id.tvRound2}, {R.id.mbRound3, R.id.tvRound3}};
+        start.until(() -> start.views(v -> v.getId() == R.id.tvRound1).size() == rows && start.text(lastRow).getWidth() > 0);
+        for (int[] column : Arrays.copyOf(columns, rounds)) {
+            List<View> scores = start.views(v -> v.getId() == column[1]);
+            assertEquals(rows, scores.size());
+            assertTrue(scores.stream().allMatch(score -> centre(score) == centre(start.views(v -> v.getId() == column[0]).get(0))));
+        }
+    }
+
+    /** The SCORE column of the opened stats row: its header, then each hole's score. */
+    private static List<String> holeScores(AppStart start) {
+        return start.views(v -> v.getId() == R.id.tvScr).stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 
     /** The middle of the view across the screen. */

@@ -332,6 +332,12 @@ class LBTeamAdapter(
             val round1Data = team.round1Data
             if (round1Data?.roundScore == null) {
                 binding.tvRound1.gone()
+                // A round with no score shows "-" while its column shows, as on the Players tab, so
+                // the scores stay under their headers.
+                if (isR1Visible()) {
+                    binding.tvRound1.text = "-"
+                    binding.tvRound1.visible()
+                }
             } else {
                 binding.tvRound1.text = round1Data.roundScore
                 binding.tvRound1.visible()
@@ -353,6 +359,10 @@ class LBTeamAdapter(
             val round2Data = team.round2Data
             if (round2Data?.roundScore == null) {
                 binding.tvRound2.gone()
+                if (isR2Visible()) {
+                    binding.tvRound2.text = "-"
+                    binding.tvRound2.visible()
+                }
             } else {
                 binding.tvRound2.text = round2Data.roundScore
                 binding.tvRound2.visible()
@@ -370,6 +380,10 @@ class LBTeamAdapter(
             val round3Data = team.round3Data
             if (round3Data?.roundScore == null) {
                 binding.tvRound3.gone()
+                if (isR3Visible()) {
+                    binding.tvRound3.text = "-"
+                    binding.tvRound3.visible()
+                }
             } else {
                 binding.tvRound3.text = round3Data.roundScore
                 binding.tvRound3.visible()
