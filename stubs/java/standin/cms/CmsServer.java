@@ -630,7 +630,7 @@ public final class CmsServer implements Closeable {
 
     /**
      * The account routes beside the password ones: identity/signin/{facebook,google,amazon,phone,tve}
-     * (the provider's token, user id or number names the account, created on first sign-in; a
+     * (the provider's token or user id names the account, and a number the account that holds it, created on first sign-in; a
      * number without code is sent a code, kept in {@link #phoneCodes}; a signed-in user's number, once its code is
      * given, goes on that user's account), identity/device/code (a
      * device asks for a link code), identity/device, identity/device/sync?code=,
@@ -664,6 +664,10 @@ public final class CmsServer implements Closeable {
             JsonObject known = users.get(provider.equals("phone") ? tokens.getOrDefault(ex.getRequestHeaders().getFirst("Authorization"), "") : "");
             if (known != null) { // a signed-in user's verified number goes on that user's account
                 known.addProperty("phoneNumber", id);
+            } else if (provider.equals("phone")) { // the account that holds the number
+                for (JsonObject holder : users.values()) {
+                    known = holder.has("phoneNumber") && holder.get("phoneNumber").getAsString().equals(id) ? holder : known;
+                }
             } else {
                 known = users.get(mail);
             }
@@ -673,6 +677,9 @@ public final class CmsServer implements Closeable {
                 known.addProperty("email", mail);
                 known.addProperty("name", provider.substring(0, 1).toUpperCase() + provider.substring(1) + " user");
                 known.addProperty("password", UUID.randomUUID().toString());
+                if (provider.equals("phone")) {
+                    known.addProperty("phoneNumber", id);
+                }
                 users.put(mail, known);
             }
             JsonObject session = session(known);

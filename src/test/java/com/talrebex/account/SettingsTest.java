@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowToast;
  * A new user opens the account settings from the profile button: name and email show, and the
  * content filter's title while no choice is made; the name is edited, the password changed (first
  * with a differing confirmation, then a wrong current password, both refused), each password field
- * showing one word; the email changed on the account page (an invalid one refused with its message);
- * a phone number, once its code is given, goes on the signed-in account.
+ * showing one word; the email changed on the account page (an invalid one refused with its message, as is
+ * another account's, after which the name is still saved); a phone number, once its code is given, goes on the
+ * signed-in account, and a guest who signs in with it gets that account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -57,7 +58,7 @@ public class SettingsTest {
             start.tap(start.view(R.id.app_cms_change_password_button));
             assertEquals("The new password and its confirmation differ.", ShadowToast.getTextOfLatestToast());
             start.run(500);
-            assertFalse(signsIn(start, "bo@example.com", "Harrow77q"));
+            assertFalse(answers(start, "signin", "bo@example.com", "Harrow77q"));
 
             start.type(R.id.oldPassword, "orchard9");
             start.type(R.id.newPassword, "summit22");
@@ -69,13 +70,23 @@ public class SettingsTest {
             start.type(R.id.oldPassword, "orchard1");
             start.tap(start.view(R.id.app_cms_change_password_button));
             start.until(() -> old.getError() == null && start.views(v -> v.getId() == R.id.oldPassword).isEmpty());
-            assertTrue(signsIn(start, "bo@example.com", "summit22"));
+            assertTrue(answers(start, "signin", "bo@example.com", "summit22"));
 
             start.tap(start.view(R.id.emailEdit)); // the password checked again, on the account page
             AlertDialog dialog = start.dialog();
             ((EditText) ((ViewGroup) dialog.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("bo@example");
             pressOk(dialog);
             start.until(() -> "Enter your email address.".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(answers(start, "signup", "al@example.com", "plover55")); // another account's address: refused, with a word
+            start.tap(start.view(R.id.emailEdit));
+            AlertDialog held = start.dialog();
+            ((EditText) ((ViewGroup) held.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("al@example.com");
+            pressOk(held);
+            start.until(() -> "A user with this email already exists.".equals(ShadowToast.getTextOfLatestToast()));
+            start.tap(start.view(R.id.nameEdit)); // the page still saves the name after it
+            start.type(R.id.name, "Bo Lindqvist");
+            start.tap(start.view(R.id.nameEdit));
+            start.until(() -> get(start, "/identity/user").contains("\"Bo Lindqvist\""));
             start.tap(start.view(R.id.emailEdit));
             AlertDialog again = start.dialog();
             ((EditText) ((ViewGroup) again.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("bo.lind@example.com");
@@ -84,19 +95,33 @@ public class SettingsTest {
                     && !start.views(v -> v.getId() == R.id.email && "bo.lind@example.com".contentEquals(((EditText) v).getText())).isEmpty());
 
             start.tap(start.view(R.id.mobileEditB));
-            start.type(R.id.editTextEmail, "+351912345678");
+            start.type(R.id.editTextEmail, "+12025550143");
             start.tap(start.view(R.id.editTextLogin));
-            start.until(() -> start.cms.phoneCodes.containsKey("+351912345678"));
-            start.type(R.id.editTextPassword, start.cms.phoneCodes.get("+351912345678"));
+            start.until(() -> start.cms.phoneCodes.containsKey("+12025550143"));
+            start.type(R.id.editTextPassword, start.cms.phoneCodes.get("+12025550143"));
             start.tap(start.view(R.id.editTextLogin));
-            start.until(() -> !start.views(v -> v.getId() == R.id.mobile && "+351912345678".contentEquals(((EditText) v).getText())).isEmpty());
+            start.until(() -> !start.views(v -> v.getId() == R.id.mobile && "+12025550143".contentEquals(((EditText) v).getText())).isEmpty());
             assertEquals("bo.lind@example.com", start.presenter().getLoggedInUserEmail()); // the same account, signed in
+
+            start.menu("Sign out"); // a guest who signs in with that number gets that account
+            pressOk(start.dialog());
+            start.until(() -> !start.presenter().isUserLoggedIn());
+            start.openProfile();
+            start.tap(start.view(R.id.mobileButtonContainer)); // the country: the first, United States, +1
+            start.type(R.id.mobile, "2025550143");
+            start.tap(start.view(R.id.signInButton));
+            start.until(() -> start.cms.phoneCodes.containsKey("+12025550143"));
+            start.type(R.id.editTextPassword, start.cms.phoneCodes.get("+12025550143"));
+            start.tap(start.view(R.id.editTextLogin));
+            start.until(() -> start.presenter().isUserLoggedIn());
+            assertEquals("bo.lind@example.com", start.presenter().getLoggedInUserEmail());
         }
     }
 
-    private static boolean signsIn(AppStart start, String email, String password) throws Exception {
+    /** Whether the stand-in takes this email and password at identity/{route} (signin, signup). */
+    private static boolean answers(AppStart start, String route, String email, String password) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection)
-                new java.net.URL(start.cms.baseUrl() + "/identity/signin").openConnection();
+                new java.net.URL(start.cms.baseUrl() + "/identity/" + route).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         connection.getOutputStream().write(("{\"email\":\"" + email + "\",\"password\":\"" + password + "\"}").getBytes());

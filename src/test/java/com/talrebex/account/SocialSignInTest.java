@@ -4,6 +4,7 @@ import static com.talrebex.account.AccountSteps.pressOk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.talrebex.R;
@@ -16,8 +17,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * From the sign-in page: a phone number, behind the dialling code of the country chosen, gets a code
- * by text message (again after a wrong code), and the code signs the user in; after signing out,
- * Login with Amazon signs the user in.
+ * by text message (again after a wrong code), and the code signs the user in, whose account page
+ * shows the number; after signing out, Login with Amazon signs the user in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -44,6 +45,8 @@ public class SocialSignInTest {
             start.tap(start.view(R.id.editTextLogin));
             start.until(() -> start.presenter().isUserLoggedIn() && start.texts().contains("New Releases"));
             assertEquals("phone-447700900123@phone.example", start.presenter().getLoggedInUserEmail());
+            start.openProfile(); // the account page shows the number
+            start.until(() -> !start.views(v -> v.getId() == R.id.mobile && "+447700900123".contentEquals(((EditText) v).getText())).isEmpty());
 
             start.menu("Sign out");
             pressOk(start.dialog());

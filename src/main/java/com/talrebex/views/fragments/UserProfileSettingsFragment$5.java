@@ -41,7 +41,13 @@ class UserProfileSettingsFragment$5 {
                     UserIdentity identity = new UserIdentity();
                     identity.setName(response.getName());
                     identity.setEmail(email);
-                    fragment.appCMSPresenter.updateUserProfile(identity, null, UserProfileSettingsFragment.identityAction(fragment));
+                    fragment.appCMSPresenter.updateUserProfile(identity, null, updated -> {
+                        if (updated != null) {
+                            UserProfileSettingsFragment.identityAction(fragment).call(updated);
+                        } else { // refused (another account has the address): the page keeps its account
+                            UserProfileSettingsFragment.onErrorMessage(fragment, fragment.getString(R.string.app_cms_error_user_already_exists));
+                        }
+                    });
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
