@@ -332,7 +332,7 @@ public final class AlexaClientManager {
                     + "Calling it anywhere aside from Application.onCreate() can lead to unexpected behavior!");
             this.applicationContext = context.getApplicationContext();
         } else {
-            this.applicationContext = context;
+            this.applicationContext = context instanceof Application ? context : context.getApplicationContext();
         }
 
         // The package name is checked only after the context is resolved, since it is read from
