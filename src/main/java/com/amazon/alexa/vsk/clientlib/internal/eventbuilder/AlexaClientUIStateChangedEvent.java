@@ -52,7 +52,7 @@ public class AlexaClientUIStateChangedEvent {
         TimeZone tz = TimeZone.getTimeZone("UTC");
         // A new formatter is created per call because SimpleDateFormat instances are not safe to
         // share across threads. Example: 123 ms past 12:00:00 UTC gives "...T12:00:00.123Z".
-        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'");
+        SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         df.setTimeZone(tz);
         return df.format(date);
     }
