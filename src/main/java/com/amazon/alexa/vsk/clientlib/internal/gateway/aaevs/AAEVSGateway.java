@@ -47,9 +47,13 @@ public class AAEVSGateway {
       for (int i = 0; i < arr.length(); i++) {
         String entry = arr.optString(i);
         // EventType.valueOf throws IllegalArgumentException for any name not in the enum, and
-        // optString gives "" for a null entry, so one unknown event name aborts the whole parse;
+        // optString gives "" for a null entry, so each such entry is caught here and skipped, as
         // parseAAEVSResponse catches only JSONException.
-        blockedEvents.add(EventType.valueOf(entry));
+        try {
+          blockedEvents.add(EventType.valueOf(entry));
+        } catch (IllegalArgumentException iae) {
+          Log.e(TAG, "Ignoring unknown blocked event from AAEVS response: " + entry);
+        }
       }
     }
     return blockedEvents;
