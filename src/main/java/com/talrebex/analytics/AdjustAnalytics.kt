@@ -252,8 +252,8 @@ object AdjustAnalytics {
 
     /**
      * Returns "Y" when any closed caption is SRT, either by a format of "srt" (any case) or by
-     * "srt" anywhere in the lowercased URL; otherwise "N". The URL branch calls lowercase on
-     * captions.url without a null check, so a caption with a null url can throw there.
+     * "srt" anywhere in the lowercased URL; otherwise "N". A caption with a null url never
+     * matches the URL branch.
      */
     private fun isSubtitlesAvailable(contentDatum: ContentDatum?): String {
         var s = false
@@ -262,9 +262,9 @@ object AdjustAnalytics {
             && contentDatum.contentDetails?.closedCaptions?.isNotEmpty() == true
         ) {
             for (captions in contentDatum.contentDetails?.closedCaptions!!) {
-                if ((captions.url != null && captions.format != null && captions.format.equals("srt", ignoreCase = true)) || captions.url.lowercase(
+                if ((captions.url != null && captions.format != null && captions.format.equals("srt", ignoreCase = true)) || captions.url?.lowercase(
                         Locale.ROOT
-                    ).contains("srt")
+                    )?.contains("srt") == true
                 ) {
                     s = true
                 }
@@ -613,9 +613,9 @@ object AdjustAnalytics {
                 "Content Type", if (isEpisodic) "Episode"
                 else if (isSeries) "Show" else contentDatum.gist.mediaType ?: contentDatum.gist.contentType
             )
-            // contentType is dereferenced here without a null check. Series content gets no
+            // A null contentType counts as not series. Series content gets no
             // duration.
-            if (!contentDatum.gist.contentType.contains("SERIES")) {
+            if (contentDatum.gist.contentType?.contains("SERIES") != true) {
                 adjustEvent.addCallbackParameter("Content Duration",  convertSecondsToMinutes(contentDatum.gist.runtime))
             }
             adjustEvent.addCallbackParameter("Network Type",  appCMSPresenter?.let { getNetworkType(it) })
