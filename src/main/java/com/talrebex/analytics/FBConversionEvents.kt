@@ -222,10 +222,10 @@ class FBConversionEvents(val appCMSPresenter: AppCMSPresenter,val fbConversionAn
             contentDatum.gist.contentType
         }
         keys[KEY_CONTENT_TYPE] = contentType
-        // Series content gets no duration. contentType must be non-null here or contains throws.
-        if (!(contentDatum.gist.contentType.contains(appCMSPresenter.currentContext.resources.getString(
+        // Series content gets no duration. A null contentType counts as not series.
+        if (contentDatum.gist.contentType?.contains(appCMSPresenter.currentContext.resources.getString(
                 R.string.app_cms_series_content_type
-            )))
+            )) != true
         ) {
             keys["Content Duration"] = convertSecondsToMinutes(contentDatum.gist.runtime)
         }
