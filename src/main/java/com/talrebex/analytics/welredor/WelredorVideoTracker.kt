@@ -40,7 +40,7 @@ class WelredorVideoTracker(private val _welredor: Welredor, private val _player:
 						)
 				),
 				_contentDatum.gist?.title,
-				Uri.parse(_contentDatum.gist?.permalink)
+				_contentDatum.gist?.permalink?.let { Uri.parse(it) }
 		)
 	}
 
