@@ -44,7 +44,8 @@ public class DownloadTimerTaskTextUpdate extends TimerTask {
             }
             if (status.getDownloadStatus() == DownloadStatus.STATUS_RUNNING && status.getVideoSize() > 0) {
                 progressText.setText((int) (status.getVideo_Downloaded_so_far() * 100 / status.getVideoSize()) + "%");
-            } else if (status.getDownloadStatus() != DownloadStatus.STATUS_PENDING) {
+            } else if (status.getDownloadStatus() != DownloadStatus.STATUS_PENDING
+                    && status.getDownloadStatus() != DownloadStatus.STATUS_RUNNING) {
                 progressText.setText("");
                 cancel();
                 timer.cancel();
