@@ -37,12 +37,14 @@ public class LoginWithAmazonListener {
     }
 
     /**
-     * Later calls return the cached instance and ignore their arguments, so it keeps the presenter
-     * and activity given first.
+     * Later calls return the cached instance, which keeps the presenter given first but takes the
+     * activity passed in.
      */
     public static LoginWithAmazonListener getInstance(AppCMSPresenter appCMSPresenter, Activity fragment) {
         if (loginWithAmazonListener == null)
             loginWithAmazonListener = new LoginWithAmazonListener(appCMSPresenter, fragment);
+        else
+            loginWithAmazonListener.fragment = fragment;
         return loginWithAmazonListener;
     }
 
