@@ -4,8 +4,8 @@ import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 
 /**
- * Unlike id and displayName, url has no required = false, so a channel without a url element fails
- * to parse.
+ * Like id and displayName, url has required = false, so a channel without a url element still
+ * parses.
  */
 data class Channel(
         @field:Attribute(name = "id",required = false)
@@ -14,7 +14,7 @@ data class Channel(
         @field:Element(name = "display-name",required = false)
         var displayName: DisplayName? = null,
 
-        @field:Element
+        @field:Element(required = false)
         var url: String? = null,
 
         @field:Element(required = false)
