@@ -88,11 +88,10 @@ public class Program extends BaseProgramModel implements Serializable, Comparabl
             // Times are read in the device's default zone, so the same programme maps to different
             // instants on devices in different zones.
             simpleDateFormat.setTimeZone(TimeZone.getDefault());
-            // A null tx_edate throws NullPointerException at isEmpty(), which the ParseException
-            // catch does not handle.
+            // A null tx_edate is treated like an empty one, since it is never filled from XML.
             Date endDate;
             // programs ending on the start day carry no separate end date
-            if (tx_edate.isEmpty() || tx_edate.equals(tx_date))
+            if (tx_edate == null || tx_edate.isEmpty() || tx_edate.equals(tx_date))
                 endDate = simpleDateFormat.parse(tx_date + " " + tx_etime);
             else
                 endDate = simpleDateFormat.parse(tx_edate + " " + tx_etime);
