@@ -32,9 +32,8 @@ open class AppCMSBaseRepository {
             Log.e("apiOutput", "error:" + e.message, e.fillInStackTrace())
             null
         }
-        // A successful response with a null body fails the non-null assertion and throws, because
-        // that happens outside the try block.
-        return if (response != null && response.isSuccessful) Output.Success(
+        // A successful response with a null body is reported as an Error rather than a Success.
+        return if (response != null && response.isSuccessful && response.body() != null) Output.Success(
             response.body()!!
         ) else Output.Error(IOException("OOps... Something went wrong due to $error"))
     }
@@ -42,9 +41,8 @@ open class AppCMSBaseRepository {
     private suspend fun <T> beaconTrackingEventApiOutput(
         call: suspend () -> Response<T>, error: String
     ): Output<String> {
-        // No try/catch here, so an exception from the call propagates to the caller of
-        // beaconTrackingEventCall instead of becoming an Error.
-        return if (call().isSuccessful) Output.Success(
+        // An exception from the call is caught and logged here and becomes an Error.
+        return if (try { call().isSuccessful } catch (e: Exception) { Log.e("beaconTrackingEvent", "error:" + e.message, e); false }) Output.Success(
             "beaconTrackingEventCall successfully"
         ) else Output.Error(IOException("OOps... Something went wrong due to $error"))
     }
