@@ -37,8 +37,12 @@ public class AppCMSEventArchieveCall {
     @WorkerThread
     public void call(String eventArchieveURL, String bearerToken, Action1<AppCMSEventArchieveResult> action) throws IOException {
         try {
-            // Always empty: bearerToken is not added, so the request is sent unauthenticated.
+            // Carries the token, when one is given, as the Authorization header, bare as in the
+            // other calls.
             HashMap<String, String> headers = new HashMap<>();
+            if (bearerToken != null) {
+                headers.put("Authorization", bearerToken);
+            }
 
             Call<AppCMSEventArchieveResult> appCMSEventArchieveCall =
                     appCMSEventArchieveRest.get(eventArchieveURL, headers);
