@@ -45,15 +45,17 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
 
     companion object {
         @JvmStatic
-        fun onDevicesLoaded(fragment: AppCMSDeviceManageFragment, devices: Devices) {
-            fragment.appCMSPresenter!!.setDeviceList(devices)
-            fragment.deviceListAdaper.updateData(devices)
+        fun onDevicesLoaded(fragment: AppCMSDeviceManageFragment, devices: Devices?) {
+            if (devices != null) {
+                fragment.appCMSPresenter!!.setDeviceList(devices)
+                fragment.deviceListAdaper.updateData(devices)
+            }
             fragment.appCMSPresenter!!.stopLoader()
         }
 
         /** After a change, the fresh list is shown; deleting the current device signs the user out. */
         @JvmStatic
-        fun onDevicesLoaded(fragment: AppCMSDeviceManageFragment, isFromDelete: Boolean, deviceId: String?, devices: Devices) {
+        fun onDevicesLoaded(fragment: AppCMSDeviceManageFragment, isFromDelete: Boolean, deviceId: String?, devices: Devices?) {
             onDevicesLoaded(fragment, devices)
             if (isFromDelete &&
                 deviceId != null && deviceId == fragment.appCMSPresenter!!.deviceId

@@ -70,10 +70,10 @@ public class AppCMSSyncDeviceCodeApiCall {
                         action.call(getDeSyncCode);
                     }
 
-                    // A transport failure never invokes the action, so a caller waiting on it is
-                    // left without a result.
+                    // A transport failure passes null to the action, as a non-2xx reply does.
                     @Override
                     public void onFailure(Call<SyncDeviceCode> call, Throwable t) {
+                        action.call(null);
                     }
                 });
             } else {
@@ -86,6 +86,7 @@ public class AppCMSSyncDeviceCodeApiCall {
 
                     @Override
                     public void onFailure(Call<SyncDeviceCode> call, Throwable t) {
+                        action.call(null);
                     }
                 });
             }
@@ -144,8 +145,9 @@ public class AppCMSSyncDeviceCodeApiCall {
 
                 @Override
                 public void onFailure(Call<SyncDeviceCode> call, Throwable t) {
-                    // Failures are only logged; the action is not called.
+                    // Failures are logged and the action receives null.
                     t.printStackTrace();
+                    action.call(null);
                 }
             });
 
@@ -183,6 +185,7 @@ public class AppCMSSyncDeviceCodeApiCall {
                 @Override
                 public void onFailure(Call<SyncDeviceCode> call, Throwable t) {
                     t.printStackTrace();
+                    action.call(null);
                 }
             });
 
@@ -220,6 +223,7 @@ public class AppCMSSyncDeviceCodeApiCall {
                 @Override
                 public void onFailure(Call<Devices> call, Throwable t) {
                     t.printStackTrace();
+                    action.call(null);
                 }
             });
 

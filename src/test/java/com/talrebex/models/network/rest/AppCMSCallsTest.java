@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 import com.talrebex.models.data.appcms.api.AppCMSPageAPI;
+import com.talrebex.models.data.appcms.api.SyncDeviceCode;
 import com.talrebex.models.data.appcms.history.AppCMSHistoryResult;
 
 import java.util.concurrent.CountDownLatch;
@@ -71,5 +72,14 @@ public class AppCMSCallsTest {
         assertNull(serverError);
         assertNull(notAPage);
         assertNull(unreachable);
+    }
+
+    @Test
+    public void deviceActivationWithNoServerReachesTheCallerAsNull() throws Exception {
+        AppCMSSyncDeviceCodeApiCall devices = new AppCMSSyncDeviceCodeApiCall(retrofit.create(AppCMSSyncDeviceCodeRest.class), gson);
+        String url = server.url("/identity/device/code/activate").toString();
+        server.shutdown();
+        SyncDeviceCode activated = await(action -> devices.activateDevice(url, "token-1", "key-1", "ABC123", "Living room TV", action));
+        assertNull(activated);
     }
 }
