@@ -60,12 +60,15 @@ public class AppCMSUpdateWatchHistoryCall {
                     String jsonObj = null;
                     try {
                         jsonObj = response.errorBody().string();
-                        // If the error body is empty, fromJson returns null and the next line
-                        // throws a NullPointerException.
-                        history = gson.fromJson(jsonObj, UpdateHistoryResponse.class);
-                        // Set again because the parsed object replaces the one that already held
-                        // the code.
-                        history.setResponseCode(response.code());
+                        // If the error body is empty, fromJson returns null and the object that
+                        // already holds the code is kept.
+                        UpdateHistoryResponse parsed = gson.fromJson(jsonObj, UpdateHistoryResponse.class);
+                        if (parsed != null) {
+                            history = parsed;
+                            // Set again because the parsed object replaces the one that already held
+                            // the code.
+                            history.setResponseCode(response.code());
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
