@@ -63,6 +63,12 @@ public class OfflineDownloadService extends DownloadService
     }
 
     @Override
+    public void onDestroy() {
+        getDownloadManager().removeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onDownloadChanged(@NonNull DownloadManager downloadManager,
                                   @NonNull Download download, @Nullable Exception finalException) {
         Notification notification;
