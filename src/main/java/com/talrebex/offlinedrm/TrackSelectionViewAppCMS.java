@@ -23,7 +23,6 @@ import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 import com.google.android.exoplayer2.ui.DefaultTrackNameProvider;
-import com.google.android.exoplayer2.ui.LeftSideCheckedTextView;
 import com.google.android.exoplayer2.ui.R;
 import com.google.android.exoplayer2.ui.TrackNameProvider;
 import com.google.android.exoplayer2.util.Assertions;
@@ -199,7 +198,7 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
         @Override
         public void onClick(View view) {
             boolean startsWithNumber;
-            String actualString = ((LeftSideCheckedTextView) view).getText().toString();
+            String actualString = ((CheckedTextView) view).getText().toString();
             // A label may carry extra text on later lines; only the first line names the quality,
             // e.g. "HIGH Q\n720p" gives "HIGH Q".
             startsWithNumber = actualString.contains("\n");
@@ -372,9 +371,9 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
      */
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private void updateViews() {
-        // Keeps the first three children and removes the rest. It walks backwards so the remaining
+        // Removes every child. It walks backwards so the remaining
         // indices stay valid.
-        for (int removingView = getChildCount() - 1; removingView >= 3; removingView--) {
+        for (int removingView = getChildCount() - 1; removingView >= 0; removingView--) {
             removeViewAt(removingView);
         }
 
@@ -429,9 +428,9 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
                 // divider layout.
                 boolean checked = enableAdaptiveSelections || enableMultipleSelections;
                 int itemViewLayout = checked ? android.R.layout.simple_list_item_multiple_choice : R.layout.exo_list_divider;
-                // Both layouts must inflate to LeftSideCheckedTextView for this cast and the click
+                // Both layouts must inflate to CheckedTextView for this cast and the click
                 // listener's cast.
-                LeftSideCheckedTextView trackView = (LeftSideCheckedTextView) inflater.inflate(itemViewLayout, this, false);
+                CheckedTextView trackView = (CheckedTextView) inflater.inflate(itemViewLayout, this, false);
                 // Checked and default states share one colour, so the check mark is always the
                 // brand tint.
                 ColorStateList colorStateList = new ColorStateList(
@@ -537,7 +536,7 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
                         } else if (selectedQuality.equalsIgnoreCase(lowDownloadText) & trackIndex == 2) {
                             trackView.setChecked(true);
                             trackView.performClick();
-                        } else if (trackIndex == 0 && !selectedQuality.equalsIgnoreCase(highDownloadText) && !selectedQuality.equalsIgnoreCase(mediumDownloadText) && !selectedQuality.equals(lowDownloadText)) {
+                        } else if (trackIndex == 0 && !selectedQuality.equalsIgnoreCase(highDownloadText) && !selectedQuality.equalsIgnoreCase(mediumDownloadText) && !selectedQuality.equalsIgnoreCase(lowDownloadText)) {
                             trackView.setChecked(true);
                             trackView.performClick();
                         }
@@ -602,7 +601,7 @@ public class TrackSelectionViewAppCMS extends LinearLayout {
                             // A row whose label equals the preference is also clicked. The last
                             // click decides what the listener finally receives.
                             if (selectedQuality.equalsIgnoreCase(bitRateStr)) {
-                                trackView.setChecked(true);
+                                trackView.setChecked(false);
                                 trackView.performClick();
                             }
                         } else {
