@@ -34,10 +34,12 @@ class AppCMSPresenter$32 extends AppCMSPresenter.AppCMSPageAPIAction {
             String id = "";
             for (int i = 0; i < appCMSPageAPI.getModules().size(); i++) {
                 // getModuleType() must not be null here, or a NullPointerException is thrown; the
-                // first EventDetailModule supplies the id, and it must have at least one content
+                // first EventDetailModule supplies the id when it has at least one content
                 // item.
                 if (appCMSPageAPI.getModules().get(i).getModuleType().equalsIgnoreCase("EventDetailModule")) {
-                    id = appCMSPageAPI.getModules().get(i).getContentData().get(0).getGist().getDataId();
+                    if (!appCMSPageAPI.getModules().get(i).getContentData().isEmpty()) {
+                        id = appCMSPageAPI.getModules().get(i).getContentData().get(0).getGist().getDataId();
+                    }
                     break;
                 }
             }
