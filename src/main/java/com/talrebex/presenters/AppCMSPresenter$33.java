@@ -6,7 +6,6 @@ import com.talrebex.models.data.appcms.ui.page.AppCMSPageUI;
 import java.util.List;
 
 import rx.Observable;
-import rx.Observer;
 import rx.functions.Action1;
 
 class AppCMSPresenter$33 extends AppCMSPresenter.AppCMSAPIAction<AppCMSScheduleResult> {
@@ -24,7 +23,7 @@ class AppCMSPresenter$33 extends AppCMSPresenter.AppCMSAPIAction<AppCMSScheduleR
             // A null result is still emitted as a single null item, so the action is always called
             // once, even when the request returned nothing.
             final Observable<List<AppCMSScheduleResult>> result2 = Observable.just(null);
-            result2.onErrorResumeNext(new ErrorHandlerFunc(8)).subscribe((Observer) action);
+            result2.onErrorResumeNext(new ErrorHandlerFunc(8)).subscribe(action);
         }
     }
     
