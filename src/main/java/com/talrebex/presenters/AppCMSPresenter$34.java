@@ -6,7 +6,6 @@ import com.talrebex.models.data.appcms.ui.page.AppCMSPageUI;
 import java.util.List;
 
 import rx.Observable;
-import rx.Observer;
 import rx.functions.Action1;
 
 class AppCMSPresenter$34 extends AppCMSPresenter.AppCMSAPIAction<AppCMSRosterResult> {
@@ -23,7 +22,7 @@ class AppCMSPresenter$34 extends AppCMSPresenter.AppCMSAPIAction<AppCMSRosterRes
             // On null, the action still receives exactly one null item, so the caller can react to
             // a missing roster.
             final Observable<List<AppCMSRosterResult>> result2 = Observable.just(null);
-            result2.onErrorResumeNext(new ErrorHandlerFunc(10)).subscribe((Observer) action);
+            result2.onErrorResumeNext(new ErrorHandlerFunc(10)).subscribe(action);
         }
     }
     
