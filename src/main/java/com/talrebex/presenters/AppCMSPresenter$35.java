@@ -4,7 +4,6 @@ import com.talrebex.models.data.appcms.api.AppCMSLibraryResult;
 import com.talrebex.models.data.appcms.ui.page.AppCMSPageUI;
 
 import rx.Observable;
-import rx.Observer;
 import rx.functions.Action1;
 
 class AppCMSPresenter$35 extends AppCMSPresenter.AppCMSLibraryAPIAction<AppCMSLibraryResult> {
@@ -20,7 +19,7 @@ class AppCMSPresenter$35 extends AppCMSPresenter.AppCMSLibraryAPIAction<AppCMSLi
             // A null result is still delivered as a single null item, so the action always runs
             // once per call.
             final Observable<AppCMSLibraryResult> result2 = Observable.just(null);
-            result2.onErrorResumeNext(new ErrorHandlerFunc(12)).subscribe((Observer) action);
+            result2.onErrorResumeNext(new ErrorHandlerFunc(12)).subscribe(action);
         }
     }
     
