@@ -68,17 +68,19 @@ class AppCMSPresenter$88
                     }
                 }
             }
-            // Related video ids are applied only to the first video detail module; this loop does
-            // not null-check the module type or the content list, so a module without them throws
-            // here.
+            // Related video ids are applied only to the first video detail module, and only when
+            // that module has content.
             List list = this.list;
             if (list != null) {
                 for (Module module : appCMSPageAPI.getModules()) {
-                    if (module.getModuleType().equalsIgnoreCase("VideoDetailModule")) {
-                        module.getContentData()
-                                .get(0)
-                                .getContentDetails()
-                                .setRelatedVideoIds(list);
+                    if ("VideoDetailModule".equalsIgnoreCase(module.getModuleType())) {
+                        if (module.getContentData() != null &&
+                                !module.getContentData().isEmpty()) {
+                            module.getContentData()
+                                    .get(0)
+                                    .getContentDetails()
+                                    .setRelatedVideoIds(list);
+                        }
                         break;
                     }
                 }
