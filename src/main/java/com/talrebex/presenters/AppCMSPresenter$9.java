@@ -30,9 +30,13 @@ class AppCMSPresenter$9
             while (true) {
                 if (i < appCMSPageAPI.getModules().size()) {
                     if (appCMSPageAPI.getModules().get(i).getModuleType().equalsIgnoreCase("EventDetailModule")) {
-                        // Assumes the matched module has at least one content item with a gist;
-                        // otherwise this throws.
-                        eventId = appCMSPageAPI.getModules().get(i).getContentData().get(0).getGist().getDataId();
+                        // Uses the first content item's gist when the matched module has one;
+                        // otherwise the event id stays empty.
+                        if (appCMSPageAPI.getModules().get(i).getContentData() != null
+                                && !appCMSPageAPI.getModules().get(i).getContentData().isEmpty()
+                                && appCMSPageAPI.getModules().get(i).getContentData().get(0).getGist() != null) {
+                            eventId = appCMSPageAPI.getModules().get(i).getContentData().get(0).getGist().getDataId();
+                        }
                         break;
                     } else {
                         i++;
