@@ -1580,9 +1580,8 @@ public class AppCMSPresenter {
             return;
         }
         showLoader();
-        storePassword(password);
         String url = String.format(SIGNIN_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
-        appCMSSignInCall.call(url, email, password, getApiKey(), new MultiTargetCallback(this, email, 0, false));
+        appCMSSignInCall.call(url, email, password, getApiKey(), storingPassword(password, new MultiTargetCallback(this, email, 0, false)));
     }
 
     public void signup(String email, String password) {
@@ -1590,15 +1589,19 @@ public class AppCMSPresenter {
             return;
         }
         showLoader();
-        storePassword(password);
         String url = String.format(SIGNUP_URL, appCmsMain.getApiBaseUrl(), appCmsMain.getInternalName());
-        appCMSSignInCall.call(url, email, password, getApiKey(), new MultiTargetCallback(this, email, 0, true));
+        appCMSSignInCall.call(url, email, password, getApiKey(), storingPassword(password, new MultiTargetCallback(this, email, 0, true)));
     }
 
-    /** The account has this password: the settings ask for it again before the email changes. */
-    private void storePassword(String password) {
-        appPreference.setLoggedInUserPassword(password);
-        appPreference.setSetUserPassword(true);
+    /** Once the server accepts it, the account has this password: the settings ask for it again before the email changes. */
+    private Action1<SignInResponse> storingPassword(String password, Action1<SignInResponse> onSignIn) {
+        return response -> {
+            if (response != null && response.getUserId() != null) {
+                appPreference.setLoggedInUserPassword(password);
+                appPreference.setSetUserPassword(true);
+            }
+            onSignIn.call(response);
+        };
     }
 
     public void setAfterLoginAction(Action0 afterLoginAction) {
@@ -5369,7 +5372,16 @@ public class AppCMSPresenter {
             @Override
             public void onResponse(@NonNull okhttp3.Call call, @NonNull okhttp3.Response response) {
                 okhttp3.ResponseBody body = response.body();
-                uiHandler.post(() -> onBody.call(body));
+                okhttp3.ResponseBody read = null;
+                if (body != null) {
+                    try {
+                        read = okhttp3.ResponseBody.create(body.contentType(), body.string());
+                    } catch (java.io.IOException e) {
+                        Log.w(TAG, "Module data not read", e);
+                    }
+                }
+                okhttp3.ResponseBody loaded = read;
+                uiHandler.post(() -> onBody.call(loaded));
             }
         });
     }
