@@ -131,8 +131,8 @@ class PageApiAction extends AppCMSPresenter.AppCMSPageAPIAction {
 
                     // The page is launched later from the transaction callback, so the fallback
                     // launches below must be skipped. A content type other than BUNDLE or VIDEO
-                    // still sets this flag even though no request is made.
-                    navigated = true;
+                    // makes no request, so the flag stays unset and the fallback launches run.
+                    navigated = contentType.equalsIgnoreCase("BUNDLE") || contentType.equalsIgnoreCase("VIDEO");
                     break;
                 }
             }
