@@ -183,10 +183,11 @@ class ConnectionLiveData(val context: Context) : LiveData<AppNetworkInfo>() {
                             .toIntOrNull() ?: 0
                 }
                 appCMSPresenter.currentActivity?.let {
-                    // Each call adds another observer on the current activity. Every later posted
-                    // value can then run the bandwidth check again, once for each observer.
+                    // Each call replaces the previous bandwidth observer, so every later posted
+                    // value runs the bandwidth check once.
+                    bandwidthObserver?.let { old -> this@ConnectionLiveData.removeObserver(old) }
                     this@ConnectionLiveData.observe(it,
-                        androidx.lifecycle.Observer {
+                        androidx.lifecycle.Observer<AppNetworkInfo> {
                             // Probes the network either when buffering triggered the check, or
                             // when QOS is off.
                             if (appNetworkInfo.isConnected && (isFromBuffer || !isEnableQOS(
@@ -205,7 +206,7 @@ class ConnectionLiveData(val context: Context) : LiveData<AppNetworkInfo>() {
                                     })
                                 }
                             }
-                        })
+                        }.also { o -> bandwidthObserver = o })
                 }
 
             }
@@ -413,4 +414,6 @@ class ConnectionLiveData(val context: Context) : LiveData<AppNetworkInfo>() {
     var endTime: Long = 0
 
     private var streamQuality: Int = 0
+
+    private var bandwidthObserver: androidx.lifecycle.Observer<AppNetworkInfo>? = null
 }
