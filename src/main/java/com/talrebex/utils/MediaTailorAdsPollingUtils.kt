@@ -47,7 +47,7 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
      */
     private val adsPollingExceptionHandler = CoroutineExceptionHandler { _, exception ->
         Log.e(TAG, "Ads Polling Exception : $exception")
-        resetAdPolling()
+        trackingAdsHandler.postDelayed({ resetAdPolling() }, 2000)
     }
 
     /**
@@ -174,7 +174,10 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
         if (!isVendorUpdated) {
             adsGlobal!![0].adVerifications?.let { adVerifications ->
                 if (adVerifications.isNotEmpty()) {
-                    if (!adVerifications[0].vendor.isNullOrEmpty()) {
+                    if (!adVerifications[0].vendor.isNullOrEmpty() &&
+                        adVerifications[0].verificationParameters != null &&
+                        adVerifications[0].javaScriptResource?.firstOrNull()?.uri != null
+                    ) {
                         OmSDKUtil.VENDOR_KEY = adVerifications[0].vendor!!
                         OmSDKUtil.VERIFICATION_PARAMETERS = adVerifications[0].verificationParameters!!
                         OmSDKUtil.VERIFICATION_URL = adVerifications[0].javaScriptResource!![0].uri!!
@@ -374,7 +377,7 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
                         if (quartile.ordinal > lastSentQuartile.ordinal) {
                             if (this@MediaTailorAdsPollingUtils.mediaTailorAdEventsListener != null) {
                                 mediaTailorAdEventsListener?.onAdEvent(
-                                    quartile, localAd.icons?.get(0)
+                                    quartile, localAd.icons?.firstOrNull()
                                 )
                             }
                             sendQuartile(quartile)
@@ -402,7 +405,7 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
                 adsGlobal = avails[0].ads
                 adsCount = adsGlobal!!.size
                 if (lastSentQuartile == Quartile.COMPLETE) {
-                    if (adsCount > adsCurrentIndex) {
+                    if (adsCount > adsCurrentIndex + 1) {
                         adsCurrentIndex++
                         lastSentQuartile = Quartile.UNKNOWN
                         adsCurrentProgressInSecond = 0.0
