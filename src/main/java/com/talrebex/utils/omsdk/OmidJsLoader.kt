@@ -56,9 +56,9 @@ object OmidJsLoader {
                 reader.close()
                 omJS = buffer.toString()
             } catch (e: IOException) {
-                // Rethrown inside the coroutine, so the caller never sees it and omJS stays
+                // Logged inside the coroutine, so the caller never sees it and omJS stays
                 // unchanged.
-                throw UnsupportedOperationException("Yikes, omid resource not found", e)
+                e.printStackTrace()
             }
         }
     }
