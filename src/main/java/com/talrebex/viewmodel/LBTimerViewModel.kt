@@ -19,6 +19,7 @@ class LBTimerViewModel : ViewModel(){
 
     override fun onCleared() {
         updateTimer?.apply {
+            cancel()
             updateTimer = null
         }
         super.onCleared()
