@@ -375,7 +375,7 @@ class LeaderboardViewModel(
 
     internal fun getTeamRowItems(leaderBoardTeamPlayer: LeaderBoardTeamPlayer): List<ExpandedRoundScore>? {
 
-        return leaderBoardTeamPlayer.hole?.map { hole ->
+        return leaderBoardTeamPlayer.hole?.sortedBy { it.id?.toIntOrNull() }?.map { hole ->
 
             val score = if (CommonUtils.isEmpty(hole.score) || hole.score.equals("0", true))
                 "-"
@@ -386,7 +386,7 @@ class LeaderboardViewModel(
             }catch (ex:Exception) {
                 ExpandedRoundScore(hole.id, score, ScoreSymbol.NoSymbol)
             }
-        }?.sortedBy { it.score?.toIntOrNull() }
+        }
     }
 
     // Regroups the players' scores per hole; the two extra columns hold the totals and the favourite marker

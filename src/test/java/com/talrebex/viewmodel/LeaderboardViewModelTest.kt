@@ -3,6 +3,7 @@ package com.talrebex.viewmodel
 import android.os.Looper
 import com.talrebex.views.customviews.leaderboard.bean.LBRequest
 import com.talrebex.views.customviews.leaderboard.bean.LeaderBoardData.PlayerRowData
+import com.talrebex.views.customviews.leaderboard.bean.LeaderBoardData.TeamRowData
 import com.talrebex.views.utilities.Output
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +53,25 @@ class LeaderboardViewModelTest {
         val rows = (viewModel.playerFlow.value!!.result as Output.Success).output as List<PlayerRowData>
         assertEquals(listOf("b", "a", "c"), rows.map { it.playerId })
         assertEquals(listOf("1", "", "3"), rows.map { it.position })
+    }
+
+    @Test
+    fun expandedTeamRowShowsEachScoreUnderItsHole() {
+        val server = serveOnce("""{"GolfDataFeed":{"Tournament":{"Event":{"Leaderboard":{"TournamentStatus":"2","Team":[
+            {"ID":"t","Name":"Hawks","RankOrder":"1","Round":[{"ID":"1","Player":[{"ID":"p","FirstName":"Ada","LastName":"Quay",
+            "Hole":[{"ID":"1","Score":"5"},{"ID":"2","Score":"3"},{"ID":"3","Score":"4"}]}]}]}]}}}}}""")
+        val base = "http://127.0.0.1:${server.localPort}/"
+        val viewModel = LeaderboardViewModel(null, base)
+
+        viewModel.fetchTeamsLBData(LBRequest("t1", true, emptyMap(), base + "leaderboard"))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (viewModel.teamFlow.value?.result !is Output.Success && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val team = (viewModel.teamFlow.value!!.result as Output.Success).output.single() as TeamRowData
+        val columns = team.round1Data!!.rearrangedPlayerScoreMap!!
+        assertEquals(listOf("1" to "5", "2" to "3", "3" to "4"), (0..2).map { columns[it]!![0].score to columns[it]!![1].score })
     }
 }
