@@ -73,7 +73,7 @@ class PersonalizationViewModel(
                                 tag.isSelectedForTeam = true
                                 tag.isItemSelected = true
                                 val playerId = tag.tagDetails?.additionMetaTag?.let { tags ->
-                                   tags.first { it.name == "champion_player_id" }.value ?: ""
+                                   tags.firstOrNull { it.name == "champion_player_id" }?.value ?: ""
                                 } ?: ""
                                 // Duplicate ids are ignored by setSelectedPlayers, so a player
                                 // matched both by team and by title is added once.
@@ -85,7 +85,7 @@ class PersonalizationViewModel(
                             if(preSelectedPlayers.contains(it)){
                                 tag.isItemSelected = true
                                 val playerId = tag.tagDetails?.additionMetaTag?.let { tags ->
-                                    tags.first { it.name == "champion_player_id" }.value ?: ""
+                                    tags.firstOrNull { it.name == "champion_player_id" }?.value ?: ""
                                 } ?: ""
                                 setSelectedPlayers(PersonalizePlayer(playerId,tag.tagDetails?.title), true)
                             }
@@ -117,15 +117,16 @@ class PersonalizationViewModel(
                         tag.gist?.title?.let {
                             if (preSelectedTeams.contains(it)){
                                 tag.isItemSelected = true
-                                // Added without an id check, so fetching teams again adds
-                                // preselected teams a second time.
-                                selectedTeamsData.add(
-                                    PersonalizeTeam(
-                                        tag.tagDetails?.id ?: "",
-                                        tag.tagDetails?.title,
-                                        isTeamPreselected = true
+                                // Added only when no team with the same id is already selected.
+                                if (selectedTeamsData.none { it.id == (tag.tagDetails?.id ?: "") }) {
+                                    selectedTeamsData.add(
+                                        PersonalizeTeam(
+                                            tag.tagDetails?.id ?: "",
+                                            tag.tagDetails?.title,
+                                            isTeamPreselected = true
+                                        )
                                     )
-                                )
+                                }
                             }
                         }
                         // Records without tag details are stored under the empty-string key, each
