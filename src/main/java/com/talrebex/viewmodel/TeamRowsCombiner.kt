@@ -27,12 +27,12 @@ internal suspend fun LeaderboardViewModel.combineTeamRows(
         if (rowsOutput is Success) {
             val favTeams: ArrayList<TeamRowData> = arrayListOf()
             for (index in 0 until rowsOutput.output.size) {
-                // With no selected teams, each team keeps the favourite flag it already had.
-                if (selectedTeams.isNotEmpty()) {
+                // With no selected teams, each team's favourite flag is cleared.
+                run {
                     val favTeam = rowsOutput.output[index]
                     favTeam.isFavoriteTeam = selectedTeams.any { s -> s == rowsOutput.output[index].teamName }
                 }
-                if (selectedPlayers.isNotEmpty()) {
+                run {
                     // Only round 1 player scores get a star symbol.
                     val teamData = rowsOutput.output[index].round1Data
                     if (null != teamData) {

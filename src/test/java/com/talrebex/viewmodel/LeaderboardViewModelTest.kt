@@ -74,4 +74,29 @@ class LeaderboardViewModelTest {
         val columns = team.round1Data!!.rearrangedPlayerScoreMap!!
         assertEquals(listOf("1" to "5", "2" to "3", "3" to "4"), (0..2).map { columns[it]!![0].score to columns[it]!![1].score })
     }
+
+    @Test
+    fun unpickedTeamIsNoLongerFavourite() {
+        val server = serveOnce("""{"GolfDataFeed":{"Tournament":{"Event":{"Leaderboard":{"TournamentStatus":"2","Team":[
+            {"ID":"t","Name":"Hawks","RankOrder":"1"}]}}}}}""")
+        val base = "http://127.0.0.1:${server.localPort}/"
+        val viewModel = LeaderboardViewModel(null, base)
+        viewModel.setPersonalizedTeams(listOf("Hawks"))
+
+        viewModel.fetchTeamsLBData(LBRequest("t1", true, emptyMap(), base + "leaderboard"))
+        val team = { ((viewModel.teamFlow.value?.result as? Output.Success)?.output?.single() as? TeamRowData) }
+        var deadline = System.currentTimeMillis() + 10_000
+        while (team()?.isFavoriteTeam != true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, team()?.isFavoriteTeam)
+        viewModel.setPersonalizedTeams(emptyList())
+        deadline = System.currentTimeMillis() + 5_000
+        while (team()?.isFavoriteTeam != false && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(false, team()?.isFavoriteTeam)
+    }
 }
