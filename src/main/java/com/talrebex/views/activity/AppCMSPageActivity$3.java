@@ -49,7 +49,9 @@ class AppCMSPageActivity$3 extends BroadcastReceiver {
                     }
 
                     pageActivity.appCMSPresenter.setPreviousPage(previousScreenName);
-                    pageActivity.appCMSPresenter.sendPageViewEvent(previousScreenName, AppCMSPageActivity.getCurrentBinder(pageActivity).getScreenName(), null);
+                    if (AppCMSPageActivity.getCurrentBinder(pageActivity) != null) {
+                        pageActivity.appCMSPresenter.sendPageViewEvent(previousScreenName, AppCMSPageActivity.getCurrentBinder(pageActivity).getScreenName(), null);
+                    }
 
                     pageActivity.checkedFixedBanner();
 
