@@ -453,7 +453,7 @@ public class AppCMSPageActivity extends AppCompatActivity {
         }
         List<NavigationPrimary> tabs = appCMSPresenter.getNavigation().getTabBar();
         if (tabs != null && TabBarHelperKt.isTabBarPageIdExists(TabBarHelperKt.getTabBarPageIds(tabs), item.getPageId())
-                && !item.getAccessLevels().isLoggedOut()
+                && (item.getAccessLevels() == null || !item.getAccessLevels().isLoggedOut())
                 && !TabBarHelperKt.isPageAllowedToUser(item.getPageId(), tabs, appCMSPresenter.isUserSubscribed(),
                 appPreference.getUserPurchases() != null, appPreference.getTVEUserId() != null, appCMSPresenter.isUserLoggedIn())) {
             appCMSPresenter.showEntitlementDialog(AppCMSPresenter.DialogType.LOGIN_REQUIRED, new ActivityStaticAction(7), null);
