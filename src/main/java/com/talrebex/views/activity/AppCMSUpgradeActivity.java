@@ -26,13 +26,15 @@ public class AppCMSUpgradeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appcms_upgrade_page);
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // A fragment is added only when none was restored under the same tag, so recreation keeps
+        // a single fragment.
+        if (fragmentManager.findFragmentByTag(UPGRADE_TAG) == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        AppCMSUpgradeFragment upgradeFragment = AppCMSUpgradeFragment.newInstance();
-        // A fragment is added on every onCreate, including recreation, so a restored instance can
-        // end up holding two fragments under the same tag.
-        fragmentTransaction.add(R.id.upgrade_fragment, upgradeFragment, UPGRADE_TAG);
-        fragmentTransaction.commit();
+            AppCMSUpgradeFragment upgradeFragment = AppCMSUpgradeFragment.newInstance();
+            fragmentTransaction.add(R.id.upgrade_fragment, upgradeFragment, UPGRADE_TAG);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
