@@ -604,7 +604,6 @@ class FullscreenPlayerActivity : AppCompatActivity() {
         } else {
             appCMSPresenter.unrestrictPortraitOnly()
         }
-        appCMSPresenter.unrestrictPortraitOnly()
     }
 
     override fun onPause() {
@@ -733,7 +732,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
     private var adsLoaderListener: AdsLoader.AdsLoadedListener? = AdsLoader.AdsLoadedListener { loadedEvent ->
         var adsManager = loadedEvent.adsManager
         adsManager.addAdErrorListener {
-            it.error.message
+            resumeContentAfterAdPlayback()
         }
         adsManager.addAdEventListener {
             when (it.type) {
@@ -868,7 +867,7 @@ class FullscreenPlayerActivity : AppCompatActivity() {
                 ) { }
             } else if (binder!!.isOffline
                 && binder!!.relateVideoIds != null
-                && ++currentPlayingIndex < relateVideoIds!!.size
+                && ++currentPlayingIndex < binder!!.relateVideoIds!!.size
             ) {
                 appCMSPresenter.openAutoPlayScreen(binder
                 ) { }
