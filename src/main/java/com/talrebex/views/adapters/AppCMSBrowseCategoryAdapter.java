@@ -125,11 +125,11 @@ public class AppCMSBrowseCategoryAdapter extends RecyclerView.Adapter<AppCMSBrow
         // reattaching rebinds every row against the new list.
         recyclerView.setAdapter(null);
         // contentData is nulled between notifications; getItemCount() dereferences it, so a layout
-        // pass between these lines would throw. itemCount is not updated here and keeps the size
-        // taken in the constructor.
+        // pass between these lines would throw. itemCount is refreshed from the new list.
         this.contentData = null;
         notifyDataSetChanged();
         this.contentData = contentData;
+        this.itemCount = contentData.size();
         notifyDataSetChanged();
         recyclerView.setAdapter(this);
         recyclerView.invalidate();
@@ -139,8 +139,8 @@ public class AppCMSBrowseCategoryAdapter extends RecyclerView.Adapter<AppCMSBrow
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         AppCMSPresenter appCMSPresenter = presenter;
-        // Binding is bounded by itemCount, not by contentData.size(); positions past the
-        // constructor-time count are left unbound while the highlight step below still runs.
+        // Binding is bounded by itemCount, not by contentData.size(); positions past that
+        // count are left unbound while the highlight step below still runs.
         if (position >= 0 && position < itemCount) {
             CollectionGridItemView collectionGridItemView = holder.gridItemView;
             {
