@@ -150,15 +150,14 @@ public class AppCMSFightSelectionAdapter
         // data moves the selection to whatever item takes that position.
         int selectedFightId = presenter.getSelectedFightId();
         if (position == selectedFightId){
-            // Selection state is read from module content while binding uses contentData; after
-            // updateData these can differ, and a position beyond the module list throws.
-            Fights fights = module.getContentData().get(position).getFights();
-            module.getContentData().get(position).setSelected(true);
+            // Selection state is read from and set on the same contentData item that binding uses.
+            Fights fights = ((ContentDatum) contentData.get(position)).getFights();
+            ((ContentDatum) contentData.get(position)).setSelected(true);
             // The fights view is recreated on every bind of the selected row, including rebinds
             // after scrolling.
             viewCreator.createFightStateRecorsView(context, presenter, module, component, uiKeyTypes, fights);
         }else {
-            module.getContentData().get(position).setSelected(false);
+            ((ContentDatum) contentData.get(position)).setSelected(false);
         }
 
         CollectionGridItemView gridItem = holder.gridItem;
