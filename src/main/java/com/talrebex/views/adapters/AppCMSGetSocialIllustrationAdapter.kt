@@ -26,8 +26,9 @@ class AppCMSGetSocialIllustrationAdapter(private val items: List<MetadataMap.Ite
     }
 
     override fun onBindViewHolder(holder: AppCMSGetSocialIllustrationAdapter.ViewHolder, position: Int) {
-        binding.getSocialOfferImg.loadUrl(items[position].imageUrl)
-        binding.getSocialOfferTV.text = items[position].description
+        val holderBinding = GetsocialIllustrationAdapterBinding.bind(holder.itemView)
+        holderBinding.getSocialOfferImg.loadUrl(items[position].imageUrl)
+        holderBinding.getSocialOfferTV.text = items[position].description
     }
 
     /**
