@@ -66,13 +66,6 @@ public class AppCMSLiveWeekViewAdapter extends RecyclerView.Adapter<AppCMSViewAd
 
     private boolean useParentSize;
 
-
-    /**
-     * Starts at -1 so that the first created holder gets day 0. It advances only when a holder is
-     * created, so the day a holder shows follows creation order, not its adapter position.
-     */
-    public int dayCounter = -1;
-
     public AppCMSLiveWeekViewAdapter(Context context,
                                      ViewCreator viewCreator,
                                      AppCMSPresenter appCMSPresenter,
@@ -214,7 +207,7 @@ public class AppCMSLiveWeekViewAdapter extends RecyclerView.Adapter<AppCMSViewAd
                     useParentSize,
                     component,
                     presenter,
-                    ViewCreator.removePastEventsAndShowSpecificDayEvents(module, getDay()),
+                    ViewCreator.removePastEventsAndShowSpecificDayEvents(module, viewType),
                     null,
                     null,
                     uiKeyMap,
@@ -285,13 +278,6 @@ public class AppCMSLiveWeekViewAdapter extends RecyclerView.Adapter<AppCMSViewAd
         }
     }
 
-    /**
-     * Returns the next day offset; each created view holder shows the following day.
-     */
-    private int getDay() {
-        return ++dayCounter;
-    }
-
     @Override
     public long getItemId(int position) {
         // The id is the position. With stable ids and a fixed count, ids stay unique from 0 to 29.
@@ -301,8 +287,8 @@ public class AppCMSLiveWeekViewAdapter extends RecyclerView.Adapter<AppCMSViewAd
     @Override
     public int getItemViewType(int position) {
         // Each position gets its own view type, so RecyclerView never reuses a holder from one
-        // position at another. onCreateViewHolder then runs once per position, which is what lets
-        // getDay() hand each holder a different day.
+        // position at another. onCreateViewHolder then receives the position as the view type,
+        // which is what gives each holder its own day.
         return position;
     }
 
