@@ -61,6 +61,10 @@ public class AppCMSPlaylistAdapter extends RecyclerView.Adapter<AppCMSTraySeason
     public void onBindViewHolder(@NonNull AppCMSTraySeasonItemAdapter.ViewHolder holder, int position) {
         ContentDatum track = tracks.get(position);
         if (track.getGist() == null) {
+            holder.binding.appCmsEpisodeTitle.setText(null);
+            Glide.with(context).clear(holder.binding.appCmsEpisodeVideoImage);
+            holder.binding.appCmsEpisodeDownloadStatusButton.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
             return;
         }
         holder.binding.appCmsEpisodeTitle.setText(track.getGist().getTitle());
@@ -84,11 +88,13 @@ public class AppCMSPlaylistAdapter extends RecyclerView.Adapter<AppCMSTraySeason
     private void play(int position) {
         List<String> ids = new ArrayList<>();
         for (ContentDatum track : tracks) {
-            ids.add(track.getGist().getId());
+            if (track.getGist() != null) {
+                ids.add(track.getGist().getId());
+            }
         }
         AudioPlaylistHelper.getInstance().setPlaylist(ids);
         AudioPlaylistHelper.getInstance().setCurrentAudioPLayingData(tracks.get(position));
-        AudioPlaylistHelper.getInstance().playAudioOnClickItem(ids.get(position), 0);
+        AudioPlaylistHelper.getInstance().playAudioOnClickItem(tracks.get(position).getGist().getId(), 0);
         try {
             new AdapterConsumer(1, this).accept(position);
         } catch (Throwable e) {
