@@ -252,9 +252,9 @@ class PersonalizationDataAdapter(
             override fun performFiltering(p0: CharSequence?): FilterResults {
                 val charSearch = p0?.toString() ?: ""
 
-                // Set on the filter's worker thread and again in publishResults. An empty query
+                // Computed on the filter's worker thread and set in publishResults. An empty query
                 // shares the same list object as tags, so later edits to one show in the other.
-                tagsListFiltered = when {
+                val result = when {
                     charSearch.isEmpty() -> {
                         tags
                     }
@@ -274,7 +274,7 @@ class PersonalizationDataAdapter(
                 }
 
                 return FilterResults().apply {
-                    values = tagsListFiltered
+                    values = result
                 }
             }
 
