@@ -92,6 +92,9 @@ public class Plan04Adapter extends RecyclerView.Adapter<Plan04Adapter.MyViewHold
             white.setSpan(new ForegroundColorSpan(Color.parseColor("#EA0000")), 0, items.get(position).getDescription().length(), 0);
             colouredTitle.append(white);
             holder.planDescription.setText(colouredTitle, TextView.BufferType.SPANNABLE);
+            holder.planDescription.setVisibility(View.VISIBLE);
+            holder.planName.setPadding(holder.planNamePaddingLeft, holder.planNamePaddingTop,
+                    holder.planNamePaddingRight, holder.planNamePaddingBottom);
         }else {
             holder.planDescription.setVisibility(View.GONE);
             holder.planName.setPadding(0,0,0,8);
@@ -138,9 +141,10 @@ public class Plan04Adapter extends RecyclerView.Adapter<Plan04Adapter.MyViewHold
             holder.leftSeparator.setVisibility(View.GONE);
         }
 
-        // Unlike the blocks above, this reads plan details without a null check, so each item
+        // Like the blocks above, this checks plan details for null; an item with plan details
         // needs at least one plan detail.
-        if(items.get(currentPosition).getPlanDetails().get(0).getCallToAction() != null) {
+        if(items.get(currentPosition).getPlanDetails() != null &&
+                items.get(currentPosition).getPlanDetails().get(0).getCallToAction() != null) {
             holder.planPurchaseButton.setText(items.get(currentPosition).getPlanDetails().get(0).getCallToAction());
         }
 
@@ -211,12 +215,17 @@ public class Plan04Adapter extends RecyclerView.Adapter<Plan04Adapter.MyViewHold
         public AppCompatTextView planFeature;
         public AppCompatButton planPurchaseButton;
         public View leftSeparator;
+        private int planNamePaddingLeft, planNamePaddingTop, planNamePaddingRight, planNamePaddingBottom;
 
         public MyViewHolder(@NonNull Plan04ItemBinding binding) {
 
             super(binding.getRoot());
             Component component = new Component();
             extractViews(binding);
+            planNamePaddingLeft = planName.getPaddingLeft();
+            planNamePaddingTop = planName.getPaddingTop();
+            planNamePaddingRight = planName.getPaddingRight();
+            planNamePaddingBottom = planName.getPaddingBottom();
             Context context = binding.getRoot().getContext();
 
 
