@@ -26,6 +26,7 @@ public class PlayerNotificationAdapter {
     private final NotificationManager notificationManager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final String title;
+    private volatile boolean stopped;
 
     public PlayerNotificationAdapter(Context context, String title, String artworkUrl) {
         this.context = context.getApplicationContext();
@@ -59,6 +60,7 @@ public class PlayerNotificationAdapter {
 
     /** Playback stopped: the notification goes (on the main thread). */
     public void stop() {
+        stopped = true;
         handler.post(new AdapterRunnable(this, 1));
     }
 
@@ -67,6 +69,9 @@ public class PlayerNotificationAdapter {
     }
 
     static void runWithBitmap(PlayerNotificationAdapter adapter, Bitmap artwork) {
+        if (adapter.stopped) {
+            return;
+        }
         adapter.show(artwork);
     }
 }
