@@ -102,6 +102,8 @@ public class PlayerSeasonAdapter extends RecyclerView.Adapter<PlayerSeasonAdapte
         //Set invisible the Season selector when there is not episode on it
         if(this.seasons.get(position).getEpisodes().size() == 0 ){
             holder.titleView.setVisibility(View.GONE);
+        } else {
+            holder.titleView.setVisibility(View.VISIBLE);
         }
 
         if (selectedPosition == position) {
