@@ -100,8 +100,9 @@ public class TVProvidersAdapter extends RecyclerView.Adapter<TVProvidersAdapter.
             public Filter.FilterResults performFiltering(CharSequence charSequence) {
                 // A null constraint throws here; an empty string restores the full list.
                 String filterString = charSequence.toString();
+                List resultList;
                 if (filterString.isEmpty()) {
-                    setFilteredTvProviders(TVProvidersAdapter.this, tvProviders);
+                    resultList = tvProviders;
                 } else {
                     List<TVProvider> filteredList = new ArrayList<>();
                     for (TVProvider tvProvider : (List<TVProvider>) tvProviders) {
@@ -110,13 +111,13 @@ public class TVProvidersAdapter extends RecyclerView.Adapter<TVProvidersAdapter.
                             filteredList.add(tvProvider);
                         }
                     }
-                    // The filtered list is set from the worker thread as well as in
+                    // The filtered list is built on the worker thread and set only in
                     // publishResults.
-                    setFilteredTvProviders(TVProvidersAdapter.this, filteredList);
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = getFilteredTvProviders(TVProvidersAdapter.this);
+                filterResults.values = resultList;
                 return filterResults;
             }
 
