@@ -87,14 +87,15 @@ public class DotSelectorView03 extends BaseView implements OnInternalEvent {
     }
 
     /**
-     * Removes the old dot views first, but childViews is not cleared, so later dots get indices
-     * after the earlier ones.
+     * Removes the old dot views and clears childViews first, so the new dots are indexed from
+     * zero.
      */
     public void addDots(int i) {
         ViewGroup viewGroup = this.childrenContainer;
         if (viewGroup != null) {
             viewGroup.removeAllViews();
         }
+        this.childViews.clear();
         for (int i2 = 0; i2 < i; i2++) {
             addDot();
         }
