@@ -5546,6 +5546,13 @@ public class AppCMSPresenter {
         for (DownloadVideoRealm item : realmController.getDownloadesByUserId(getLoggedInUser())) {
             appCMSUserDownloadVideoStatusCall.call(item.getVideoId(), this, statuses::add, getLoggedInUser());
         }
+        for (UserVideoDownloadStatus status : statuses) {
+            // A download that failed or was lost is no longer in progress, so a tap can start it again.
+            if (status != null && (status.getDownloadStatus() == DownloadStatus.STATUS_FAILED
+                    || status.getDownloadStatus() == DownloadStatus.STATUS_INTERRUPTED)) {
+                downloadsInProgress.remove(status.getVideoId());
+            }
+        }
         onStatuses.call(statuses);
     }
 

@@ -200,14 +200,31 @@ public class DownloadComponent extends FrameLayout {
                 for (Object download : downloads) {
                     if (download instanceof UserVideoDownloadStatus && contentDatum.getGist() != null
                             && contentDatum.getGist().getId().equals(((UserVideoDownloadStatus) download).getVideoId())) {
-                        action.call((UserVideoDownloadStatus) download);
-                        return;
+                        if (isPendingRunningOrDone((UserVideoDownloadStatus) download)) {
+                            action.call((UserVideoDownloadStatus) download);
+                            return;
+                        }
+                        break;
                     }
                 }
             }
             View.OnClickListener retry = new ActionClickListener(contentDatum, action, 1);
             onDownloadContentResolved(action.appCMSPresenter, new ContentTypeChecker(), action.imageButton, retry, action,
                     contentDatum, contentDatum);
+        }
+
+        private static boolean isPendingRunningOrDone(UserVideoDownloadStatus status) {
+            if (status.getDownloadStatus() == null) {
+                return false;
+            }
+            switch (status.getDownloadStatus()) {
+                case STATUS_PENDING:
+                case STATUS_RUNNING:
+                case STATUS_SUCCESSFUL:
+                    return true;
+                default:
+                    return false;
+            }
         }
 
         /** The download state is read again, e.g. after sign-in. */
