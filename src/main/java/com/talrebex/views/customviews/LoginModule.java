@@ -61,8 +61,8 @@ public class LoginModule extends ModuleView<ModuleWithComponents> {
         signupTab = LoginModuleTabButtonBinding.inflate(inflater, tabs, false);
         loginTab.textViewTitle.setText(localisedStrings != null ? localisedStrings.getSignInText() : null);
         signupTab.textViewTitle.setText(localisedStrings != null ? localisedStrings.getSignUpText() : null);
-        loginTab.getRoot().setOnClickListener(new ActionClickListener(this, Boolean.FALSE.toString(), 2));
-        signupTab.getRoot().setOnClickListener(new ActionClickListener(this, Boolean.TRUE.toString(), 2));
+        loginTab.getRoot().setOnClickListener(new ActionClickListener(this, loginTab.getRoot(), 2));
+        signupTab.getRoot().setOnClickListener(new ActionClickListener(this, signupTab.getRoot(), 2));
         tabs.addView(loginTab.getRoot(), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         tabs.addView(signupTab.getRoot(), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         column.addView(tabs);
@@ -155,9 +155,9 @@ public class LoginModule extends ModuleView<ModuleWithComponents> {
         module.setSignupMode(!module.signupMode);
     }
 
-    /** A tab: "true" selects creating an account, "false" signing in. */
+    /** A tab: the create-account tab selects creating an account, the sign-in tab signing in. */
     static void onLoginViewClick(LoginModule module, View tab, View view) {
-        module.setSignupMode(Boolean.parseBoolean(String.valueOf(tab)));
+        module.setSignupMode(tab == module.signupTab.getRoot());
     }
 
     /** A touch on the password field's end icon shows or hides the password. */
