@@ -342,7 +342,7 @@ class SearchViewModuleV2(
                 .lowercase(
                     Locale.ROOT
                 )
-            && data.gist.contentType
+            || data.gist.contentType
                 .lowercase(Locale.ROOT) == mContext.getString(R.string.app_cms_photo_image_key_type)
                 .lowercase(
                     Locale.ROOT
