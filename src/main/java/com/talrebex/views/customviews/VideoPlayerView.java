@@ -181,6 +181,10 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
     /** Plays the content (by id) from its stream, unless it is scheduled to start later. */
     public void setVideoUri(String contentId, String closedCaptionUrl, boolean isTrailer, boolean isOffline,
                             ContentDatum contentDatum) {
+        if (this.contentDatum != null && this.contentDatum.getGist() != null && contentDatum != null && contentDatum.getGist() != null
+                && !TextUtils.equals(this.contentDatum.getGist().getId(), contentDatum.getGist().getId())) {
+            resumePosition = 0;
+        }
         this.contentDatum = contentDatum;
         if (contentDatum == null || contentDatum.getStreamingInfo() == null
                 || contentDatum.getStreamingInfo().getVideoAssets() == null) {
@@ -288,6 +292,7 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
             for (PlayerReleaseListener listener : playerReleaseListeners) {
                 listener.onPlayerRelease(player);
             }
+            playerReleaseListeners.clear();
             player.release();
             player = null;
             playerView.setPlayer(null);
@@ -582,7 +587,7 @@ public class VideoPlayerView extends FrameLayout implements Player.Listener {
     /** A chosen quality, caption or audio track from the settings lists. */
     static void onAdapterItemClick(VideoPlayerView view, Object item) {
         if (item instanceof HLSStreamingQuality) {
-            view.setStreamingQuality(((HLSStreamingQuality) item).index, (HLSStreamingQuality) item);
+            view.setStreamingQuality(view.availableStreamingQualities.indexOf(item), (HLSStreamingQuality) item);
         } else if (item instanceof ClosedCaptions) {
             view.setClosedCaption(view.availableClosedCaptions.indexOf(item));
         } else if (item instanceof Format) {
