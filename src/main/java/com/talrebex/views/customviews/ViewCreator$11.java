@@ -18,6 +18,7 @@ class ViewCreator$11 implements RecyclerView.OnItemTouchListener {
 
     public final AppCMSPresenter presenter;
     public final ViewCreator creator;
+    private RecyclerView.OnScrollListener scrollListener;
 
     public ViewCreator$11(ViewCreator viewCreator, AppCMSPresenter appCMSPresenter) {
         creator = viewCreator;
@@ -33,9 +34,12 @@ class ViewCreator$11 implements RecyclerView.OnItemTouchListener {
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         // Cleared first so the scroll listener below publishes positions for this gesture.
         presenter.setItemViewClicked(false);
-        // A new listener is added on every intercepted event and none is removed, so listeners
-        // pile up and each one publishes on every scroll.
-        ViewCreator.getHorizontalRecyclerView(creator).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // The previously added listener is removed before a new one is added, so only one
+        // listener publishes on each scroll.
+        if (scrollListener != null) {
+            ViewCreator.getHorizontalRecyclerView(creator).removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
             }
@@ -59,7 +63,8 @@ class ViewCreator$11 implements RecyclerView.OnItemTouchListener {
                     }
                 }
             }
-        });
+        };
+        ViewCreator.getHorizontalRecyclerView(creator).addOnScrollListener(scrollListener);
         return false;
     }
 }
