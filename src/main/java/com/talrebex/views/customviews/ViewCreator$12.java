@@ -30,9 +30,10 @@ class ViewCreator$12 implements RecyclerView.OnItemTouchListener {
         // Set true here, so the check at the start of onScrolled skips publishing for scrolls from
         // this gesture.
         presenter.setItemViewClicked(true);
-        // Adds another listener on each intercepted event; earlier ones stay attached and keep
-        // checking the shared flag.
-        ViewCreator.getHorizontalRecyclerView(creator).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Replaces the listener on each intercepted event; the previous one is detached first so
+        // only one checks the shared flag.
+        ViewCreator.getHorizontalRecyclerView(creator).removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             public void onScrolled(@NonNull RecyclerView recyclerView, final int dx, final int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (!presenter.isItemViewClicked()) {
@@ -54,10 +55,12 @@ class ViewCreator$12 implements RecyclerView.OnItemTouchListener {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
             }
-        });
+        };
+        ViewCreator.getHorizontalRecyclerView(creator).addOnScrollListener(scrollListener);
         return false;
     }
 
     public final AppCMSPresenter presenter;
     public final ViewCreator creator;
+    private RecyclerView.OnScrollListener scrollListener;
 }
