@@ -39,8 +39,11 @@ class ViewCreator$13 implements RecyclerView.OnItemTouchListener {
 
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         presenter.setItemViewClicked(false);
-        // A new scroll listener is added on each intercepted event and never removed.
-        ViewCreator.getVerticalRecyclerView(creator).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // The scroll listener from the previous event is removed before a new one is added.
+        if (scrollListener != null) {
+            ViewCreator.getVerticalRecyclerView(creator).removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new RecyclerView.OnScrollListener() {
             public void onScrolled(@NonNull RecyclerView recyclerView, final int i, final int i2) {
                 super.onScrolled(recyclerView, i, i2);
                 if (!presenter.isItemViewClicked()) {
@@ -73,7 +76,8 @@ class ViewCreator$13 implements RecyclerView.OnItemTouchListener {
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
                 super.onScrollStateChanged(recyclerView, i);
             }
-        });
+        };
+        ViewCreator.getVerticalRecyclerView(creator).addOnScrollListener(scrollListener);
         // Blocks parent interception from the first event on, before any move happens.
         recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
         return false;
@@ -81,4 +85,5 @@ class ViewCreator$13 implements RecyclerView.OnItemTouchListener {
 
     public final AppCMSPresenter presenter;
     public final ViewCreator creator;
+    private RecyclerView.OnScrollListener scrollListener;
 }
