@@ -54,12 +54,14 @@ class ViewCreator$15 extends PaginationScrollListener {
     }
 
     private void onSeeAllPageLoaded(AppCMSPresenter presenter, AppCMSSeeAllAdapter adapter, AppCMSPageAPI api) {
-        // A null page removes the footer and allows clicks again but leaves loading set.
+        // A null page removes the footer, allows clicks again and clears loading.
         if (api == null) {
+            ViewCreator.setLoading(creator, false);
             adapter.removeLoadingFooter();
             adapter.setClickable(true);
             return;
         }
+        boolean hasMore = false;
         for (com.talrebex.models.data.appcms.api.Module pageModule : api.getModules()) {
             // Only category, generated-tray and tag detail modules carry page content; others are
             // skipped.
@@ -71,6 +73,7 @@ class ViewCreator$15 extends PaginationScrollListener {
             // The last-page flag follows each matching module's hasNext, so the last matching
             // module decides it.
             presenter.setLastPage(!pageModule.hasNext());
+            hasMore = pageModule.hasNext();
             if (pageModule.getContentData() != null && pageModule.getContentData().size() > 0) {
                 ViewCreator.setLoading(creator, false);
                 presenter.setLastPage(!pageModule.hasNext());
@@ -89,7 +92,7 @@ class ViewCreator$15 extends PaginationScrollListener {
         }
         // Keep fetching while the list is still short and more pages exist
         if (ViewCreator.getSeeAllAdapter(creator).getItemCount() < 12
-                && api.getModules().get(0).hasNext()) {
+                && hasMore) {
             loadMoreItems();
         }
     }
