@@ -86,7 +86,9 @@ class ViewCreator$30 extends CountDownTimer {
             View linearLayout = (LinearLayout) appCMSPresenter3.getCurrentActivity().findViewById(R.id.timer_id_root);
             View linearLayout2 = (LinearLayout) appCMSPresenter3.getCurrentActivity().findViewById(R.id.timer_id);
             textView.setVisibility(8);
-            linearLayout2.setVisibility(8);
+            if (linearLayout2 != null) {
+                linearLayout2.setVisibility(8);
+            }
             if (linearLayout != null) {
                 linearLayout.setVisibility(8);
             }
