@@ -534,6 +534,17 @@ public class ViewCreator {
         PlayerView playerView = new PlayerView(context);
         playerView.setUseController(false);
         playerView.setPlayer(player);
+        playerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                player.prepare();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                player.stop();
+            }
+        });
         return playerView;
     }
 
