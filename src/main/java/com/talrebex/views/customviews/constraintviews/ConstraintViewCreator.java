@@ -478,7 +478,8 @@ public class ConstraintViewCreator {
             String url = contentDatum.getGist().getVideoImageUrl() != null
                     ? contentDatum.getGist().getVideoImageUrl() : contentDatum.getGist().getPosterImageUrl();
             if (!TextUtils.isEmpty(url)) {
-                Glide.with(context).load(url).apply(new RequestOptions().override(Math.max(width, 1), Math.max(height, 1)))
+                RequestOptions options = width > 0 && height > 0 ? new RequestOptions().override(width, height) : new RequestOptions();
+                Glide.with(context).load(url).apply(options)
                         .into((ImageView) view);
             }
         } else if (view instanceof Button) {
