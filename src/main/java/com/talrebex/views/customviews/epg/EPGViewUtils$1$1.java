@@ -101,6 +101,7 @@ class EPGViewUtils$1$1 extends GenericProgramsAdapter {
 
             progressDrawable.setBounds(0, 0, width, layoutParams.height);
 
+            programsViewHolder.itemView.getOverlay().clear();
             programsViewHolder.itemView.getOverlay().add(progressDrawable);
             if (EPGViewUtils.getSettings(viewUtils).isShowDetails()) {
                 programsViewHolder.imgLive.setVisibility(View.VISIBLE);
