@@ -649,9 +649,18 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
             epgView.getTimeLineRecyclerView().getRecycledViewPool().clear();
 
             groups.add(programs);
-            channelsAdapter.notifyDataSetChanged();
-            epgAdapter.notifyDataSetChanged();
-            timelineAdapter.notifyDataSetChanged();
+            if (channelsAdapter == null || epgAdapter == null || timelineAdapter == null) {
+                epgAdapter = getEpgAdapter(groups);
+                timelineAdapter = getTimelineAdapter(timelines);
+                channelsAdapter = getChannelsAdapter(channels());
+                epgView.setTimelineAdapter(timelineAdapter);
+                epgView.setChannelsAdapter(channelsAdapter);
+                epgView.setEpgAdapter(epgAdapter);
+            } else {
+                channelsAdapter.notifyDataSetChanged();
+                epgAdapter.notifyDataSetChanged();
+                timelineAdapter.notifyDataSetChanged();
+            }
             epgView.setTimelineToStartIndex();
 
             //EPG content yet to be loaded
