@@ -25,6 +25,7 @@ public class AppCMSPlayerView extends FrameLayout {
     private final CustomPlayerControlView controller;
     private final GestureDetector gestureDetector;
     private DoubleTouchListner doubleTouchListner;
+    private boolean useController = true;
 
     public AppCMSPlayerView(Context context) {
         this(context, null);
@@ -43,7 +44,7 @@ public class AppCMSPlayerView extends FrameLayout {
             public boolean onSingleTapConfirmed(MotionEvent e) {
                 if (controller.isVisible()) {
                     controller.hide();
-                } else {
+                } else if (useController) {
                     controller.show();
                 }
                 return true;
@@ -86,6 +87,7 @@ public class AppCMSPlayerView extends FrameLayout {
     }
 
     public void setUseController(boolean useController) {
+        this.useController = useController;
         controller.setVisibility(useController ? VISIBLE : GONE);
     }
 
