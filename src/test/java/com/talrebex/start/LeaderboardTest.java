@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
  * one round toggle highlighted at a time,
  * a player's star kept as a favourite by the stand-in and filled, then the stats page with the
  * course of the tournament and its players' tab alone, a row opened showing its round's holes, each number under its
- * header, and round 1 chosen showing its standings and holes.
+ * header, another row opened in its place, and round 1 chosen showing its standings and holes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -74,6 +74,11 @@ public class LeaderboardTest {
             assertNotEquals(View.VISIBLE, stats.findViewById(R.id.btnTeams).getVisibility());
             start.until(() -> start.texts().indexOf("Ada Quay") < start.texts().indexOf("Cal Ridge") && start.texts().contains("Round 2"));
             // a row opened shows its round's holes, each number under its header
+            start.tap(start.text("Ada Quay"));
+            start.until(() -> holeScores(start).equals(List.of("SCORE", "3", "4", "3")));
+            // another row opened closes the first, and the first opened again closes the other
+            start.tap(start.text("Cal Ridge"));
+            start.until(() -> holeScores(start).equals(List.of("SCORE", "4", "4", "5")));
             start.tap(start.text("Ada Quay"));
             start.until(() -> holeScores(start).equals(List.of("SCORE", "3", "4", "3")));
             for (int id : new int[] {R.id.tvHole, R.id.tvPar, R.id.tvScr}) {

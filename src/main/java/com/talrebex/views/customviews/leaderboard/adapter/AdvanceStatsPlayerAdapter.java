@@ -159,10 +159,13 @@ public class AdvanceStatsPlayerAdapter extends RecyclerView.Adapter<RecyclerView
       String URL = "";
       // Toggles this row: collapse when already expanded, otherwise expand it
       itemView.setOnClickListener(v -> {
-        // Toggling only notifies this row. If another row was already expanded, that row keeps
-        // showing as expanded until it is rebound, even though mExpandedPosition has moved away
-        // from it.
+        // Toggling notifies this row and, if another row was already expanded, that row too, so
+        // both are rebound with the new mExpandedPosition.
+        int previousExpanded = getExpandedPosition(AdvanceStatsPlayerAdapter.this);
         setExpandedPosition(AdvanceStatsPlayerAdapter.this, isExpanded ? -1 : position);
+        if (previousExpanded != -1 && previousExpanded != position) {
+          AdvanceStatsPlayerAdapter.this.notifyItemChanged(previousExpanded);
+        }
         AdvanceStatsPlayerAdapter.this.notifyItemChanged(position);
       });
 
