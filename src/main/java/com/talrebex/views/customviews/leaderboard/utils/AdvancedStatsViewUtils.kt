@@ -91,7 +91,8 @@ class AdvancedStatsViewUtils private constructor(private val context: Context) {
 
         @JvmStatic
         fun getInstance(context: Context): AdvancedStatsViewUtils? {
-            if (advancedStatsViewUtils == null) {
+            if (advancedStatsViewUtils == null || advancedStatsViewUtils?.context !== context) {
+                advancedStatsViewUtils?.cancelUpdateTimer()
                 advancedStatsViewUtils = AdvancedStatsViewUtils(context)
             }
             return advancedStatsViewUtils
@@ -290,6 +291,7 @@ class AdvancedStatsViewUtils private constructor(private val context: Context) {
                             for (round in it) {
                                 if (round.id.equals("" + currentRound, ignoreCase = true)) {
                                     statsRowData[i].rowDataList = getRowItems(round)
+                                    statsRowData[i].rowSize = if (round.hole != null) round.hole!!.size else 0
                                     if (isEmptyHoleData(round)) {
                                         statsRowData[i].finalScore = "-"
                                     }
