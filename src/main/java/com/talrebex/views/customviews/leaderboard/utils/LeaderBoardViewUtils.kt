@@ -23,9 +23,8 @@ import com.talrebex.viewmodel.LBViewModelProvider
 import com.talrebex.viewmodel.LeaderboardViewModel
 import com.talrebex.views.customviews.leaderboard.bean.LBRequest
 import com.talrebex.views.customviews.leaderboard.view.LeaderBoardView
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 
 class LeaderBoardViewUtils private constructor() :
     LeaderBoardView.LeaderBoardTabBtnClickListener {
@@ -33,6 +32,7 @@ class LeaderBoardViewUtils private constructor() :
     internal var leaderBoardView: LeaderBoardView? = null
     internal var lbViewModel: LeaderboardViewModel? = null
     private var lbTimerViewModel: LBTimerViewModel? = null
+    private var timerObservedActivity: WeakReference<Any>? = null
     var metadataMap: MetadataMap? = null
     var appCMSPresenter: AppCMSPresenter? = null
     var settings: Settings? = null
@@ -252,10 +252,12 @@ class LeaderBoardViewUtils private constructor() :
     @SuppressLint("SuspiciousPropagatedVal")
     private fun observeTimer() {
         val context = appCMSPresenter?.currentActivity ?: return
+        if (timerObservedActivity?.get() === context) return
+        timerObservedActivity = WeakReference(context)
 
         // to make api call intervally at user specified time
         lbTimerViewModel?.callApiLiveData?.debounce(
-            coroutineScope = CoroutineScope(Dispatchers.Main)
+            coroutineScope = context.lifecycleScope
         )?.observe(context, LiveDataObserver { value: Any? ->
             val it = value as Boolean
             Log.d(
