@@ -124,7 +124,7 @@ public class WatchHistoryDownloadModule extends ModuleView implements OnInternal
             Component subComponent = moduleInfo.getComponents().get(j);
             View componentView = isList(subComponent) ? createList(subComponent)
                     : constraintViewCreator.createComponentView(context, subComponent, moduleAPI,
-                    jsonValueKeyMap, subComponent.getType(), moduleAPI.getId(),
+                    jsonValueKeyMap, subComponent.getType(), moduleAPI != null ? moduleAPI.getId() : null,
                     moduleInfo.getBlockName(), pageView, moduleInfo,
                     appCMSAndroidModules);
             if (jsonValueKeyMap.get(subComponent.getKey()) == AppCMSUIKeyType.PAGE_REMOVEALL_KEY) {
