@@ -80,6 +80,7 @@ class TVPlayerSettingView : FrameLayout {
         playerSettingsBinding = TvPlayerSettingsViewBinding.inflate(LayoutInflater.from(context)).also { binding ->
             addView(binding.root)
             setUpViews(binding)
+            setListener(binding)
         }
     }
 
