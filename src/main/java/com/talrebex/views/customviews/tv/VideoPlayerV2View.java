@@ -218,7 +218,7 @@ public class VideoPlayerV2View extends FrameLayout implements View.OnClickListen
             appCMSPresenter.getCurrentActivity().finish();
         }
         // The season index picks which season the related-video list is built from.
-        List<String> relatedVideoIds = CommonUtils.getRelatedVideosInShow(episodeItem.getSeason(), findSeasonIndex(seasonList, episodeItem), -1);
+        List<String> relatedVideoIds = CommonUtils.getRelatedVideosInShow(seasonList, findSeasonIndex(seasonList, episodeItem), -1);
         appCMSPresenter.playNextVideo(appCMSPresenter.getDefaultAppCMSVideoPageBinder(episodeItem, index, relatedVideoIds, false, false, false,
                 "", "#000000", null), index, 0L);
     }
