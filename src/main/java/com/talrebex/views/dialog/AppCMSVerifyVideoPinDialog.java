@@ -51,6 +51,7 @@ public class AppCMSVerifyVideoPinDialog extends DialogFragment {
         args.putBoolean(ARG_CLOSE_ON_ERROR, closeOnError);
         dialog.setArguments(args);
         dialog.listener = listener;
+        dialog.setRetainInstance(true);
         return dialog;
     }
 
@@ -109,7 +110,8 @@ public class AppCMSVerifyVideoPinDialog extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (!answered && listener != null) {
+        if (!answered && listener != null
+                && (getActivity() == null || !getActivity().isChangingConfigurations())) {
             answered = true;
             listener.onVerifyVideoPin(false);
         }
