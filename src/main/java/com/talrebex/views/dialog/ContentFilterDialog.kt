@@ -86,7 +86,7 @@ class ContentFilterDialog : DialogFragment() {
                             appCMSPresenter.sendClearBinderDataAction()
                             hideLoader()
                             disableSubmit()
-                            adapter.clearSelection()
+                            if (::adapter.isInitialized) adapter.clearSelection()
                             dismiss()
                         }, false)
                     })
@@ -96,7 +96,7 @@ class ContentFilterDialog : DialogFragment() {
                 // cleared at once, before the page data reload.
                 appCMSPresenter.getAppPreference().contentFilterValue = null
                 disableSubmit()
-                adapter.clearSelection()
+                if (::adapter.isInitialized) adapter.clearSelection()
                 appCMSPresenter.updateContentFilterView()
 
                 showLoader()
@@ -176,13 +176,14 @@ class ContentFilterDialog : DialogFragment() {
         // The bold span covers only the first marked run. For "Change #here# later", split is
         // ["Change ", "here", " later"], so the bold span runs from 7 to 11 of "Change here
         // later".
-        mutableText.setSpan(StyleSpan(android.graphics.Typeface.BOLD), split[0].length, split[0].length + split[1].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (split.size > 1)
+            mutableText.setSpan(StyleSpan(android.graphics.Typeface.BOLD), split[0].length, split[0].length + split[1].length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.bottomDesc.setText(mutableText, TextView.BufferType.SPANNABLE)
     }
 
     private fun setUpRecyclerView() {
         // With no filter options configured, setup stops here and the adapter is never assigned.
-        // The listener is not set either, and the reset handler's clearSelection then throws.
+        // The listener is not set either, and the reset handler then skips clearSelection.
         adapter = ContentFilterAdapter(
             appCMSPresenter.getAppCMSMain()?.contentFilter?.filterOptions ?: return,
             appCMSPresenter.brandPrimaryCtaColor,
