@@ -64,7 +64,7 @@ public class RestWorkoutDialog {
     /** The rest is over: the next part of the workout plays, or the workout ends. */
     private void finish() {
         timer.cancel();
-        if (restWorkoutContent instanceof ContentDatum) {
+        if (restWorkoutContent instanceof ContentDatum && ((ContentDatum) restWorkoutContent).getGist() != null) {
             ContentDatum next = (ContentDatum) restWorkoutContent;
             appCMSPresenter.launchButtonSelectedAction(next.getGist().getPermalink(), "watchVideo", next.getGist().getTitle(),
                     null, next, true, 0, null);
