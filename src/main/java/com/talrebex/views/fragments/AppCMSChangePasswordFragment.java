@@ -421,6 +421,7 @@ public class AppCMSChangePasswordFragment extends Fragment {
                     }
                 }
             }
+            return;
         }
         // The presenter receives the module and a callback that does nothing with the result.
         appCMSPresenter.addPassword(addPassword.getText().toString(),
@@ -467,6 +468,7 @@ public class AppCMSChangePasswordFragment extends Fragment {
                     }
                 }
             }
+            return;
         }
 
         //check old password, new password and confirm password and matched
