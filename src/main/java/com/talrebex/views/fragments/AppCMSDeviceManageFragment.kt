@@ -287,7 +287,7 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
         } else if (!isFromDelete&&
                 syncDeviceCode.status.equals("error",true) && syncDeviceCode.code.equals("NOT_VALID_ACTIVATION_CODE",true)) {
             viewBinding.editTextAddDeviceCode.setText("")
-            viewBinding.tvDeviceAddInfo.text = if(!TextUtils.isEmpty(metadataMap.getNOT_VALID_CODE()))metadataMap.getNOT_VALID_CODE()
+            viewBinding.tvDeviceAddInfo.text = if(::metadataMap.isInitialized && !TextUtils.isEmpty(metadataMap.getNOT_VALID_CODE()))metadataMap.getNOT_VALID_CODE()
             else requireActivity().getString(R.string.device_managment_noT_VALID_CODE)
             viewBinding.tvDeviceAddInfo.visibility = View.VISIBLE
             appCMSPresenter!!.stopLoader()
@@ -329,7 +329,7 @@ class AppCMSDeviceManageFragment : Fragment(), AppCMSDeviceListAdaper.OnDeleteBu
         buttonYes.text = appCMSPresenter!!.localisedStrings.yesText
         buttonNo.text = appCMSPresenter!!.localisedStrings.noText
         textViewConfirmMessage.text =
-            if (metadataMap != null && !TextUtils.isEmpty(metadataMap.manageDevicesDeleteConfirmation)) metadataMap.getManageDevicesDeleteConfirmation() else ""
+            if (::metadataMap.isInitialized && !TextUtils.isEmpty(metadataMap.manageDevicesDeleteConfirmation)) metadataMap.getManageDevicesDeleteConfirmation() else ""
         buttonNo.setOnClickListener { dialog.dismiss() }
         // The delete request starts before the dialog is dismissed. The result is handled later
         // through updateDeviceData.
