@@ -39,6 +39,7 @@ public class AppCMSDownloadQualityFragment extends Fragment {
     public static AppCMSDownloadQualityFragment newInstance(ContentDatum contentDatum) {
         AppCMSDownloadQualityFragment fragment = new AppCMSDownloadQualityFragment();
         fragment.contentDatum = contentDatum;
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
