@@ -218,6 +218,7 @@ public class AppCMSPlayAudioFragment extends Fragment implements AudioPlaylistHe
     public void onDestroyView() {
         handler.removeCallbacks(progressUpdate);
         playback.stop(false);
+        AudioPlaylistHelper.getInstance().setPlaybackCall(null);
         super.onDestroyView();
     }
 }
