@@ -105,7 +105,7 @@ class PersonalizationStepFragment : Fragment(), ItemSelectedListener {
         } else {
             // The player id comes from the "champion_player_id" meta tag, not from the gist id
             // used for teams.
-            val championPlayerId = currentItem.tagDetails?.additionMetaTag?.first { it.name == "champion_player_id" }?.value
+            val championPlayerId = currentItem.tagDetails?.additionMetaTag?.firstOrNull { it.name == "champion_player_id" }?.value
             val player = PersonalizePlayer(
                 id = championPlayerId,
                 name = currentItem.gist?.title
