@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
  * with a differing confirmation, then a wrong current password, both refused), each password field
  * showing one word; the email changed on the account page (an invalid one refused with its message, as is
  * another account's, after which the name is still saved); a phone number, once its code is given, goes on the
- * signed-in account, and a guest who signs in with it gets that account.
+ * signed-in account, and a guest who signs in with it gets that account; deleting the account asks for its
+ * password first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -115,6 +118,15 @@ public class SettingsTest {
             start.tap(start.view(R.id.editTextLogin));
             start.until(() -> start.presenter().isUserLoggedIn());
             assertEquals("bo.lind@example.com", start.presenter().getLoggedInUserEmail());
+
+            start.openProfile(); // deleting the account asks for the password first, then for the deletion
+            start.tap(start.view(R.id.accountDeletionBtn));
+            AlertDialog verify = start.dialog();
+            assertTrue(AppStart.dialogText(verify).startsWith("Verify your password\n"));
+            ((EditText) ((ViewGroup) verify.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("summit22");
+            pressOk(verify);
+            start.until(() -> ShadowDialog.getLatestDialog() != verify && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(AppStart.dialogText(start.dialog()).contains(((TextView) start.view(R.id.accountDeletionTitle)).getText()));
         }
     }
 

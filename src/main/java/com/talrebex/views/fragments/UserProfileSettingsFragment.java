@@ -3,6 +3,7 @@ package com.talrebex.views.fragments;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,9 +12,11 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.talrebex.AppCMSApplication;
+import com.talrebex.R;
 import com.talrebex.databinding.FragmentUserProfileSettingsBinding;
 import com.talrebex.db.AppPreference;
 import com.talrebex.models.data.appcms.ui.main.ContentFilter;
@@ -108,6 +111,15 @@ public class UserProfileSettingsFragment extends Fragment {
 
     private void open(String action) {
         appCMSPresenter.launchButtonSelectedAction(null, action, null, null, null, false, 0, null);
+    }
+
+    private void askPassword(Action1<String> onPassword) {
+        android.widget.EditText input = new android.widget.EditText(requireContext());
+        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        input.setHint(R.string.enter_password);
+        new AlertDialog.Builder(requireContext()).setTitle(R.string.verify_your_password).setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onPassword.call(text(input)))
+                .setNegativeButton(android.R.string.cancel, null).show();
     }
 
     /** Saves the edited name and phone. */
@@ -215,8 +227,8 @@ public class UserProfileSettingsFragment extends Fragment {
 
     /** Deleting the account asks for the password again first. */
     static void onSettingsViewClick17(UserProfileSettingsFragment fragment, View view) {
-        fragment.appCMSPresenter.login(fragment.appCMSPresenter.getLoggedInUserEmail(), fragment.appPreference.getLoggedInUserPassword(),
-                new FragmentResultAction(new UserProfileSettingsFragment$6(fragment), 3));
+        fragment.askPassword(password -> fragment.appCMSPresenter.login(fragment.appCMSPresenter.getLoggedInUserEmail(), password,
+                new FragmentResultAction(new UserProfileSettingsFragment$6(fragment), 3)));
     }
 
     static void onSettingsViewClick18(UserProfileSettingsFragment fragment, View view) {
