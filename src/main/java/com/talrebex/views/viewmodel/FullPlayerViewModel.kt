@@ -239,6 +239,7 @@ class FullPlayerViewModel(
      * listener to it.
      */
     fun playerStart(surface: Surface?) {
+        playerRelease()
         initPlayer()
         updateSurface(surface)
         setPlayerListener()
@@ -257,9 +258,15 @@ class FullPlayerViewModel(
      * player?. do nothing.
      */
     fun playerRelease() {
+        handler.removeCallbacks(updateSeekBarTask)
         playerListener?.let { listener -> player?.removeListener(listener) }
         player?.release()
         player = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        playerRelease()
     }
 
     fun playerSeekTo(position: Long) {
@@ -395,7 +402,7 @@ class FullPlayerViewModel(
     fun getPlayBackRates(): List<OptionDataItem> {
 
         return PlaybackRate.toMutableList().map {
-            OptionDataItem(it, selectedRateValue.value == it || selectedQualityValue.value == PLAYBACK_RATE_DEFAULT)
+            OptionDataItem(it, selectedRateValue.value == it || selectedRateValue.value == PLAYBACK_RATE_DEFAULT)
         }
     }
 
