@@ -28,7 +28,13 @@ internal class EventTrackerImpl(
         .observeOn(scheduler)
         .map(DispatchingFunction({ event: EventEntity -> arrayOf(event) }, 2))
         .subscribe(
-            DispatchingConsumer({ events: Array<EventEntity> -> eventDao.insertEvents(maxCachedEvents(), *events) }, 1),
+            DispatchingConsumer({ events: Array<EventEntity> ->
+                try {
+                    eventDao.insertEvents(maxCachedEvents(), *events)
+                } catch (e: Exception) {
+                    logger.e(e) { "Could not store event" }
+                }
+            }, 1),
             DispatchingConsumer({ e: Throwable -> logger.e(e) { "Could not store event" } }, 2)
         )
 
