@@ -16,6 +16,6 @@ public final class ErrorReportFunction implements Function {
 
     @Override // io.reactivex.functions.Function
     public final Object apply(Object obj) {
-        return ErrorReporterImpl$report$1$jsVersion$1.applyFunction(obj, this.function);
+        return this.function.invoke(obj);
     }
 }
