@@ -496,6 +496,11 @@ class NativeStateSyncEngine(
         // the previous user.
         setEventsCache(emptyList())
         updateInternalState(emptyMap())
+        userState = UserState.create(
+            emptyMap<String, QueryState.StateSyncQueryState>().toNativeQueryStates(),
+            emptyMap(),
+            QueryEffect.createDefault { System.currentTimeMillis() },
+        )
         // Called with two arguments, so userId and deviceId take default values; evaluate is false
         // because startEngine runs updateEnvironment right after. This needs userState to be set
         // already, otherwise it reports an error and returns without decoding a new external

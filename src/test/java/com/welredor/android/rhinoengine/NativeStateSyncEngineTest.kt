@@ -70,4 +70,17 @@ class NativeStateSyncEngineTest {
         assertEquals("{}", first.calculateDelta(states, states))
         assertEquals(emptyList<String>(), errors)
     }
+
+    @Test
+    fun anotherUserStartsWithoutTheFirstUsersSegments() = WelredorServer().use { server ->
+        val engine = engine(server)
+        var segments = emptyList<String>()
+        engine.querySegmentsObservable().subscribe { segments = it.second }
+        engine.processEvents(listOf(pageview("drama"), pageview("drama")))
+        assertTrue("drama_fan" in segments)
+
+        engine.updateUser("u2", "s2", "{}", emptyMap(), emptySet(), LookalikeData())
+        assertEquals(emptyList<String>(), segments.filter { it == "drama_fan" })
+        assertEquals(emptyList<String>(), errors)
+    }
 }
