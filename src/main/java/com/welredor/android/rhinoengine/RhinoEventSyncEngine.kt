@@ -176,6 +176,7 @@ class RhinoEventSyncEngine(
             maxCachedEvents
         )
 
+        this.engine?.close()
         this.engine = newEngine
 
         logger.d { "JAVASCRIPT: updateScript($sessionId) end" }
