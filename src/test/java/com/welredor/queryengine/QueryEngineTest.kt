@@ -72,6 +72,22 @@ class QueryEngineTest {
     }
 
     @Test
+    fun numbersInExponentForm() {
+        val manager = QueryManager.create(
+            ProjectDefinition.parse(
+                """{"queries": {"queries": {
+                     "recent": {"c": "tw", "i": [{"c": "cw", "i": [0, {"r": "t"}, {"c": "ge", "i": [1]}]}, 1e3]}},
+                   "event_segments": {"Pageview": ["recent"]}, "events": ["Pageview"]},
+                  "queries_metadata": {"recent": "c2"}}"""
+            ),
+            type
+        )
+        val empty = UserState.create(QueryStates.create(emptyMap()), emptyMap(), QueryEffect.createDefault { now })
+        val state = manager.process(manager.init(empty, "s1", emptyList()).userState, listOf(event("Pageview", 9_500))).userState
+        assertEquals(setOf("recent"), state.internalStateMap.segments())
+    }
+
+    @Test
     fun sessionsSumsAndEnvironmentQueries() {
         val manager = QueryManager.create(
             ProjectDefinition.parse(

@@ -32,11 +32,11 @@ public object QJsonSerializer : KSerializer<QJson> {
           QJson.QJsonPrimitive.QNull
         } else {
           val content = json.content
-          // Unquoted literals are sorted by their text: true or false first, then a dot means
-          // double (2.5), otherwise long (3).
+          // Unquoted literals are sorted by their text: true or false first, then a dot or an
+          // exponent means double (2.5, 1e3), otherwise long (3).
           if (content == "true" || content == "false") {
             QJson.QJsonPrimitive.QBoolean(content.toBooleanStrict())
-          } else if (content.contains('.')) {
+          } else if (content.contains('.') || content.contains('e', ignoreCase = true)) {
             QJson.QJsonPrimitive.QDouble(content.toDouble())
           } else {
             QJson.QJsonPrimitive.QLong(content.toLong())
