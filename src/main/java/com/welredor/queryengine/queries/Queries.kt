@@ -104,7 +104,7 @@ class Queries<P>(private val prop: PropertyType<P>, private val predicates: Pred
 
         // Events without a session_id are never counted. The group keeps at most `limit` session
         // keys, with limit truncated by toInt.
-        return if (sid != null && evt.getProperty(namePath) == name && filter(evt))
+        return if (sid != null && asString(evt.getProperty(namePath)) == name && filter(evt))
           CRDTState(StateNode(
             PrimitiveCommands(listOf(PrimitiveOperation.Add())),
             StatePayload.StringGroup(CRDTGroup.CountLimit(
