@@ -92,7 +92,7 @@ internal class SessionViewQueryDelta(
                             .filterNotNull()
                             .map {
                                 interpretQuery.delta.interpret(
-                                    it.withPrimitiveCommands(it.state.value()?.commands),
+                                    it.withPrimitiveCommands(s?.state?.value()?.commands),
                                     eff,
                                 )
                             }
