@@ -28,7 +28,8 @@ data class UserState(
             internalQueryStates
                 .mapValues { (queryCode, queryState) ->
                     queryState.copy(
-                        activations = tpdActivations[queryCode]?.toMutableMap() ?: emptyMap(),
+                        activations = tpdActivations[queryCode]
+                            ?.mapValues { (_, activations) -> activations.toMutableSet() } ?: emptyMap(),
                     )
                 },
         )
