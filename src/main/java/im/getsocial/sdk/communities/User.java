@@ -43,8 +43,9 @@ public class User {
         if (!(obj instanceof User)) {
             return false;
         }
-        // Ids match ignoring case, so "Abc" equals "abc".
-        return ((User) obj).getId().equalsIgnoreCase(getId());
+        // Ids match exactly, case included, so "Abc" does not equal "abc".
+        final String otherId = ((User) obj).getId();
+        return getId() == null ? otherId == null : getId().equals(otherId);
     }
 
     public boolean isApp() {
