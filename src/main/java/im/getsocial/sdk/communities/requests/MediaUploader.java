@@ -34,10 +34,14 @@ public class MediaUploader extends BaseService
 
     private static
     void uploadAttachment(MediaAttachment attachment, CountDownLatch countDownLatch) {
-        MediaAttachmentProcessor.process(attachment, AttachmentContext.ACTIVITY_FEED);
-        // Counts down only after upload returns; if upload throws, the latch never reaches zero
-        // and upload() waits forever.
-        countDownLatch.countDown();
+        try {
+            MediaAttachmentProcessor.process(attachment, AttachmentContext.ACTIVITY_FEED);
+        }
+        finally {
+            // Counts down whether upload returns or throws, so the latch always reaches zero
+            // and upload() does not wait forever.
+            countDownLatch.countDown();
+        }
     }
 
     // Entry point for the shared task object created above.
