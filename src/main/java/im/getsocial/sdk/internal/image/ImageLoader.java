@@ -298,13 +298,14 @@ public final class ImageLoader {
 
             while (iterator.hasNext()) {
                 BitmapProcessor processor = iterator.next();
+                Bitmap previous = result;
                 result = processor.process(result);
                 // The original bitmap is kept after the first processor when a memory store
-                // exists, since the store still holds it; every later step recycles it.
+                // exists, since the store still holds it; every later step recycles its input.
                 if (first && hasMemoryStore()) {
                     first = false;
                 } else {
-                    bitmap.recycle();
+                    previous.recycle();
                 }
             }
 
