@@ -27,8 +27,8 @@ public class ListenerProxy
   {
     final ClassLoader classLoader = clazz.getClassLoader();
 
-    // Calls on the proxy are forwarded to the listener; a missing or failing listener yields null
-    InvocationHandler handler = (proxy, method, args) -> invoke(listenerOrNull, null, proxy, method, args);
+    // Calls on the proxy are forwarded to the listener; a missing or failing listener yields the default value
+    InvocationHandler handler = (proxy, method, args) -> invoke(listenerOrNull, defaultValue, proxy, method, args);
     return (T) Proxy.newProxyInstance(classLoader, new Class[]{clazz}, handler);
   }
 
