@@ -59,7 +59,7 @@ public final class CommonConverter {
     }
 
     public static double toDouble(Number doubleNumber, double defaultValue) {
-        return doubleNumber == null ? 0 : doubleNumber.doubleValue();
+        return doubleNumber == null ? defaultValue : doubleNumber.doubleValue();
     }
 
     public static long toLong(Number longNumber, long defaultValue) {
