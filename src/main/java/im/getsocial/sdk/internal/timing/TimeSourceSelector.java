@@ -21,9 +21,9 @@ public final class TimeSourceSelector implements TimeSource {
 
     @Override
     public final long getOffset() {
-        // The offset is always the fallback clock's time, whatever the init state.
+        // The offset is always the fallback clock's offset, whatever the init state.
         TimeSource fallbackTimeSource = new FallbackTimeSource();
 
-        return fallbackTimeSource.getTime();
+        return fallbackTimeSource.getOffset();
     }
 }
