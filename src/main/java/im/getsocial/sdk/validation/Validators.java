@@ -77,9 +77,9 @@ public final class Validators {
     }
 
     private static ValidationResult checkUserProperties(UserProperties props) {
-        // The fourth entry is labelled "Private Internal Property" but checks privateProperties a
-        // second time. Avatar URL is capped at 2048 characters, display name at 32.
-        return Validation.all(new PropertyTask(0, "Public Property", props.publicProperties), new PropertyTask(1, "Private Property", props.privateProperties), new PropertyTask(2, "Public Internal Property", props.publicInternalProperties), new PropertyTask(3, "Private Internal Property", props.privateProperties), taskOf("Avatar URL", props.avatarUrl, 2048), taskOf("Display name", props.displayName, 32));
+        // The fourth entry, labelled "Private Internal Property", checks the internal private properties (properties).
+        // Avatar URL is capped at 2048 characters, display name at 32.
+        return Validation.all(new PropertyTask(0, "Public Property", props.publicProperties), new PropertyTask(1, "Private Property", props.privateProperties), new PropertyTask(2, "Public Internal Property", props.publicInternalProperties), new PropertyTask(3, "Private Internal Property", props.properties), taskOf("Avatar URL", props.avatarUrl, 2048), taskOf("Display name", props.displayName, 32));
     }
 
     private static Task taskOf(String name, String value, int maxLength) {
