@@ -42,9 +42,8 @@ public final class AlexaClientEventProperty {
   private static String getNowAsISO() {
     final TimeZone timeZone = TimeZone.getTimeZone("UTC");
     // A new formatter is created on each call because SimpleDateFormat is not thread-safe. The 'Z'
-    // is a literal and is correct only because the zone is set to UTC below. A single "S" prints
-    // milliseconds unpadded, e.g. 5 ms gives ".5" not ".005".
-    final DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.S'Z'");
+    // is a literal and is correct only because the zone is set to UTC below.
+    final DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
     df.setTimeZone(timeZone);
     return df.format(new Date());
   }
