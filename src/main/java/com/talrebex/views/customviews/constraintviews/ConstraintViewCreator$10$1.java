@@ -30,10 +30,12 @@ class ConstraintViewCreator$10$1 implements Consumer<AppCMSPageAPI> {
 
     public void accept(AppCMSPageAPI throwable) throws Throwable {
         if (throwable != null) {
+            boolean hasMore = false;
             for (com.talrebex.models.data.appcms.api.Module module : throwable.getModules()) {
                 if (module.getModuleType().equalsIgnoreCase("CategoryDetailModule") || module.getModuleType().equalsIgnoreCase("GeneratedTrayModule")) {
                     boolean z = true;
                     this.this$1.this$0.appCMSPresenter.setLastPage(!module.hasNext());
+                    hasMore = module.hasNext();
                     // An empty page leaves loading[0] unchanged, so isLoading stays true after the
                     // footer is removed.
                     if (module.getContentData() == null || module.getContentData().size() <= 0) {
@@ -54,7 +56,7 @@ class ConstraintViewCreator$10$1 implements Consumer<AppCMSPageAPI> {
                 }
             }
             // Keep loading while the grid is not filled enough to scroll
-            if (this.gridLayoutManager.getItemCount() < 12 && throwable.getModules().get(0).hasNext()) {
+            if (this.gridLayoutManager.getItemCount() < 12 && hasMore) {
                 this.this$1.loadMoreItems();
                 return;
             }
