@@ -13,9 +13,8 @@ import android.os.Bundle;
  */
 public abstract class NotificationChannels {
     public static NotificationChannel createUampChannel() {
-        // Importance 2 is NotificationManager.IMPORTANCE_LOW. The id must match the one used in
-        // getChannel.
-        return new NotificationChannel("com.talrebex.Airship.Notification.CHANNEL_ID", "UAMP_Channel_ID", 2);
+        // The id must match the one used in getChannel.
+        return new NotificationChannel("com.talrebex.Airship.Notification.CHANNEL_ID", "UAMP_Channel_ID", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static NotificationChannel getChannel(NotificationManager notificationManager) {
@@ -23,8 +22,7 @@ public abstract class NotificationChannels {
     }
 
     public static NotificationChannel createChannel(String id, String name) {
-        // Importance 3 is NotificationManager.IMPORTANCE_DEFAULT.
-        return new NotificationChannel(id, name, 3);
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static Cursor queryContent(ContentResolver contentResolver, Uri uri, String[] projection, Bundle queryArgs) {

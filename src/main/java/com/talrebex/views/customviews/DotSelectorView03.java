@@ -2,6 +2,7 @@ package com.talrebex.views.customviews;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -52,8 +53,8 @@ public class DotSelectorView03 extends BaseView implements OnInternalEvent {
         int dimension = (int) getResources().getDimension(R.dimen.dot_selector_03_width);
         int dimension2 = (int) getResources().getDimension(R.dimen.dot_selector_03_height);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dimension, dimension2);
-        // 17 is Gravity.CENTER, centring the dot inside its larger touch frame.
-        layoutParams.gravity = 17;
+        // Centres the dot inside its larger touch frame.
+        layoutParams.gravity = Gravity.CENTER;
         imageView.setLayoutParams(layoutParams);
         return imageView;
     }
@@ -163,16 +164,13 @@ public class DotSelectorView03 extends BaseView implements OnInternalEvent {
     public void init() {
         Context context = getContext();
         this.childrenContainer = new LinearLayout(context);
-        // -2 is WRAP_CONTENT; rules 10 and 14 align the row to the parent's top and centre it
-        // horizontally.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        layoutParams.addRule(10);
-        layoutParams.addRule(14);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         this.childrenContainer.setLayoutParams(layoutParams);
-        ((LinearLayout) this.childrenContainer).setOrientation(0);
+        ((LinearLayout) this.childrenContainer).setOrientation(LinearLayout.HORIZONTAL);
         RelativeLayout relativeLayout = new RelativeLayout(context);
-        // -1 is MATCH_PARENT.
-        relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        relativeLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         relativeLayout.addView(this.childrenContainer);
         addView(relativeLayout);
         this.childViews = new ArrayList<>();

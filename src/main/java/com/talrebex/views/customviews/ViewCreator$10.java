@@ -17,11 +17,11 @@ class ViewCreator$10 implements RecyclerView.OnItemTouchListener {
 
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         int action = motionEvent.getAction();
-        if (action != 1) {
+        if (action != MotionEvent.ACTION_UP) {
             switch (action) {
-                case 2:
-                    // Action 2 is ACTION_MOVE; asking the parent not to intercept lets the list
-                    // keep the drag. UP and other actions are left alone.
+                case MotionEvent.ACTION_MOVE:
+                    // Asking the parent not to intercept lets the list keep the drag. UP and other
+                    // actions are left alone.
                     recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
                     break;
                 default:

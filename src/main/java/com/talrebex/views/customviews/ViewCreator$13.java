@@ -25,10 +25,10 @@ class ViewCreator$13 implements RecyclerView.OnItemTouchListener {
     }
 
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-        // Masked action 1 is ACTION_UP; only then does the parent get interception back, and every
-        // other action keeps it blocked.
+        // Only on ACTION_UP does the parent get interception back; every other action keeps it
+        // blocked.
         switch (MotionEventCompat.getActionMasked(motionEvent)) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 recyclerView.getParent().requestDisallowInterceptTouchEvent(false);
                 return;
             default:

@@ -12,8 +12,8 @@ class ViewCreator$24 implements RecyclerView.OnItemTouchListener {
     // Keeps parents from stealing the gesture until the finger is lifted.
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-        // Action 1 is ACTION_UP. Lifting the finger hands interception back to the parents.
-        if (MotionEventCompat.getActionMasked(motionEvent) == 1) {
+        // Lifting the finger hands interception back to the parents.
+        if (MotionEventCompat.getActionMasked(motionEvent) == MotionEvent.ACTION_UP) {
             recyclerView.requestDisallowInterceptTouchEvent(false);
             return false;
         }

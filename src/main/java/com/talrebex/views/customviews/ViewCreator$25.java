@@ -1,5 +1,6 @@
 package com.talrebex.views.customviews;
 
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -36,13 +37,13 @@ class ViewCreator$25 implements TextWatcher {
                 this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(true);
                 return;
             }
-            this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setBackgroundColor(-7829368);
+            this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setBackgroundColor(Color.GRAY);
             this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(false);
-            // The error text is hidden only when the field goes blank. Visibility 4 is INVISIBLE,
-            // so it keeps its space in the layout.
+            // The error text is hidden only when the field goes blank. INVISIBLE keeps its space in
+            // the layout.
             View textView = (TextView) this.val$presenter.getCurrentActivity().findViewById(R.id.redemption_error_text_id);
             if (textView != null) {
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.talrebex.views.customviews;
 
+import android.view.View;
+
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
@@ -13,8 +15,8 @@ class ViewCreator$26 implements PlayerControlView.VisibilityListener {
     // Hides the controller again as soon as it becomes visible.
     @Override
     public void onVisibilityChange(int i) {
-        // 0 is View.VISIBLE. Hiding at once means the controller never stays on screen.
-        if (i == 0) {
+        // Hiding at once means the controller never stays on screen.
+        if (i == View.VISIBLE) {
             this.val$view.hideController();
         }
     }

@@ -1,6 +1,7 @@
 package com.talrebex.views.customviews;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,10 +46,10 @@ class ViewCreator$30 extends CountDownTimer {
             String[] split = appCMSPresenter.geTimeFormat(timeIntervalForEvent, false).split(":");
             String[] stringArray = this.val$context.getResources().getStringArray(R.array.timer_text);
             if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_until_face_off) != null) {
-                ((TextView) appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_until_face_off)).setVisibility(0);
+                ((TextView) appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_until_face_off)).setVisibility(View.VISIBLE);
             }
             if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.video_play_icon) != null) {
-                ((Button) appCMSPresenter.getCurrentActivity().findViewById(R.id.video_play_icon)).setVisibility(8);
+                ((Button) appCMSPresenter.getCurrentActivity().findViewById(R.id.video_play_icon)).setVisibility(View.GONE);
             }
             if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_id) != null) {
                 ViewGroup linearLayout = (LinearLayout) appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_id);
@@ -60,8 +61,7 @@ class ViewCreator$30 extends CountDownTimer {
                     TextView textView = (TextView) linearLayout2.getChildAt(0);
                     TextView textView2 = (TextView) linearLayout2.getChildAt(1);
                     textView.setText(split[i]);
-                    // Style 1 is Typeface.BOLD.
-                    textView.setTypeface(textView.getTypeface(), 1);
+                    textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                     textView2.setText(stringArray[i]);
                 }
             } else if (ViewCreator.countDownTimer != null) {
@@ -74,11 +74,11 @@ class ViewCreator$30 extends CountDownTimer {
     public void onFinish() {
         AppCMSPresenter appCMSPresenter = this.val$presenter;
         if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.watch_live_button) != null) {
-            ((Button) appCMSPresenter.getCurrentActivity().findViewById(R.id.watch_live_button)).setVisibility(0);
+            ((Button) appCMSPresenter.getCurrentActivity().findViewById(R.id.watch_live_button)).setVisibility(View.VISIBLE);
         }
         AppCMSPresenter appCMSPresenter2 = this.val$presenter;
         if (appCMSPresenter2 != null && appCMSPresenter2.getCurrentActivity() != null && appCMSPresenter2.getCurrentActivity().findViewById(R.id.fight_summary_module_id) != null) {
-            appCMSPresenter2.getCurrentActivity().findViewById(R.id.fight_summary_module_id).setVisibility(0);
+            appCMSPresenter2.getCurrentActivity().findViewById(R.id.fight_summary_module_id).setVisibility(View.VISIBLE);
         }
         AppCMSPresenter appCMSPresenter3 = this.val$presenter;
         if (appCMSPresenter3 != null && appCMSPresenter3.getCurrentActivity() != null && appCMSPresenter3.getCurrentActivity().findViewById(R.id.timer_until_face_off) != null) {

@@ -1,6 +1,7 @@
 package com.talrebex.views.fragments;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.talrebex.R;
 import com.talrebex.models.data.appcms.history.UpdateHistoryResponse;
@@ -118,7 +119,7 @@ class AppCMSPlayVideoFragment$2 implements Action1<VideoPlayerView.PlayerState>
                 AppCMSPlayVideoFragment.markFirstFrameSent(target);
                 target.appCMSPresenter.sendGaEvent(target.getContext().getResources().getString(R.string.play_video_action), target.getContext().getResources().getString(R.string.play_video_category), (AppCMSPlayVideoFragment.getVideoTitle(target) != null && !TextUtils.isEmpty(AppCMSPlayVideoFragment.getVideoTitle(target))) ? AppCMSPlayVideoFragment.getVideoTitle(target) : AppCMSPlayVideoFragment.getFilmId(target));
             }
-            target.loadingView.setVisibility(8);
+            target.loadingView.setVisibility(View.GONE);
         }
         else if (playerState.getPlaybackState() == 4) {
             // Assumes the permalink is not null. Watch-video links close the player at the end and
@@ -158,7 +159,7 @@ class AppCMSPlayVideoFragment$2 implements Action1<VideoPlayerView.PlayerState>
             }
         }
         else if (playerState.getPlaybackState() == 2 || playerState.getPlaybackState() == 1) {
-            target.loadingView.setVisibility(0);
+            target.loadingView.setVisibility(View.VISIBLE);
             AppCMSPlayVideoFragment.setPlayerStatus(target, "BUFFERING");
             target.bufferTime++;
             // Reset the buffer statistics at the 25%, 50% and 75% marks.

@@ -1,5 +1,7 @@
 package com.talrebex.views.fragments;
 
+import android.view.View;
+
 import com.talrebex.models.data.appcms.ui.main.AppCMSMain;
 import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.utils.CommonUtils;
@@ -44,9 +46,8 @@ class AppCMSPlayVideoFragment$4 implements Runnable
         if (target.videoPlayerView != null) {
             target.videoPlayerView.disableController();
         }
-        // The visibility 0 is View.VISIBLE, so the toolbar stays reachable once the controls are
-        // disabled.
-        target.setPlayerToolBarVisibility(0);
+        // The toolbar stays reachable once the controls are disabled.
+        target.setPlayerToolBarVisibility(View.VISIBLE);
         // The order matters: forced login for free content comes first, then the monetization
         // screen, and only then the subscribe or login prompts based on login state.
         if (main.isForceLogin() && !target.appCMSPresenter.isUserLoggedIn() && CommonUtils.isFreeContent(target.appCMSPresenter.getCurrentContext(), AppCMSPlayVideoFragment.getContentDatumListener(target).getCurrentContentDatum())) {

@@ -20,9 +20,8 @@ class ConstraintViewCreator$11 implements RecyclerView.OnItemTouchListener {
     }
 
     public boolean onInterceptTouchEvent(@NonNull RecyclerView rv, MotionEvent e) {
-        // Action 2 is ACTION_MOVE; returning false still lets the RecyclerView handle the event
-        // itself.
-        if (e.getAction() == 2) {
+        // Returning false still lets the RecyclerView handle the event itself.
+        if (e.getAction() == MotionEvent.ACTION_MOVE) {
             rv.getParent().requestDisallowInterceptTouchEvent(true);
         }
         return false;

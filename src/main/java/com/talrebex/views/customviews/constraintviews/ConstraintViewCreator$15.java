@@ -1,7 +1,9 @@
 package com.talrebex.views.customviews.constraintviews;
 
 import android.os.Handler;
+import android.text.InputType;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.talrebex.models.data.appcms.ui.page.Component;
@@ -31,8 +33,7 @@ class ConstraintViewCreator$15 implements ViewTreeObserver.OnGlobalLayoutListene
         if (component.getNumberOfLines() > 0) {
             editText.setMaxLines(component.getNumberOfLines());
         }
-        // Input type 1 is TYPE_CLASS_TEXT and IME option 4 is IME_ACTION_SEND.
-        editText.setInputType(1);
-        editText.setImeOptions(4);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT);
+        editText.setImeOptions(EditorInfo.IME_ACTION_SEND);
     }
 }

@@ -27,9 +27,8 @@ public final class SmartInviteMedia
     private static ProviderInfo findProvider(Context context)
     {
         try {
-            // Flag 8 is PackageManager.GET_PROVIDERS, so providers is filled in; it is still null
-            // when the app declares none.
-            ProviderInfo[] providers = context.getPackageManager().getPackageInfo(context.getPackageName(), 8).providers;
+            // GET_PROVIDERS fills in providers; it is still null when the app declares none.
+            ProviderInfo[] providers = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers;
             if (providers != null) {
                 for (ProviderInfo provider : providers) {
                     // Matches on the provider's fully qualified class name.
