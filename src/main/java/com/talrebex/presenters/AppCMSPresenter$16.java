@@ -49,7 +49,7 @@ class AppCMSPresenter$16 implements Action1<VerimatrixResponse> {
         AppCMSPresenter.logDebug(this.player, "TEST_CODE syncCode...sucessfully..." + verimatrixResponse.isAuthenticated());
         TVProvider tVProvider = null;
         for (String str : verimatrixResponse.getProviders().keySet()) {
-            tVProvider = (TVProvider) verimatrixResponse.getProviders().get(str);
+            tVProvider = verimatrixResponse.getProviders().get(str);
         }
         tVProvider.setUserId(verimatrixResponse.getUserId());
         this.player.getAppPreference().setTvProviderLogo(tVProvider.getImages().getImageUrl());

@@ -58,7 +58,7 @@ class AppCMSPresenter$36$1 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
         // The page is cached before the bundle is built, and the cache entry stays even if the
         // bundle comes back null.
         AppCMSPresenter.accessPageAPIMap(parent.this$0).put(pageId, convertToAppCMSPageAPI);
-        final Bundle bundle = AppCMSPresenter.accessGetPageActivityBundle(parent.this$0, AppCMSPresenter.accessCurrentContext(parent.this$0), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, (String) AppCMSPresenter.accessPageIdToPageNameMap(parent.this$0).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.this$0), appbarPresent, fullscreenEnabled, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, parent.val$m);
+        final Bundle bundle = AppCMSPresenter.accessGetPageActivityBundle(parent.this$0, AppCMSPresenter.accessCurrentContext(parent.this$0), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, AppCMSPresenter.accessPageIdToPageNameMap(parent.this$0).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.this$0), appbarPresent, fullscreenEnabled, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, parent.val$m);
         // A null bundle means no broadcast is sent, but the loader is still stopped below.
         if (bundle != null) {
             final Intent intent = new Intent("appcms_presenter_navigate_action");

@@ -57,11 +57,11 @@ class AppCMSPresenter$50$1 extends AppCMSPresenter.AppCMSHistoryAPIAction {
         // launchActivity comes from the last constructor argument. It picks a direct launch over a
         // broadcast bundle.
         if (launchActivity) {
-            AppCMSPresenter.accessLaunchPageActivity(parent.presenter, AppCMSPresenter.accessCurrentContext(parent.presenter), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, (String) AppCMSPresenter.accessPageIdToPageNameMap(parent.presenter).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.presenter), appbarPresent, fullscreenEnabled, navbarPresent, sendCloseAction, AppCMSPresenter.ExtraScreenType.NONE);
+            AppCMSPresenter.accessLaunchPageActivity(parent.presenter, AppCMSPresenter.accessCurrentContext(parent.presenter), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, AppCMSPresenter.accessPageIdToPageNameMap(parent.presenter).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.presenter), appbarPresent, fullscreenEnabled, navbarPresent, sendCloseAction, AppCMSPresenter.ExtraScreenType.NONE);
         } else {
             // The bundle path always passes false for the final flag, unlike the watchlist flow,
             // which forwards its own flag.
-            final Bundle bundle = AppCMSPresenter.accessGetPageActivityBundle(parent.presenter, AppCMSPresenter.accessCurrentContext(parent.presenter), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, (String) AppCMSPresenter.accessPageIdToPageNameMap(parent.presenter).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.presenter), appbarPresent, fullscreenEnabled, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, false);
+            final Bundle bundle = AppCMSPresenter.accessGetPageActivityBundle(parent.presenter, AppCMSPresenter.accessCurrentContext(parent.presenter), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, AppCMSPresenter.accessPageIdToPageNameMap(parent.presenter).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.presenter), appbarPresent, fullscreenEnabled, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, false);
             if (bundle != null) {
                 final Intent intent = new Intent("appcms_presenter_navigate_action");
                 intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.presenter).getString(R.string.app_cms_bundle_key), bundle);

@@ -86,7 +86,7 @@ class AppCMSPresenter$97
                 }
             }
             String pageId = appCMSPageAPI.getId();
-            AppCMSPageUI appCMSPageUI = (AppCMSPageUI) AppCMSPresenter.pageUIMapOf(this.owner).get(pageId);
+            AppCMSPageUI appCMSPageUI = AppCMSPresenter.pageUIMapOf(this.owner).get(pageId);
 
             // When the UI is not cached, it is loaded asynchronously and the callback finishes the
             // action; with no meta page, nothing finishes it.

@@ -535,7 +535,7 @@ public class AppCMSUserPagesAdapter extends RecyclerView.Adapter<AppCMSUserPages
                                 }
                                 Log.e(TAG, "Film downloading: " + data.getGist().getId());
                                 Boolean isUpdated =
-                                        (Boolean) filmDownloadIconUpdatedMap.get(data.getGist().getId());
+                                        filmDownloadIconUpdatedMap.get(data.getGist().getId());
                                 // The first bind of a running download registers a progress
                                 // callback and marks its id in filmDownloadIconUpdatedMap; later
                                 // binds only refresh the timer task, so repeated binds do not

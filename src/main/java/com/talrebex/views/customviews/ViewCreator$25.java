@@ -5,7 +5,6 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.TextView;
 
 import com.talrebex.R;
 import com.talrebex.presenters.AppCMSPresenter;
@@ -41,7 +40,7 @@ class ViewCreator$25 implements TextWatcher {
             this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(false);
             // The error text is hidden only when the field goes blank. INVISIBLE keeps its space in
             // the layout.
-            View textView = (TextView) this.val$presenter.getCurrentActivity().findViewById(R.id.redemption_error_text_id);
+            View textView = this.val$presenter.getCurrentActivity().findViewById(R.id.redemption_error_text_id);
             if (textView != null) {
                 textView.setVisibility(View.INVISIBLE);
             }

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -46,10 +45,10 @@ class ViewCreator$30 extends CountDownTimer {
             String[] split = appCMSPresenter.geTimeFormat(timeIntervalForEvent, false).split(":");
             String[] stringArray = this.val$context.getResources().getStringArray(R.array.timer_text);
             if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_until_face_off) != null) {
-                ((TextView) appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_until_face_off)).setVisibility(View.VISIBLE);
+                appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_until_face_off).setVisibility(View.VISIBLE);
             }
             if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.video_play_icon) != null) {
-                ((Button) appCMSPresenter.getCurrentActivity().findViewById(R.id.video_play_icon)).setVisibility(View.GONE);
+                appCMSPresenter.getCurrentActivity().findViewById(R.id.video_play_icon).setVisibility(View.GONE);
             }
             if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_id) != null) {
                 ViewGroup linearLayout = (LinearLayout) appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_id);
@@ -74,7 +73,7 @@ class ViewCreator$30 extends CountDownTimer {
     public void onFinish() {
         AppCMSPresenter appCMSPresenter = this.val$presenter;
         if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.watch_live_button) != null) {
-            ((Button) appCMSPresenter.getCurrentActivity().findViewById(R.id.watch_live_button)).setVisibility(View.VISIBLE);
+            appCMSPresenter.getCurrentActivity().findViewById(R.id.watch_live_button).setVisibility(View.VISIBLE);
         }
         AppCMSPresenter appCMSPresenter2 = this.val$presenter;
         if (appCMSPresenter2 != null && appCMSPresenter2.getCurrentActivity() != null && appCMSPresenter2.getCurrentActivity().findViewById(R.id.fight_summary_module_id) != null) {

@@ -24,7 +24,7 @@ class AppCMSLeaderboardCall$1 implements Callback<LeaderBoardItem> {
     public void onResponse(Call<LeaderBoardItem> call, Response<LeaderBoardItem> response) {
         // response.body() is null for non-2xx responses or empty bodies, so the action may receive
         // null even on onResponse.
-        Observable.just((LeaderBoardItem) response.body())
+        Observable.just(response.body())
                 .onErrorResumeNext(AppCMSLeaderboardCall$1::leaderboardResponseFallback)
                 .subscribe(action);
     }

@@ -23,7 +23,7 @@ class AppCMSLeaderboardCall$2 implements Callback<AdvanceStatsItem> {
     @Override
     public void onResponse(Call<AdvanceStatsItem> call, Response<AdvanceStatsItem> response) {
         // A null body (error status or empty response) is passed through unchanged.
-        Observable.just((AdvanceStatsItem) response.body())
+        Observable.just(response.body())
                 .onErrorResumeNext(AppCMSLeaderboardCall$2::advanceStatsResponseFallback)
                 .subscribe(action);
     }

@@ -23,7 +23,7 @@ class AppCMSLeaderboardCall$3 implements Callback<AdvanceStatsItem> {
     @Override
     public void onResponse(Call<AdvanceStatsItem> call, Response<AdvanceStatsItem> response) {
         // The action may receive null here when the response had no body or a non-2xx status.
-        Observable.just((AdvanceStatsItem) response.body())
+        Observable.just(response.body())
                 .onErrorResumeNext(AppCMSLeaderboardCall$3::tournamentCourseResponseFallback)
                 .subscribe(action);
     }

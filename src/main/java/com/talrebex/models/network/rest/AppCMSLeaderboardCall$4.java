@@ -24,7 +24,7 @@ class AppCMSLeaderboardCall$4 implements Callback<TeamPlayerImageData> {
     public void onResponse(Call<TeamPlayerImageData> call, Response<TeamPlayerImageData> response) {
         // The body is null for an unsuccessful status, so a null value does not mean the request
         // threw.
-        Observable.just((TeamPlayerImageData) response.body())
+        Observable.just(response.body())
                 .onErrorResumeNext(AppCMSLeaderboardCall$4::teamPlayerImagesResponseFallback)
                 .subscribe(action);
     }

@@ -235,7 +235,7 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
             @Override
             public void onBindData(RecyclerView.ViewHolder holder, int position) {
 
-                BaseTimelineModel timelineModel = (BaseTimelineModel) getItem(position);
+                BaseTimelineModel timelineModel = getItem(position);
 
                 TimelineViewHolder timelineViewHolder = (TimelineViewHolder) holder;
 
@@ -274,7 +274,7 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
 
                     // Percentage elapsed, using the same 15-minute floor as the width. Example: 10
                     // of 30 minutes gives 33.
-                    int progress = (int) ((((long) epgView.getSystemTime() - timelineModel.getStartTime()) * 100) / (timelineDuration1));
+                    int progress = (int) (((epgView.getSystemTime() - timelineModel.getStartTime()) * 100) / (timelineDuration1));
                     timelineViewHolder.linearProgressIndicator.setProgress(progress);
                     LinearLayout.LayoutParams param =  (LinearLayout.LayoutParams)timelineViewHolder.linearProgressIndicator.getLayoutParams();
                     param.setMargins(BaseView.dpToPx(2), 0, 0, 0);
@@ -529,7 +529,7 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
         ((TextView) moreInfoView.findViewById(R.id.tvEpisodeInfo)).setText(episodeInfo);
 
         if (synopsis != null && synopsis.length() > 145) {
-            ((TextView) moreInfoView.findViewById(R.id.tvDescription)).setFocusable(true);
+            moreInfoView.findViewById(R.id.tvDescription).setFocusable(true);
             // Cuts to 145 characters, then appends "... " and the label; that is why the bold,
             // clickable span starts at 145+4.
             String synopsisText = synopsis.substring(0, 145).concat("... "+presenter.getLocalisedStrings().getMoreLabelText());
@@ -554,12 +554,12 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
                 }
             },145+4,synopsisText.length(),Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             ((TextView) moreInfoView.findViewById(R.id.tvDescription)).setText(ss, TextView.BufferType.SPANNABLE);
-            ((TextView) moreInfoView.findViewById(R.id.tvDescription)).setClickable(true);
+            moreInfoView.findViewById(R.id.tvDescription).setClickable(true);
             ((TextView) moreInfoView.findViewById(R.id.tvDescription)).setLinkTextColor(presenter.getBrandPrimaryCtaColor());
             ((TextView) moreInfoView.findViewById(R.id.tvDescription)).setMovementMethod(LinkMovementMethod.getInstance());
         } else {
             ((TextView) moreInfoView.findViewById(R.id.tvDescription)).setText(synopsis);
-            ((TextView) moreInfoView.findViewById(R.id.tvDescription)).setFocusable(false);
+            moreInfoView.findViewById(R.id.tvDescription).setFocusable(false);
         }
         // The overlay follows the player controller's visibility: it is shown and re-added on top
         // while the controls are visible and removed when they hide.
@@ -727,7 +727,7 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
                     } else if (updateView != null) {
                             // Grows the translucent overlay on the live cell in proportion to the
                             // time elapsed since the program started.
-                            int width = (int) Utils.convertMillisecondsToPx((long) (epgView.getSystemTime() - ((Program) programs.get(0)).getStartTime()), context);
+                            int width = (int) Utils.convertMillisecondsToPx(epgView.getSystemTime() - ((Program) programs.get(0)).getStartTime(), context);
                             ColorDrawable progressDrawable = new ColorDrawable(Color.parseColor("#4DFFFFFF"));
 
                             progressDrawable.setBounds(0, 0, width, updateView.getLayoutParams().height);
@@ -767,8 +767,8 @@ public class EPGViewUtils implements RecyclerItemClickListener.OnItemClickListen
         epgView.setBtnBgColor(_boderColor, transparentColor);
         Resources resources = context.getResources();
         transparentColor = resources.getColor(R.color.transparentColor);
-        tv_epg_view_height = (int) resources.getDimensionPixelSize(R.dimen.tv_epg_view_height);
-        timeWidth = (int) resources.getDimensionPixelSize(R.dimen.epg_width_thirty_min_370);
+        tv_epg_view_height = resources.getDimensionPixelSize(R.dimen.tv_epg_view_height);
+        timeWidth = resources.getDimensionPixelSize(R.dimen.epg_width_thirty_min_370);
         bindViewAdapters();
         if (isTVDevice) {
             setDate();

@@ -39,7 +39,7 @@ public final class ProcessAppOpenRequest {
             Iterator<Entry<PropertyScope, Map<PropertyKey, String>>> it = processAppOpenRequest.referrerData.entrySet().iterator();
             while (it.hasNext()) {
                 Entry<PropertyScope, Map<PropertyKey, String>> entry = it.next();
-                PropertyScope propertyScope = (PropertyScope) entry.getKey();
+                PropertyScope propertyScope = entry.getKey();
                 Map<PropertyKey, String> map = entry.getValue();
                 // Only the enum's numeric value is sent, not its name.
                 binaryProtocol.writeInt(propertyScope.value);
@@ -47,8 +47,8 @@ public final class ProcessAppOpenRequest {
                 // scope.
                 binaryProtocol.writeMapHeader((byte) 8, (byte) 11, map.size());
                 for (Entry<PropertyKey, String> entry2 : map.entrySet()) {
-                    PropertyKey propertyKey = (PropertyKey) entry2.getKey();
-                    String str = (String) entry2.getValue();
+                    PropertyKey propertyKey = entry2.getKey();
+                    String str = entry2.getValue();
                     binaryProtocol.writeInt(propertyKey.value);
                     binaryProtocol.writeString(str);
                 }

@@ -50,8 +50,8 @@ public final class TopicsRequest {
             // change while this runs or the count and the entries will disagree.
             f.writeMapHeader((byte) 11, (byte) 11, topicsRequest.properties.size());
             for (Map.Entry<String, String> entry : topicsRequest.properties.entrySet()) {
-                f.writeString((String) entry.getKey());
-                f.writeString((String) entry.getValue());
+                f.writeString(entry.getKey());
+                f.writeString(entry.getValue());
             }
         }
         if (topicsRequest.pagination != null) {

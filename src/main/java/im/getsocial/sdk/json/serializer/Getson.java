@@ -169,7 +169,7 @@ public final class Getson {
     private void putKeyedFields(JSONObject jSONObject, Object obj, Class cls) {
         while (cls != Object.class) {
             for (Field field : cls.getDeclaredFields()) {
-                Key key = (Key) field.getAnnotation(Key.class);
+                Key key = field.getAnnotation(Key.class);
                 if (key != null) {
                     boolean isAccessible = field.isAccessible();
                     try {
@@ -281,7 +281,7 @@ public final class Getson {
      */
     private void fillFields(Object obj, JSONObject jSONObject) {
         for (Field field : obj.getClass().getDeclaredFields()) {
-            Key key = (Key) field.getAnnotation(Key.class);
+            Key key = field.getAnnotation(Key.class);
             if (key != null) {
                 Object opt = jSONObject.opt(key.value());
                 try {
