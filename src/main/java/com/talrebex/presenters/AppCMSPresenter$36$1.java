@@ -24,10 +24,10 @@ class AppCMSPresenter$36$1 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
     public void call(final AppCMSWatchlistResult appCMSWatchlistResult) {
         // Pending internal events are cancelled first, so the event pushed next is the only one
         // left for this page.
-        parent.this$0.cancelInternalEvents();
+        parent.presenter.cancelInternalEvents();
         // The event key is pageId joined with the landscape flag, so each orientation gets its own
         // key.
-        parent.this$0.pushActionInternalEvents(pageId + BaseView.isLandscape(AppCMSPresenter.accessCurrentContext(parent.this$0)));
+        parent.presenter.pushActionInternalEvents(pageId + BaseView.isLandscape(AppCMSPresenter.accessCurrentContext(parent.presenter)));
         AppCMSPageAPI convertToAppCMSPageAPI;
         // A result with null records is handled the same as no result and falls through to the
         // placeholder page.
@@ -35,7 +35,7 @@ class AppCMSPresenter$36$1 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
             if (module != null) {
                 appCMSWatchlistResult.setMetadataMap(this.module.getMetadataMap());
             }
-            convertToAppCMSPageAPI = appCMSWatchlistResult.convertToAppCMSPageAPI(pageId, parent.this$0.isPromoValidationRequired());
+            convertToAppCMSPageAPI = appCMSWatchlistResult.convertToAppCMSPageAPI(pageId, parent.presenter.isPromoValidationRequired());
         } else {
             // The placeholder page has one empty module per UI module, with matching ids, so the
             // page can still be laid out.
@@ -57,16 +57,16 @@ class AppCMSPresenter$36$1 extends AppCMSPresenter.AppCMSWatchlistAPIAction {
         }
         // The page is cached before the bundle is built, and the cache entry stays even if the
         // bundle comes back null.
-        AppCMSPresenter.accessPageAPIMap(parent.this$0).put(pageId, convertToAppCMSPageAPI);
-        final Bundle bundle = AppCMSPresenter.accessGetPageActivityBundle(parent.this$0, AppCMSPresenter.accessCurrentContext(parent.this$0), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, AppCMSPresenter.accessPageIdToPageNameMap(parent.this$0).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.this$0), appbarPresent, fullscreenEnabled, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, parent.val$m);
+        AppCMSPresenter.accessPageAPIMap(parent.presenter).put(pageId, convertToAppCMSPageAPI);
+        final Bundle bundle = AppCMSPresenter.accessGetPageActivityBundle(parent.presenter, AppCMSPresenter.accessCurrentContext(parent.presenter), appCMSPageUI, convertToAppCMSPageAPI, pageId, pageTitle, pagePath, AppCMSPresenter.accessPageIdToPageNameMap(parent.presenter).get(pageId), AppCMSPresenter.accessLoadFromFile(parent.presenter), appbarPresent, fullscreenEnabled, navbarPresent, false, null, AppCMSPresenter.ExtraScreenType.NONE, parent.launchActivity);
         // A null bundle means no broadcast is sent, but the loader is still stopped below.
         if (bundle != null) {
             final Intent intent = new Intent("appcms_presenter_navigate_action");
-            intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.this$0).getString(R.string.app_cms_bundle_key), bundle);
-            intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.this$0).getString(R.string.app_cms_package_name_key), AppCMSPresenter.accessCurrentContext(parent.this$0).getPackageName());
-            AppCMSPresenter.accessCurrentContext(parent.this$0).sendBroadcast(intent);
+            intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.presenter).getString(R.string.app_cms_bundle_key), bundle);
+            intent.putExtra(AppCMSPresenter.accessCurrentContext(parent.presenter).getString(R.string.app_cms_package_name_key), AppCMSPresenter.accessCurrentContext(parent.presenter).getPackageName());
+            AppCMSPresenter.accessCurrentContext(parent.presenter).sendBroadcast(intent);
         }
-        parent.this$0.stopLoader();
+        parent.presenter.stopLoader();
     }
     
     public AppCMSPresenter$36$1(final AppCMSPresenter$36 parent, final boolean b, final boolean b2, final AppCMSPageUI appCMSPageUI, final String s, final String s2, final String s3, final com.talrebex.models.data.appcms.api.Module module) {

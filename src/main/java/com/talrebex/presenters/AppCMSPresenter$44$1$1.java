@@ -15,14 +15,14 @@ class AppCMSPresenter$44$1$1 implements Action1<List<Tag>> {
     
     @Override 
     public void call(final List<Tag> list) {
-        parent.parent.this$0.showLoader();
-        final AppCMSSearchCall searchCall = AppCMSPresenter.accessAppCMSSearchCall(parent.parent.this$0);
+        parent.parent.presenter.showLoader();
+        final AppCMSSearchCall searchCall = AppCMSPresenter.accessAppCMSSearchCall(parent.parent.presenter);
         final AppCMSPresenter$44 grandParent = parent.parent;
-        final AppCMSPageAPI convertToPageAPI = searchCall.convertToPageAPI(grandParent.searchQuery, parent.list, filter, list, AppCMSPresenter.accessCurrentActivity(grandParent.this$0));
+        final AppCMSPageAPI convertToPageAPI = searchCall.convertToPageAPI(grandParent.searchQuery, parent.list, filter, list, AppCMSPresenter.accessCurrentActivity(grandParent.presenter));
         // The page is cached under the search query, which navigateToFilterPage then uses to look
         // it up.
-        AppCMSPresenter.accessPageAPIMap(parent.parent.this$0).put(parent.parent.searchQuery, convertToPageAPI);
-        parent.parent.this$0.navigateToFilterPage(parent.parent.searchQuery);
+        AppCMSPresenter.accessPageAPIMap(parent.parent.presenter).put(parent.parent.searchQuery, convertToPageAPI);
+        parent.parent.presenter.navigateToFilterPage(parent.parent.searchQuery);
     }
     
     public AppCMSPresenter$44$1$1(final AppCMSPresenter$44$1 parent, final CategorySearchFilter filter) {

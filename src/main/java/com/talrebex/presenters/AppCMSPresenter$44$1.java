@@ -15,8 +15,8 @@ class AppCMSPresenter$44$1 implements Action1<CategorySearchFilter> {
     public void call(final CategorySearchFilter filter) {
         // The request URL is formatted from the API base URL, the site and the language parameter,
         // in that order.
-        final String string = AppCMSPresenter.accessCurrentActivity(parent.this$0).getString(R.string.app_cms_search_api_filter_equipment, new Object[] { parent.this$0.getAppCMSMain().getApiBaseUrl(), parent.this$0.getAppCMSMain().getSite(), parent.this$0.getLanguageParamForAPICall() });
-        AppCMSPresenter.accessAppCMSSearchCall(parent.this$0).callFilterForEquipment(string, parent.this$0.getApiKey(), parent.this$0.getAuthToken(), new AppCMSPresenter$44$1$1(this, filter));
+        final String string = AppCMSPresenter.accessCurrentActivity(parent.presenter).getString(R.string.app_cms_search_api_filter_equipment, new Object[] { parent.presenter.getAppCMSMain().getApiBaseUrl(), parent.presenter.getAppCMSMain().getSite(), parent.presenter.getLanguageParamForAPICall() });
+        AppCMSPresenter.accessAppCMSSearchCall(parent.presenter).callFilterForEquipment(string, parent.presenter.getApiKey(), parent.presenter.getAuthToken(), new AppCMSPresenter$44$1$1(this, filter));
     }
 
     public AppCMSPresenter$44$1(final AppCMSPresenter$44 parent, final List list) {

@@ -22,8 +22,8 @@ class AppCMSPresenter$49$1 extends AppCMSPresenter.AppCMSHistoryAPIAction {
                 for (int i = 0; i < appCMSHistoryResult.getRecords().size(); ++i) {
                     // Tracking runs only on the Android platform, and only for records whose
                     // nested chain up to the category title is fully non-null.
-                    if (appCMSHistoryResult.getRecords().get(i) != null && appCMSHistoryResult.getRecords().get(i).getContentResponse() != null && appCMSHistoryResult.getRecords().get(i).getContentResponse().getGist() != null && appCMSHistoryResult.getRecords().get(i).getContentResponse().getGist().getPrimaryCategory() != null && appCMSHistoryResult.getRecords().get(i).getContentResponse().getGist().getPrimaryCategory().getTitle() != null && AppCMSPresenter.accessPlatformType(parent.this$0).equals(AppCMSPresenter.PlatformType.ANDROID)) {
-                        final AppCMSPresenter presenter = parent.this$0;
+                    if (appCMSHistoryResult.getRecords().get(i) != null && appCMSHistoryResult.getRecords().get(i).getContentResponse() != null && appCMSHistoryResult.getRecords().get(i).getContentResponse().getGist() != null && appCMSHistoryResult.getRecords().get(i).getContentResponse().getGist().getPrimaryCategory() != null && appCMSHistoryResult.getRecords().get(i).getContentResponse().getGist().getPrimaryCategory().getTitle() != null && AppCMSPresenter.accessPlatformType(parent.presenter).equals(AppCMSPresenter.PlatformType.ANDROID)) {
+                        final AppCMSPresenter presenter = parent.presenter;
                         AppCMSPresenter.accessTrackPrimaryCategory(AppCMSPresenter.accessAppPreference(presenter).getLoggedInUser(), appCMSHistoryResult.getRecords().get(i).getContentResponse().getGist().getPrimaryCategory().getTitle(), presenter);
                     }
                 }

@@ -16,11 +16,11 @@ import java.util.List;
  * first; a download control shows the download's state; any other tap opens the item.
  */
 class AppCMSConstraintViewAdapter$4 implements ConstraintCollectionGridItemView.OnClickHandler {
-    final AppCMSConstraintViewAdapter this$0;
+    final AppCMSConstraintViewAdapter adapter;
     final ConstraintCollectionGridItemView itemView;
 
     AppCMSConstraintViewAdapter$4(AppCMSConstraintViewAdapter adapter, ConstraintCollectionGridItemView itemView) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.itemView = itemView;
     }
 
@@ -30,23 +30,23 @@ class AppCMSConstraintViewAdapter$4 implements ConstraintCollectionGridItemView.
             return;
         }
         if ("TVOD".equalsIgnoreCase(data.getGist().getPurchaseType())) {
-            this$0.appCMSPresenter.getRentalStatus(data.getGist().getId(),
-                    new ConstraintRentalAction(this, data, position, AppCMSViewAdapter.relatedIds(this$0.adapterData), "watchVideo", 1));
+            adapter.appCMSPresenter.getRentalStatus(data.getGist().getId(),
+                    new ConstraintRentalAction(this, data, position, AppCMSViewAdapter.relatedIds(adapter.adapterData), "watchVideo", 1));
         } else {
-            AppCMSConstraintViewAdapter.onItemViewClick(this$0, data, view, view);
+            AppCMSConstraintViewAdapter.onItemViewClick(adapter, data, view, view);
         }
     }
 
     @Override
     public void play(Component component, ContentDatum data) {
         if (data != null && data.getGist() != null) {
-            this$0.appCMSPresenter.launchButtonSelectedAction(data.getGist().getPermalink(), "watchVideo",
-                    data.getGist().getTitle(), null, data, false, 0, AppCMSViewAdapter.relatedIds(this$0.adapterData));
+            adapter.appCMSPresenter.launchButtonSelectedAction(data.getGist().getPermalink(), "watchVideo",
+                    data.getGist().getTitle(), null, data, false, 0, AppCMSViewAdapter.relatedIds(adapter.adapterData));
         }
     }
 
     private void playItem(ContentDatum data, int position, List items, String label) {
-        this$0.appCMSPresenter.launchButtonSelectedAction(data.getGist().getPermalink(), label, data.getGist().getTitle(),
+        adapter.appCMSPresenter.launchButtonSelectedAction(data.getGist().getPermalink(), label, data.getGist().getTitle(),
                 null, data, false, position, items);
     }
 
@@ -65,7 +65,7 @@ class AppCMSConstraintViewAdapter$4 implements ConstraintCollectionGridItemView.
         if (Boolean.TRUE.equals(allowed)) {
             holder.playItem(data, position, items, label);
         } else {
-            holder.this$0.appCMSPresenter.openEntitlementScreen(data, false);
+            holder.adapter.appCMSPresenter.openEntitlementScreen(data, false);
         }
     }
 
@@ -74,7 +74,7 @@ class AppCMSConstraintViewAdapter$4 implements ConstraintCollectionGridItemView.
             return;
         }
         label.setText(status.getDownloadStatus() == DownloadStatus.STATUS_SUCCESSFUL
-                ? holder.this$0.appCMSPresenter.getLocalisedStrings().getDownloadedLabelText()
-                : holder.this$0.appCMSPresenter.getLocalisedStrings().getDownloadingLabelText());
+                ? holder.adapter.appCMSPresenter.getLocalisedStrings().getDownloadedLabelText()
+                : holder.adapter.appCMSPresenter.getLocalisedStrings().getDownloadingLabelText());
     }
 }

@@ -12,22 +12,22 @@ import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
  * the user's list (history), and tells the adapter when the server has done so.
  */
 class AppCMSTeamOuterAdapter$1 {
-    final AppCMSTeamOuterAdapter this$0;
+    final AppCMSTeamOuterAdapter adapter;
     final int position;
 
     AppCMSTeamOuterAdapter$1(AppCMSTeamOuterAdapter adapter, int position) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.position = position;
     }
 
     void toggle(ContentDatum data, View view) {
         boolean add = !view.isSelected();
         if (add) {
-            this$0.appCMSPresenter.editWatchlist(null, data, new WatchlistResultAction(this, data, 0), true, true, view,
+            adapter.appCMSPresenter.editWatchlist(null, data, new WatchlistResultAction(this, data, 0), true, true, view,
                     AppCMSUIKeyType.PAGE_ADD_TO_WATCHLIST_KEY);
         } else {
             String id = data.getGist().getOriginalObjectId() != null ? data.getGist().getOriginalObjectId() : data.getGist().getId();
-            this$0.appCMSPresenter.editHistory(id, data.getGist().getSeriesId(), new WatchlistResultAction(this, data, 1), false);
+            adapter.appCMSPresenter.editHistory(id, data.getGist().getSeriesId(), new WatchlistResultAction(this, data, 1), false);
         }
         view.setSelected(add);
     }
@@ -41,10 +41,10 @@ class AppCMSTeamOuterAdapter$1 {
     }
 
     static void onAddToWatchlistComplete(AppCMSTeamOuterAdapter$1 owner, ContentDatum data) {
-        new TeamOuterAction(owner.position, 0, data, owner.this$0).call();
+        new TeamOuterAction(owner.position, 0, data, owner.adapter).call();
     }
 
     static void onDeleteHistoryComplete(AppCMSTeamOuterAdapter$1 owner, ContentDatum data) {
-        new TeamOuterAction(owner.position, 1, data, owner.this$0).call();
+        new TeamOuterAction(owner.position, 1, data, owner.adapter).call();
     }
 }

@@ -14,26 +14,26 @@ import java.util.List;
  * (after the confirmation), any other tap plays it, rented items after their rental is checked.
  */
 class AppCMSUserPagesAdapter$2 implements ConstraintCollectionGridItemView.OnClickHandler {
-    final AppCMSUserPagesAdapter this$0;
+    final AppCMSUserPagesAdapter adapter;
     final ConstraintCollectionGridItemView gridItem;
     final int position;
 
     AppCMSUserPagesAdapter$2(AppCMSUserPagesAdapter adapter, ConstraintCollectionGridItemView gridItem, int position) {
-        this.this$0 = adapter;
+        this.adapter = adapter;
         this.gridItem = gridItem;
         this.position = position;
     }
 
     @Override
     public void click(ConstraintCollectionGridItemView view, Component component, ContentDatum data, int adapterPosition) {
-        Object key = component != null && component.getKey() != null ? this$0.uiKeyMap.get(component.getKey()) : null;
+        Object key = component != null && component.getKey() != null ? adapter.uiKeyMap.get(component.getKey()) : null;
         if (key == AppCMSUIKeyType.PAGE_DELETE_HISTORY_KEY || key == AppCMSUIKeyType.PAGE_DELETE_WATCHLIST_KEY
                 || key == AppCMSUIKeyType.PAGE_WATCHLIST_DELETE_ITEM_BUTTON) {
-            this$0.deleteItem(adapterPosition);
+            adapter.deleteItem(adapterPosition);
         } else if (key == AppCMSUIKeyType.PAGE_DELETE_DOWNLOAD_KEY) {
-            AppCMSUserPagesAdapter.invokeDownloadViewDelete(this$0, data, adapterPosition, view);
+            AppCMSUserPagesAdapter.invokeDownloadViewDelete(adapter, data, adapterPosition, view);
         } else if (data != null && data.getGist() != null && "TVOD".equalsIgnoreCase(data.getGist().getPurchaseType())) {
-            this$0.presenter.getRentalStatus(data.getGist().getId(),
+            adapter.presenter.getRentalStatus(data.getGist().getId(),
                     new UserPagesRentalAction(this, data, adapterPosition, ids(), "watchVideo", 1));
         } else if (data != null && data.getGist() != null) {
             play(data, adapterPosition, ids(), "watchVideo");
@@ -43,13 +43,13 @@ class AppCMSUserPagesAdapter$2 implements ConstraintCollectionGridItemView.OnCli
     @Override
     public void play(Component component, ContentDatum data) {
         if (data != null && data.getGist() != null) {
-            play(data, this$0.contentData.indexOf(data), ids(), "watchVideo");
+            play(data, adapter.contentData.indexOf(data), ids(), "watchVideo");
         }
     }
 
     private List<String> ids() {
         List<String> ids = new ArrayList<>();
-        for (ContentDatum datum : this$0.contentData) {
+        for (ContentDatum datum : adapter.contentData) {
             if (datum.getGist() != null) {
                 ids.add(datum.getGist().getId());
             }
@@ -58,7 +58,7 @@ class AppCMSUserPagesAdapter$2 implements ConstraintCollectionGridItemView.OnCli
     }
 
     private void play(ContentDatum data, int position, List items, String label) {
-        this$0.presenter.launchButtonSelectedAction(data.getGist().getPermalink(), label, data.getGist().getTitle(), null,
+        adapter.presenter.launchButtonSelectedAction(data.getGist().getPermalink(), label, data.getGist().getTitle(), null,
                 data, false, Math.max(position, 0), items);
     }
 
@@ -77,7 +77,7 @@ class AppCMSUserPagesAdapter$2 implements ConstraintCollectionGridItemView.OnCli
         if (Boolean.TRUE.equals(allowed)) {
             holder.play(data, position, items, label);
         } else {
-            holder.this$0.presenter.openEntitlementScreen(data, false);
+            holder.adapter.presenter.openEntitlementScreen(data, false);
         }
     }
 }

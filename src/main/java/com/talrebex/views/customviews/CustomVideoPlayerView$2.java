@@ -5,10 +5,10 @@ package com.talrebex.views.customviews;
  * to the current activity's UI thread.
  */
 class CustomVideoPlayerView$2 implements Runnable {
-    public final CustomVideoPlayerView this$0;
+    public final CustomVideoPlayerView player;
 
     public CustomVideoPlayerView$2(CustomVideoPlayerView customVideoPlayerView) {
-        this.this$0 = customVideoPlayerView;
+        this.player = customVideoPlayerView;
     }
 
     static void dismissPopup(CustomVideoPlayerView$2 listener) {
@@ -16,15 +16,15 @@ class CustomVideoPlayerView$2 implements Runnable {
     }
 
     private void dismissPopupPlayer() {
-        this.this$0.appCMSPresenter.dismissPopupWindowPlayer(true);
+        this.player.appCMSPresenter.dismissPopupWindowPlayer(true);
     }
 
     @Override
     public void run() {
         // Skips silently when there is no presenter or no current activity, so nothing is
         // dismissed then.
-        if (this.this$0.appCMSPresenter != null && this.this$0.appCMSPresenter.getCurrentActivity() != null) {
-            this.this$0.appCMSPresenter.getCurrentActivity().runOnUiThread(new WebRunnable(this, 0));
+        if (this.player.appCMSPresenter != null && this.player.appCMSPresenter.getCurrentActivity() != null) {
+            this.player.appCMSPresenter.getCurrentActivity().runOnUiThread(new WebRunnable(this, 0));
         }
     }
 }

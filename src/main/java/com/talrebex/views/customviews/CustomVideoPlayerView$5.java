@@ -9,17 +9,17 @@ import android.view.View;
  * Clickable text span that opens its URL in whatever activity handles a VIEW intent.
  */
 class CustomVideoPlayerView$5 extends ClickableSpan {
-    public final CustomVideoPlayerView this$0;
-    public final String val$url;
+    public final CustomVideoPlayerView player;
+    public final String url;
 
     public CustomVideoPlayerView$5(String str, CustomVideoPlayerView customVideoPlayerView) {
-        this.this$0 = customVideoPlayerView;
-        this.val$url = str;
+        this.player = customVideoPlayerView;
+        this.url = str;
     }
 
     @Override
     public void onClick(View widget) {
         // Assumes a current activity exists; a null activity here throws on click.
-        this.this$0.appCMSPresenter.getCurrentActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.val$url)));
+        this.player.appCMSPresenter.getCurrentActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));
     }
 }

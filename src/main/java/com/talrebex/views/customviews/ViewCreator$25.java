@@ -18,29 +18,29 @@ class ViewCreator$25 implements TextWatcher {
     public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    public final AppCMSPresenter val$presenter;
+    public final AppCMSPresenter presenter;
 
     public ViewCreator$25(AppCMSPresenter appCMSPresenter) {
-        this.val$presenter = appCMSPresenter;
+        this.presenter = appCMSPresenter;
     }
 
     // Enables the redeem button only while the entered code is not blank.
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Nothing happens while the redeem button is absent from the current activity's layout.
-        if (this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key) != null) {
+        if (this.presenter.getCurrentActivity().findViewById(R.id.redeem_button_key) != null) {
             // Trimming makes a code of only whitespace count as empty, so the button stays
             // disabled.
             if (!TextUtils.isEmpty(charSequence.toString().trim())) {
-                this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setBackgroundColor(this.val$presenter.getButtonBorderColor());
-                this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(true);
+                this.presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setBackgroundColor(this.presenter.getButtonBorderColor());
+                this.presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(true);
                 return;
             }
-            this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setBackgroundColor(Color.GRAY);
-            this.val$presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(false);
+            this.presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setBackgroundColor(Color.GRAY);
+            this.presenter.getCurrentActivity().findViewById(R.id.redeem_button_key).setEnabled(false);
             // The error text is hidden only when the field goes blank. INVISIBLE keeps its space in
             // the layout.
-            View textView = this.val$presenter.getCurrentActivity().findViewById(R.id.redemption_error_text_id);
+            View textView = this.presenter.getCurrentActivity().findViewById(R.id.redemption_error_text_id);
             if (textView != null) {
                 textView.setVisibility(View.INVISIBLE);
             }

@@ -6,10 +6,10 @@ import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 class ViewCreator$26 implements PlayerControlView.VisibilityListener {
-    public final PlayerView val$view;
+    public final PlayerView view;
 
     public ViewCreator$26(PlayerView playerView) {
-        this.val$view = playerView;
+        this.view = playerView;
     }
 
     // Hides the controller again as soon as it becomes visible.
@@ -17,7 +17,7 @@ class ViewCreator$26 implements PlayerControlView.VisibilityListener {
     public void onVisibilityChange(int i) {
         // Hiding at once means the controller never stays on screen.
         if (i == View.VISIBLE) {
-            this.val$view.hideController();
+            this.view.hideController();
         }
     }
 }

@@ -23,9 +23,9 @@ import java.util.List;
  * active. Every other callback runs the listener's default.
  */
 class ViewCreator$27 implements Player.Listener {
-    public final AppCMSPresenter val$appCMSPresenter;
-    public final ViewCreator val$viewCreator;
-    public final SimpleExoPlayer val$player;
+    public final AppCMSPresenter appCMSPresenter;
+    public final ViewCreator viewCreator;
+    public final SimpleExoPlayer player;
 
     /**
      * Each override below except onPlaybackStateChanged runs the listener interface's default with
@@ -46,9 +46,9 @@ class ViewCreator$27 implements Player.Listener {
      * state changes reach this listener.
      */
     public ViewCreator$27(ViewCreator viewCreator, SimpleExoPlayer simpleExoPlayer, AppCMSPresenter appCMSPresenter) {
-        this.val$viewCreator = viewCreator;
-        this.val$player = simpleExoPlayer;
-        this.val$appCMSPresenter = appCMSPresenter;
+        this.viewCreator = viewCreator;
+        this.player = simpleExoPlayer;
+        this.appCMSPresenter = appCMSPresenter;
     }
 
     @Override
@@ -226,23 +226,23 @@ class ViewCreator$27 implements Player.Listener {
         if (i == 4) {
             // After release this player cannot be prepared again, so replaying needs a new
             // instance.
-            this.val$player.release();
+            this.player.release();
             // The app goes home only when the visible page is the one this ViewCreator built. The
             // comparison ignores case, and a null page id skips it. Both lookups assume a current
             // binder exists.
-            if (this.val$appCMSPresenter.getCurrentAppCMSBinder().getPageId() != null && this.val$appCMSPresenter.getCurrentAppCMSBinder().getPageId().equalsIgnoreCase(ViewCreator.getPageId(this.val$viewCreator))) {
-                this.val$appCMSPresenter.navigateToHomePage(false);
+            if (this.appCMSPresenter.getCurrentAppCMSBinder().getPageId() != null && this.appCMSPresenter.getCurrentAppCMSBinder().getPageId().equalsIgnoreCase(ViewCreator.getPageId(this.viewCreator))) {
+                this.appCMSPresenter.navigateToHomePage(false);
             }
         } else if (i == 3) {
             // The popup player is dismissed on every ready event, whether or not this player is
             // then released.
-            this.val$appCMSPresenter.dismissPopupWindowPlayer(true);
-            AppCMSPresenter appCMSPresenter = this.val$appCMSPresenter;
+            this.appCMSPresenter.dismissPopupWindowPlayer(true);
+            AppCMSPresenter appCMSPresenter = this.appCMSPresenter;
             // The cast assumes the current activity is an AppCMSPageActivity; any other type
             // throws ClassCastException here. Reaching ready while that page is inactive frees the
             // player, so it holds no resources behind the page.
             if (!((AppCMSPageActivity) appCMSPresenter.getCurrentActivity()).isActive) {
-                this.val$player.release();
+                this.player.release();
             }
         }
     }

@@ -6,21 +6,21 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 class ViewCreator$28 implements View.OnTouchListener {
-    public final RecyclerView val$recyclerView;
+    public final RecyclerView recyclerView;
 
     public ViewCreator$28(RecyclerView recyclerView) {
-        this.val$recyclerView = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == 1) {
-            this.val$recyclerView.requestDisallowInterceptTouchEvent(false);
+            this.recyclerView.requestDisallowInterceptTouchEvent(false);
             return false;
         } else if (motionEvent.getAction() != 0) {
             return false;
         } else {
-            this.val$recyclerView.requestDisallowInterceptTouchEvent(true);
+            this.recyclerView.requestDisallowInterceptTouchEvent(true);
             return false;
         }
     }

@@ -15,22 +15,22 @@ import rx.functions.Action1;
  * sent to login, subscription or the entitlement screen.
  */
 class ViewCreator$3 implements Action1<ContentDatum> {
-    public final AppCMSPresenter val$appCMSPresenter;
-    public final ContentTypeChecker val$contentTypeChecker;
-    public final ImageButton val$downloadImageButton;
-    public final View.OnClickListener val$downloadClickListener;
-    public final ViewCreator.UpdateDownloadImageIconAction val$updateDownloadImageIconAction;
-    public final ContentDatum val$data;
+    public final AppCMSPresenter appCMSPresenter;
+    public final ContentTypeChecker contentTypeChecker;
+    public final ImageButton downloadImageButton;
+    public final View.OnClickListener downloadClickListener;
+    public final ViewCreator.UpdateDownloadImageIconAction updateDownloadImageIconAction;
+    public final ContentDatum data;
 
     public ViewCreator$3(AppCMSPresenter appCMSPresenter, ContentTypeChecker contentTypeChecker, ImageButton imageButton,
             View.OnClickListener onClickListener, ViewCreator.UpdateDownloadImageIconAction updateDownloadImageIconAction,
             ContentDatum contentDatum) {
-        this.val$appCMSPresenter = appCMSPresenter;
-        this.val$contentTypeChecker = contentTypeChecker;
-        this.val$downloadImageButton = imageButton;
-        this.val$downloadClickListener = onClickListener;
-        this.val$updateDownloadImageIconAction = updateDownloadImageIconAction;
-        this.val$data = contentDatum;
+        this.appCMSPresenter = appCMSPresenter;
+        this.contentTypeChecker = contentTypeChecker;
+        this.downloadImageButton = imageButton;
+        this.downloadClickListener = onClickListener;
+        this.updateDownloadImageIconAction = updateDownloadImageIconAction;
+        this.data = contentDatum;
     }
 
     static void onButtonAction(ImageButton imageButton, View.OnClickListener onClickListener) {
@@ -60,12 +60,12 @@ class ViewCreator$3 implements Action1<ContentDatum> {
 
     @Override
     public void call(ContentDatum contentDatum) {
-        final AppCMSPresenter appCMSPresenter = this.val$appCMSPresenter;
-        final View.OnClickListener onClickListener = this.val$downloadClickListener;
-        final ImageButton imageButton = this.val$downloadImageButton;
-        final ViewCreator.UpdateDownloadImageIconAction updateDownloadImageIconAction = this.val$updateDownloadImageIconAction;
-        final ContentDatum contentDatum2 = this.val$data;
-        final ContentTypeChecker contentTypeChecker = this.val$contentTypeChecker;
+        final AppCMSPresenter appCMSPresenter = this.appCMSPresenter;
+        final View.OnClickListener onClickListener = this.downloadClickListener;
+        final ImageButton imageButton = this.downloadImageButton;
+        final ViewCreator.UpdateDownloadImageIconAction updateDownloadImageIconAction = this.updateDownloadImageIconAction;
+        final ContentDatum contentDatum2 = this.data;
+        final ContentTypeChecker contentTypeChecker = this.contentTypeChecker;
         // This counts as purchased only for a logged-in user with stored purchases and purchase
         // checks enabled. It matches the content id, then the season id, then the series id.
         boolean isPurchased = appCMSPresenter.isUserLoggedIn() && appCMSPresenter.getAppPreference().getUserPurchases() != null
@@ -99,7 +99,7 @@ class ViewCreator$3 implements Action1<ContentDatum> {
                         // A false result puts the download click listener back on the button, so
                         // it can be tapped again.
                         if (!bool.booleanValue()) {
-                            ViewCreator$3.this.val$downloadImageButton.setOnClickListener(ViewCreator$3.this.val$downloadClickListener);
+                            ViewCreator$3.this.downloadImageButton.setOnClickListener(ViewCreator$3.this.downloadClickListener);
                         }
                     }
                 }, null);
@@ -110,7 +110,7 @@ class ViewCreator$3 implements Action1<ContentDatum> {
                     @Override
                     public void call(Boolean bool) {
                         if (!bool.booleanValue()) {
-                            ViewCreator$3.this.val$downloadImageButton.setOnClickListener(ViewCreator$3.this.val$downloadClickListener);
+                            ViewCreator$3.this.downloadImageButton.setOnClickListener(ViewCreator$3.this.downloadClickListener);
                         }
                     }
                 }, null);

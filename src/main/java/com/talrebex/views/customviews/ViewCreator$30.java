@@ -13,21 +13,21 @@ import com.talrebex.presenters.AppCMSPresenter;
 import com.talrebex.utils.CommonUtils;
 
 /**
- * Counts down to val$eventTime in one-second ticks and fills the timer cells. At the end it swaps
+ * Counts down to eventTime in one-second ticks and fills the timer cells. At the end it swaps
  * them for the watch-live and summary views.
  */
 class ViewCreator$30 extends CountDownTimer {
-    public final long val$eventTime;
-    public final AppCMSPresenter val$presenter;
-    public final Context val$context;
+    public final long eventTime;
+    public final AppCMSPresenter presenter;
+    public final Context context;
 
     public ViewCreator$30(long j, long j2, AppCMSPresenter appCMSPresenter, Context context) {
         // The first argument is the total run in milliseconds; the tick interval is fixed at 1000
         // ms.
         super(j, 1000L);
-        this.val$eventTime = j2;
-        this.val$presenter = appCMSPresenter;
-        this.val$context = context;
+        this.eventTime = j2;
+        this.presenter = appCMSPresenter;
+        this.context = context;
     }
 
     // Updates the countdown cells until the event starts.
@@ -35,15 +35,15 @@ class ViewCreator$30 extends CountDownTimer {
     public void onTick(long j) {
         // The remaining time is recomputed from the event time on every tick. The tick argument
         // goes unused, so timer drift does not build up.
-        long timeIntervalForEvent = CommonUtils.getTimeIntervalForEvent(this.val$eventTime, "EEE MMM dd HH:mm:ss");
+        long timeIntervalForEvent = CommonUtils.getTimeIntervalForEvent(this.eventTime, "EEE MMM dd HH:mm:ss");
         // A negative interval finishes early only while the shared timer is set. An interval of
         // exactly zero does nothing on that tick.
         if (timeIntervalForEvent < 0 && ViewCreator.countDownTimer != null) {
             onFinish();
         } else if (timeIntervalForEvent > 0) {
-            AppCMSPresenter appCMSPresenter = this.val$presenter;
+            AppCMSPresenter appCMSPresenter = this.presenter;
             String[] split = appCMSPresenter.geTimeFormat(timeIntervalForEvent, false).split(":");
-            String[] stringArray = this.val$context.getResources().getStringArray(R.array.timer_text);
+            String[] stringArray = this.context.getResources().getStringArray(R.array.timer_text);
             if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_until_face_off) != null) {
                 appCMSPresenter.getCurrentActivity().findViewById(R.id.timer_until_face_off).setVisibility(View.VISIBLE);
             }
@@ -71,15 +71,15 @@ class ViewCreator$30 extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        AppCMSPresenter appCMSPresenter = this.val$presenter;
+        AppCMSPresenter appCMSPresenter = this.presenter;
         if (appCMSPresenter != null && appCMSPresenter.getCurrentActivity() != null && appCMSPresenter.getCurrentActivity().findViewById(R.id.watch_live_button) != null) {
             appCMSPresenter.getCurrentActivity().findViewById(R.id.watch_live_button).setVisibility(View.VISIBLE);
         }
-        AppCMSPresenter appCMSPresenter2 = this.val$presenter;
+        AppCMSPresenter appCMSPresenter2 = this.presenter;
         if (appCMSPresenter2 != null && appCMSPresenter2.getCurrentActivity() != null && appCMSPresenter2.getCurrentActivity().findViewById(R.id.fight_summary_module_id) != null) {
             appCMSPresenter2.getCurrentActivity().findViewById(R.id.fight_summary_module_id).setVisibility(View.VISIBLE);
         }
-        AppCMSPresenter appCMSPresenter3 = this.val$presenter;
+        AppCMSPresenter appCMSPresenter3 = this.presenter;
         if (appCMSPresenter3 != null && appCMSPresenter3.getCurrentActivity() != null && appCMSPresenter3.getCurrentActivity().findViewById(R.id.timer_until_face_off) != null) {
             View textView = (TextView) appCMSPresenter3.getCurrentActivity().findViewById(R.id.timer_until_face_off);
             View linearLayout = (LinearLayout) appCMSPresenter3.getCurrentActivity().findViewById(R.id.timer_id_root);
@@ -97,6 +97,6 @@ class ViewCreator$30 extends CountDownTimer {
             ViewCreator.countDownTimer.cancel();
             ViewCreator.countDownTimer = null;
         }
-        this.val$presenter.sendRefreshPageAction();
+        this.presenter.sendRefreshPageAction();
     }
 }

@@ -14,14 +14,14 @@ import com.talrebex.models.data.appcms.user.UserIdentity;
  * email and saves it on the account.
  */
 class UserProfileSettingsFragment$5 {
-    final UserProfileSettingsFragment this$0;
+    final UserProfileSettingsFragment fragment;
 
     UserProfileSettingsFragment$5(UserProfileSettingsFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     static void onSignInResponse(UserProfileSettingsFragment$5 callback, SignInResponse response) {
-        UserProfileSettingsFragment fragment = callback.this$0;
+        UserProfileSettingsFragment fragment = callback.fragment;
         if (response == null || response.getErrorResponse() != null || !fragment.isAdded()) {
             UserProfileSettingsFragment.onUpdateResult(fragment, Boolean.FALSE);
             return;

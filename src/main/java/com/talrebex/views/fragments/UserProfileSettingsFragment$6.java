@@ -9,14 +9,14 @@ import com.talrebex.models.data.appcms.ui.authentication.SignInResponse;
  * and deletes the account.
  */
 class UserProfileSettingsFragment$6 {
-    final UserProfileSettingsFragment this$0;
+    final UserProfileSettingsFragment fragment;
 
     UserProfileSettingsFragment$6(UserProfileSettingsFragment fragment) {
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     static void onSignInResponse(UserProfileSettingsFragment$6 callback, SignInResponse response) {
-        UserProfileSettingsFragment fragment = callback.this$0;
+        UserProfileSettingsFragment fragment = callback.fragment;
         if (response == null || response.getErrorResponse() != null || !fragment.isAdded()) {
             UserProfileSettingsFragment.onUpdateResult(fragment, Boolean.FALSE);
             return;

@@ -34,7 +34,7 @@ class ConstraintViewCreator$10$1 implements Consumer<AppCMSPageAPI> {
             for (com.talrebex.models.data.appcms.api.Module module : throwable.getModules()) {
                 if (module.getModuleType().equalsIgnoreCase("CategoryDetailModule") || module.getModuleType().equalsIgnoreCase("GeneratedTrayModule")) {
                     boolean z = true;
-                    this.this$1.this$0.appCMSPresenter.setLastPage(!module.hasNext());
+                    this.this$1.creator.appCMSPresenter.setLastPage(!module.hasNext());
                     hasMore = module.hasNext();
                     // An empty page leaves loading[0] unchanged, so isLoading stays true after the
                     // footer is removed.
@@ -45,7 +45,7 @@ class ConstraintViewCreator$10$1 implements Consumer<AppCMSPageAPI> {
                         // Single-element array shared with the scroll listener, so clearing it
                         // here lets the next scroll trigger another load.
                         this.loading[0] = false;
-                        AppCMSPresenter appCMSPresenter = this.this$1.this$0.appCMSPresenter;
+                        AppCMSPresenter appCMSPresenter = this.this$1.creator.appCMSPresenter;
                         if (module.hasNext()) {
                             z = false;
                         }

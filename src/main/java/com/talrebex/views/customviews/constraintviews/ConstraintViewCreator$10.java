@@ -16,7 +16,7 @@ import com.talrebex.views.listener.PaginationScrollListener;
  */
 class ConstraintViewCreator$10 extends PaginationScrollListener {
     
-    public final ConstraintViewCreator this$0;
+    public final ConstraintViewCreator creator;
     
     public final PaginationAdapter paginationAdapter;
     
@@ -28,9 +28,9 @@ class ConstraintViewCreator$10 extends PaginationScrollListener {
     
     public final GridLayoutManager gridLayoutManager;
     
-    public ConstraintViewCreator$10(ConstraintViewCreator this$0, Context context, GridLayoutManager layoutManager, RecyclerView recyclerView, PaginationAdapter paginationAdapter, com.talrebex.models.data.appcms.api.Module module, PageView pageView, boolean[] loading, GridLayoutManager gridLayoutManager) {
+    public ConstraintViewCreator$10(ConstraintViewCreator creator, Context context, GridLayoutManager layoutManager, RecyclerView recyclerView, PaginationAdapter paginationAdapter, com.talrebex.models.data.appcms.api.Module module, PageView pageView, boolean[] loading, GridLayoutManager gridLayoutManager) {
         super(context, layoutManager, recyclerView);
-        this.this$0 = this$0;
+        this.creator = creator;
         this.paginationAdapter = paginationAdapter;
         this.module = module;
         this.pageView = pageView;
@@ -40,7 +40,7 @@ class ConstraintViewCreator$10 extends PaginationScrollListener {
 
     @Override
     public void loadMoreItems() {
-        if (!this.this$0.appCMSPresenter.isLastPage()) {
+        if (!this.creator.appCMSPresenter.isLastPage()) {
             // The footer is added even when the module has no filters, in which case no request is
             // made and nothing removes it.
             this.paginationAdapter.addLoadingFooter();
@@ -48,7 +48,7 @@ class ConstraintViewCreator$10 extends PaginationScrollListener {
         // The request runs 100 ms later on a Handler bound to the calling thread's looper.
         new Handler().postDelayed(() -> {
             if (module.getFilters() != null) {
-                this$0.appCMSPresenter.getPaginatedModuleData(pageView.getPageId(), module.getFilters(), module.getId(),
+                creator.appCMSPresenter.getPaginatedModuleData(pageView.getPageId(), module.getFilters(), module.getId(),
                         new ConstraintViewCreator$10$1(this, loading, paginationAdapter, gridLayoutManager));
             }
         }, 100);
@@ -60,7 +60,7 @@ class ConstraintViewCreator$10 extends PaginationScrollListener {
     }
 
     public boolean isLastPage() {
-        return this.this$0.appCMSPresenter.isLastPage();
+        return this.creator.appCMSPresenter.isLastPage();
     }
 
     /**

@@ -43,13 +43,13 @@ class ConstraintViewCreator$22$1 implements Runnable {
                 // The successful status is stored on the gist only after the local file and
                 // caption URLs are set.
                 datum.getGist().setDownloadStatus(status.getDownloadStatus());
-                ((TextView) view).setText(this.this$1.this$0.appCMSPresenter.getLocalisedStrings().getDownloadedLabelText());
+                ((TextView) view).setText(this.this$1.creator.appCMSPresenter.getLocalisedStrings().getDownloadedLabelText());
             } else if (status.getDownloadStatus() == DownloadStatus.STATUS_INTERRUPTED) {
-                ((TextView) view).setText(this.this$1.this$0.appCMSPresenter.getLocalisedStrings().getDownloadLowerCaseText());
+                ((TextView) view).setText(this.this$1.creator.appCMSPresenter.getLocalisedStrings().getDownloadLowerCaseText());
             } else if (status.getDownloadStatus() == DownloadStatus.STATUS_RUNNING) {
-                ((TextView) view).setText(this.this$1.this$0.appCMSPresenter.getLocalisedStrings().getDownloadingLabelText());
+                ((TextView) view).setText(this.this$1.creator.appCMSPresenter.getLocalisedStrings().getDownloadingLabelText());
             } else if (status.getDownloadStatus() == DownloadStatus.STATUS_PENDING) {
-                ((TextView) view).setText(this.this$1.this$0.appCMSPresenter.getLocalisedStrings().getDownloadingLabelText());
+                ((TextView) view).setText(this.this$1.creator.appCMSPresenter.getLocalisedStrings().getDownloadingLabelText());
             }
         }
     }
@@ -61,6 +61,6 @@ class ConstraintViewCreator$22$1 implements Runnable {
         }
         View statusView = this.this$1.statusView;
         // The status view must be a TextView, since each label update casts it.
-        this.this$1.this$0.appCMSPresenter.updateDownloadingStatus(this.contentDatum.getGist().getId(), statusView, this.this$1.this$0.appCMSPresenter, new DownloadStatusAction(this, this.contentDatum, statusView, 0), this.this$1.this$0.appCMSPresenter.getLoggedInUser(), true, 5, this.this$1.this$0.appCMSPresenter.getAppPreference().getDownloadPageId());
+        this.this$1.creator.appCMSPresenter.updateDownloadingStatus(this.contentDatum.getGist().getId(), statusView, this.this$1.creator.appCMSPresenter, new DownloadStatusAction(this, this.contentDatum, statusView, 0), this.this$1.creator.appCMSPresenter.getLoggedInUser(), true, 5, this.this$1.creator.appCMSPresenter.getAppPreference().getDownloadPageId());
     }
 }

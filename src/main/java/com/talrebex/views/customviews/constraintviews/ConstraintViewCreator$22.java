@@ -12,30 +12,30 @@ import com.talrebex.models.data.appcms.api.ContentDatum;
  */
 class ConstraintViewCreator$22 implements View.OnClickListener {
 
-    public final ConstraintViewCreator this$0;
+    public final ConstraintViewCreator creator;
     
     public final TextView label;
 
    public final View statusView;
 
     public ConstraintViewCreator$22(ConstraintViewCreator constraintViewCreator, TextView textView, View view) {
-        this.this$0 = constraintViewCreator;
+        this.creator = constraintViewCreator;
         this.label = textView;
         this.statusView = view;
     }
 
     public void onClick(View v) {
         // Clicks are ignored while the label already reads the localized downloading text.
-        if (!this.this$0.appCMSPresenter.getUserAbleToDownload() && this.label != null && !this.label.getText().toString().equalsIgnoreCase(this.this$0.appCMSPresenter.getLocalisedStrings().getDownloadingLabelText())) {
-            ContentDatum freshContentDatum = this.this$0.appCMSPresenter.getshowdetailsContenData();
+        if (!this.creator.appCMSPresenter.getUserAbleToDownload() && this.label != null && !this.label.getText().toString().equalsIgnoreCase(this.creator.appCMSPresenter.getLocalisedStrings().getDownloadingLabelText())) {
+            ContentDatum freshContentDatum = this.creator.appCMSPresenter.getshowdetailsContenData();
             if ((freshContentDatum != null) && (freshContentDatum.getGist() != null)) {
-                this.this$0.appCMSPresenter.setShowDetailsGist(freshContentDatum.getGist());
-                this.this$0.appCMSPresenter.setPlayshareControl(Boolean.TRUE);
+                this.creator.appCMSPresenter.setShowDetailsGist(freshContentDatum.getGist());
+                this.creator.appCMSPresenter.setPlayshareControl(Boolean.TRUE);
             }
             // Posted even when freshContentDatum is null; the runnable returns early in that case.
             new Handler().postDelayed(new ConstraintViewCreator$22$1(this, freshContentDatum), 4000);
             if (freshContentDatum != null) {
-                this.this$0.appCMSPresenter.startVideoDownload(freshContentDatum, null);
+                this.creator.appCMSPresenter.startVideoDownload(freshContentDatum, null);
             }
         }
     }

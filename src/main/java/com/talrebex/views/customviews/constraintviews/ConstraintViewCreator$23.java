@@ -17,7 +17,7 @@ import com.talrebex.utils.CommonUtils;
  */
 class ConstraintViewCreator$23 implements View.OnClickListener {
     
-    public final ConstraintViewCreator this$0;
+    public final ConstraintViewCreator creator;
     
     public final Context context;
     
@@ -27,8 +27,8 @@ class ConstraintViewCreator$23 implements View.OnClickListener {
     
     public final Component component;
     
-    public ConstraintViewCreator$23(Context context, View view, ConstraintLayout constraintLayout, Component component, ConstraintViewCreator this$0) {
-        this.this$0 = this$0;
+    public ConstraintViewCreator$23(Context context, View view, ConstraintLayout constraintLayout, Component component, ConstraintViewCreator creator) {
+        this.creator = creator;
         this.context = context;
         this.constraintLayout = constraintLayout;
         this.selectedView = view;
@@ -40,10 +40,10 @@ class ConstraintViewCreator$23 implements View.OnClickListener {
         // layout.
         CommonUtils.setpostion(null);
         CommonUtils.setFullDiscription(false);
-        this.this$0.appCMSPresenter.setSegmentListSelcted(Boolean.FALSE);
-        this.this$0.appCMSPresenter.setBottomSheetDialog(this.context, this.constraintLayout);
-        ((TextView) this.selectedView).setTextColor(this.this$0.appCMSPresenter.getBrandPrimaryCtaColor());
-        ConstraintViewCreator.highlightSelectedTab(this.this$0, (TextView) this.selectedView, this.this$0.appCMSPresenter.getBrandPrimaryCtaColor());
+        this.creator.appCMSPresenter.setSegmentListSelcted(Boolean.FALSE);
+        this.creator.appCMSPresenter.setBottomSheetDialog(this.context, this.constraintLayout);
+        ((TextView) this.selectedView).setTextColor(this.creator.appCMSPresenter.getBrandPrimaryCtaColor());
+        ConstraintViewCreator.highlightSelectedTab(this.creator, (TextView) this.selectedView, this.creator.appCMSPresenter.getBrandPrimaryCtaColor());
         ((TextView) this.constraintLayout.findViewById(R.id.segments)).setTextColor(Color.parseColor(this.component.getTextColor()));
         ((TextView) this.constraintLayout.findViewById(R.id.episodes)).setTextColor(Color.parseColor(this.component.getTextColor()));
     }

@@ -22,15 +22,15 @@ import java.util.Map;
  */
 class ConstraintViewCreator$27 implements View.OnClickListener {
     
-    public final ConstraintViewCreator this$0;
+    public final ConstraintViewCreator creator;
     
     public final Map keyTypeMap;
     
    public final MetadataMap metadataMap;
 
     public final ModuleWithComponents moduleWithComponents;
-    public ConstraintViewCreator$27(ConstraintViewCreator this$0, Map map,  ModuleWithComponents moduleWithComponents,MetadataMap metadataMap) {
-        this.this$0 = this$0;
+    public ConstraintViewCreator$27(ConstraintViewCreator creator, Map map,  ModuleWithComponents moduleWithComponents,MetadataMap metadataMap) {
+        this.creator = creator;
         this.keyTypeMap = map;
         this.moduleWithComponents = moduleWithComponents;
         this.metadataMap =metadataMap;
@@ -39,22 +39,22 @@ class ConstraintViewCreator$27 implements View.OnClickListener {
     public void onClick(View v) {
         // The loading dialog is dismissed only in the three callbacks; any other key type leaves
         // it showing.
-        this.this$0.appCMSPresenter.showLoadingDialog(true);
+        this.creator.appCMSPresenter.showLoadingDialog(true);
         // Case values are the numbers of ConstraintViewCreatorKeyTypeMap, not ordinals
         switch (ConstraintViewCreatorKeyTypeMap.KEY_TYPE_SWITCH_MAP[((AppCMSUIKeyType) this.keyTypeMap.get(this.moduleWithComponents.getView())).ordinal()]) {
             case 337:
             case 338:
                 // The button is hidden inside each callback, after the clear call has returned its
                 // result.
-                this.this$0.appCMSPresenter.clearHistory(new HistoryDownloadWatchlistCallback(this, v, 0), metadataMap);
+                this.creator.appCMSPresenter.clearHistory(new HistoryDownloadWatchlistCallback(this, v, 0), metadataMap);
                 return;
             case 339:
             case 340:
-                this.this$0.appCMSPresenter.clearDownload(new HistoryDownloadWatchlistCallback(this, v, 1), true, metadataMap);
+                this.creator.appCMSPresenter.clearDownload(new HistoryDownloadWatchlistCallback(this, v, 1), true, metadataMap);
                 return;
             case 341:
             case 342:
-                this.this$0.appCMSPresenter.clearWatchlist(new HistoryDownloadWatchlistCallback(this, v, 2), metadataMap);
+                this.creator.appCMSPresenter.clearWatchlist(new HistoryDownloadWatchlistCallback(this, v, 2), metadataMap);
                 return;
             default:
                 return;
@@ -70,7 +70,7 @@ class ConstraintViewCreator$27 implements View.OnClickListener {
             }
         }
         view.setVisibility(View.GONE);
-        listener.this$0.appCMSPresenter.showLoadingDialog(false);
+        listener.creator.appCMSPresenter.showLoadingDialog(false);
     }
 
     static void onDeleteHistoryResult(ConstraintViewCreator$27 listener, View view, AppCMSDeleteHistoryResult result) {
