@@ -6,22 +6,22 @@ import android.widget.ImageView;
 import com.talrebex.views.customviews.DownloadComponent;
 
 class AppCMSPresenter$108 implements Runnable {
-    public final View listener;
-    public final View.OnClickListener view;
+    public final View view;
+    public final View.OnClickListener listener;
 
     public AppCMSPresenter$108(View view, View.OnClickListener onClickListener) {
-        this.listener = view;
-        this.view = onClickListener;
+        this.view = view;
+        this.listener = onClickListener;
     }
 
     @Override
     public void run() {
-        if (this.listener instanceof ImageView) {
-            ((ImageView)this.listener).setOnClickListener(this.view);
+        if (this.view instanceof ImageView) {
+            ((ImageView)this.view).setOnClickListener(this.listener);
         }
 
-        if (this.listener instanceof DownloadComponent) {
-            ((DownloadComponent)this.listener).setOnClickListener(this.view);
+        if (this.view instanceof DownloadComponent) {
+            ((DownloadComponent)this.view).setOnClickListener(this.listener);
         }
 
     }

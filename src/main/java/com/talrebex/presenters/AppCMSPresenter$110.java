@@ -10,32 +10,32 @@ import androidx.appcompat.app.AlertDialog;
 import rx.functions.Action0;
 
 class AppCMSPresenter$110 implements View.OnClickListener {
-    public final CheckBox data;
-    public final AlertDialog my;
-    public final AppCMSPresenter myPlayer;
-    public final Action0 player;
-    public final EditText view;
+    public final CheckBox consentCheckBox;
+    public final AlertDialog dialog;
+    public final AppCMSPresenter presenter;
+    public final Action0 onSaved;
+    public final EditText emailText;
 
     public AppCMSPresenter$110(CheckBox checkBox, EditText editText, AlertDialog alertDialog, AppCMSPresenter appCMSPresenter, Action0 action0) {
-        this.myPlayer = appCMSPresenter;
-        this.view = editText;
-        this.data = checkBox;
-        this.my = alertDialog;
-        this.player = action0;
+        this.presenter = appCMSPresenter;
+        this.emailText = editText;
+        this.consentCheckBox = checkBox;
+        this.dialog = alertDialog;
+        this.onSaved = action0;
     }
 
     @Override
     public void onClick(View view) {
-        if (!TextUtils.isEmpty(this.view.getText().toString()) && this.myPlayer.isValidEmail(this.view.getText().toString())) {
-            this.myPlayer.closeSoftKeyboard();
-            AppCMSPresenter.appPreferenceOf(this.myPlayer).setLoggedInUserEmail(this.view.getText().toString());
-            AppCMSPresenter.appPreferenceOf(this.myPlayer).setLoggedInUserEmailConsent(this.data.isChecked());
-            this.my.dismiss();
-            if (this.player != null) {
-                this.player.call();
+        if (!TextUtils.isEmpty(this.emailText.getText().toString()) && this.presenter.isValidEmail(this.emailText.getText().toString())) {
+            this.presenter.closeSoftKeyboard();
+            AppCMSPresenter.appPreferenceOf(this.presenter).setLoggedInUserEmail(this.emailText.getText().toString());
+            AppCMSPresenter.appPreferenceOf(this.presenter).setLoggedInUserEmailConsent(this.consentCheckBox.isChecked());
+            this.dialog.dismiss();
+            if (this.onSaved != null) {
+                this.onSaved.call();
             }
             return;
         }
-        this.myPlayer.showToast("Enter correct email", 0);
+        this.presenter.showToast("Enter correct email", 0);
     }
 }
