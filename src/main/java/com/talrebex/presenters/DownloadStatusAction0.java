@@ -9,17 +9,17 @@ import com.talrebex.models.data.appcms.downloads.UserVideoDownloadStatus;
 import rx.functions.Action0;
 
 /**
- * Target and argument change type with i, so the constructor cannot check them and every mismatch
+ * Target and argument change type with kind, so the constructor cannot check them and every mismatch
  * only shows up when call runs.
  */
 public final class DownloadStatusAction0 implements Action0 {
     public final Object target;
     public final Object argument;
-    public final int i;
+    public final int kind;
 
 
     public DownloadStatusAction0(Object obj, Object obj2, int i) {
-        this.i = i;
+        this.kind = i;
         this.target = obj;
         this.argument = obj2;
     }
@@ -28,7 +28,7 @@ public final class DownloadStatusAction0 implements Action0 {
     public final void call() {
         // Cases 0 and 1 send the same status update to the two different timer task classes, and
         // the target must be that exact class.
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.DownloadTimerTask.updateDownloadStatus((AppCMSPresenter.DownloadTimerTask) this.target, (UserVideoDownloadStatus) this.argument);
                 return;

@@ -9,7 +9,7 @@ import rx.functions.Action0;
  * example on another scheduler.
  */
 public final class DownloadTimerAction0 implements Action0 {
-    public final int i;
+    public final int kind;
     public final long downloadedBytes;
     public final long totalBytes;
     public final int progressPercent;
@@ -19,7 +19,7 @@ public final class DownloadTimerAction0 implements Action0 {
 
 
     public DownloadTimerAction0(TimerTask timerTask, long j, long j2, int i, int i2, String str, int i3) {
-        this.i = i3;
+        this.kind = i3;
         this.task = timerTask;
         this.downloadedBytes = j;
         this.totalBytes = j2;
@@ -33,7 +33,7 @@ public final class DownloadTimerAction0 implements Action0 {
         // Only 0 goes to DownloadTimerTask, and every other value goes to
         // DownloadTimerTaskDownloadComponent. The task passed in has to be the matching class, or
         // the cast fails.
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.DownloadTimerTask.updateProgress((AppCMSPresenter.DownloadTimerTask) this.task, this.downloadedBytes, this.totalBytes, this.progressPercent, this.itemPosition, this.contentId);
                 return;

@@ -7,19 +7,19 @@ import android.widget.RelativeLayout;
  * be undone by the hide path.
  */
 public final class LayoutRunnable implements Runnable {
-    public final int i;
+    public final int kind;
     public final AppCMSPresenter presenter;
     public final RelativeLayout layout;
 
     public LayoutRunnable(AppCMSPresenter presenter, RelativeLayout relativeLayout, int i) {
-        this.i = i;
+        this.kind = i;
         this.presenter = presenter;
         this.layout = relativeLayout;
     }
 
     @Override
     public final void run() {
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.showOverlayLayout(this.presenter, this.layout);
                 return;

@@ -11,20 +11,20 @@ import rx.functions.Action1;
  * other value takes the data path.
  */
 public final class ModulePresenterAction1 implements Action1 {
-    public final int i;
+    public final int kind;
     public final AppCMSPresenter presenter;
     public final Module module;
 
 
     public ModulePresenterAction1(int i, Module module, AppCMSPresenter presenter) {
-        this.i = i;
+        this.kind = i;
         this.presenter = presenter;
         this.module = module;
     }
 
     @Override
     public final void call(Object obj) {
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.onModuleResponse(this.presenter, this.module, (ResponseBody) obj);
                 return;

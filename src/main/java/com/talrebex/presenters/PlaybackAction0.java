@@ -17,7 +17,7 @@ public final class PlaybackAction0 implements Action0 {
     public final AppCMSPresenter presenter;
     public final long currentPosition;
     public final AudioPlaylistHelper.IPlaybackCall playbackCall;
-    public final int i;
+    public final int kind;
 
 
     /**
@@ -25,7 +25,7 @@ public final class PlaybackAction0 implements Action0 {
      * order.
      */
     public PlaybackAction0(AppCMSPresenter presenter, String str, long j, AudioPlaylistHelper.IPlaybackCall iPlaybackCall, boolean z, Boolean bool, int i, AppCMSPresenter.AppCMSAudioDetailAPIAction action, int i2) {
-        this.i = i2;
+        this.kind = i2;
         this.presenter = presenter;
         this.audioId = str;
         this.currentPosition = j;
@@ -39,7 +39,7 @@ public final class PlaybackAction0 implements Action0 {
     @Override
     public final void call() {
         // Only 0 plays, and every other value loads the audio detail first.
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.playAudioDetail(this.presenter, this.audioId, this.currentPosition, this.playbackCall, this.autoPlay, this.fromPlaylist, this.retryCount, this.detailAction);
                 return;

@@ -5,23 +5,22 @@ import android.content.DialogInterface;
 import rx.functions.Action0;
 
 /**
- * Runs a stored Action0 for a dialog button, picked by i. Indices other than 0 to 3 take the
+ * Runs a stored Action0 for a dialog button, picked by kind. Kinds other than 0 to 3 take the
  * neutral click path.
  */
 public final class PresenterActionDialogListener implements DialogInterface.OnClickListener {
     public final Action0 action;
-    public final int i;
+    public final int kind;
 
     public PresenterActionDialogListener(int i, Action0 action0) {
-        this.i = i;
+        this.kind = i;
         this.action = action0;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        // The onClick parameter i shadows the field, so this.i is the dispatch index and i is the
-        // button that was pressed.
-        switch (this.i) {
+        // i is the button that was pressed.
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.onConfirmClick(this.action, dialogInterface, i);
                 return;

@@ -17,7 +17,7 @@ import rx.functions.Action1;
  * object is always passed last.
  */
 public final class PresenterContentAction1 implements Action1 {
-    public final int i;
+    public final int kind;
     public final Object fifth;
     public final Object first;
     public final Object third;
@@ -27,7 +27,7 @@ public final class PresenterContentAction1 implements Action1 {
 
 
     public PresenterContentAction1(AppCMSPresenter presenter, Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.i = i;
+        this.kind = i;
         this.presenter = presenter;
         this.first = obj;
         this.second = obj2;
@@ -40,7 +40,7 @@ public final class PresenterContentAction1 implements Action1 {
     public final void call(Object obj) {
         // Only 0 runs the video page path, and every other value is handed to DownloadComponent.
         // The five slots hold completely different types in each path.
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.onContentDetailLoaded(this.presenter, (AppCMSVideoPageBinder) this.first, (AppCMSPageUI) this.second, (String) this.third, (String) this.fourth, (Action1) this.fifth, (AppCMSContentDetail) obj);
                 return;

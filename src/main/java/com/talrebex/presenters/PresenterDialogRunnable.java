@@ -9,7 +9,7 @@ import rx.functions.Action0;
  * builder, an action and a dialog type in the default case.
  */
 public final class PresenterDialogRunnable implements Runnable {
-    public final int i;
+    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -17,7 +17,7 @@ public final class PresenterDialogRunnable implements Runnable {
 
 
     public PresenterDialogRunnable(AppCMSPresenter presenter, Object obj, Object obj2, Object obj3, int i) {
-        this.i = i;
+        this.kind = i;
         this.presenter = presenter;
         this.first = obj;
         this.second = obj2;
@@ -26,7 +26,7 @@ public final class PresenterDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 // Here the presenter is passed last, which is the opposite of the default case.
                 AppCMSPresenter.showMessageDialog((String) this.first, (String) this.second, (String) this.third, this.presenter);

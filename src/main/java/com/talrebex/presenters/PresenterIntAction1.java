@@ -10,14 +10,14 @@ import rx.functions.Action1;
  * quietly changes behaviour.
  */
 public final class PresenterIntAction1 implements Action1 {
-    public final int i;
+    public final int kind;
     public final int position;
     public final AppCMSPresenter presenter;
     public final Action1 action;
 
 
     public PresenterIntAction1(AppCMSPresenter presenter, int i, Action1 action1, int i2) {
-        this.i = i2;
+        this.kind = i2;
         this.presenter = presenter;
         this.position = i;
         this.action = action1;
@@ -27,7 +27,7 @@ public final class PresenterIntAction1 implements Action1 {
     public final void call(Object obj) {
         // Both paths get the same position and action, and only the type of the emitted object
         // differs.
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.onAndroidUiRefreshed(this.presenter, this.position, this.action, (AppCMSAndroidUI) obj);
                 return;

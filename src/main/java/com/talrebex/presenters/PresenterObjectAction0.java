@@ -13,14 +13,14 @@ import rx.functions.Action1;
  * presenter but is passed last.
  */
 public final class PresenterObjectAction0 implements Action0 {
-    public final int i;
+    public final int kind;
     public final Object callback;
     public final Object target;
     public final Serializable data;
 
 
     public PresenterObjectAction0(Object obj, Serializable serializable, Object obj2, int i) {
-        this.i = i;
+        this.kind = i;
         this.target = obj;
         this.data = serializable;
         this.callback = obj2;
@@ -30,7 +30,7 @@ public final class PresenterObjectAction0 implements Action0 {
     public final void call() {
         // Case 2 is the only one whose target is AppCMSPresenter$77 and not the presenter. Any
         // index above 4 loads the meta page.
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 // In cases 0 and 1 the data is a StringBuilder and not a String, so the caller
                 // must pass the builder itself.

@@ -6,20 +6,20 @@ import rx.functions.Action0;
  * Defers an id-based presenter action. Indices other than 0 to 2 refresh the page with that id.
  */
 public final class PresenterStringAction0 implements Action0 {
-    public final int i;
+    public final int kind;
     public final AppCMSPresenter presenter;
     public final String value;
 
 
     public PresenterStringAction0(AppCMSPresenter presenter, String str, int i) {
-        this.i = i;
+        this.kind = i;
         this.presenter = presenter;
         this.value = str;
     }
 
     @Override
     public final void call() {
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.navigateToPage(this.presenter, this.value);
                 return;

@@ -8,21 +8,21 @@ import rx.functions.Action1;
  * constructors fill the same fields and differ only in parameter order.
  */
 public final class PresenterStringActionAction0 implements Action0 {
-    public final int i;
+    public final int kind;
     public final AppCMSPresenter presenter;
     public final Action1 action;
     public final String value;
 
 
     public PresenterStringActionAction0(AppCMSPresenter presenter, Action1 action1, String str, int i) {
-        this.i = i;
+        this.kind = i;
         this.presenter = presenter;
         this.action = action1;
         this.value = str;
     }
 
     public PresenterStringActionAction0(AppCMSPresenter presenter, String str, Action1 action1, int i) {
-        this.i = i;
+        this.kind = i;
         this.presenter = presenter;
         this.value = str;
         this.action = action1;
@@ -31,7 +31,7 @@ public final class PresenterStringActionAction0 implements Action0 {
     @Override
     public final void call() {
         // Any index outside 0 to 4 starts the detail request.
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.requestContentByUrl(this.presenter, this.value, this.action);
                 return;

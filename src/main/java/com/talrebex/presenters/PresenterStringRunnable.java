@@ -5,13 +5,13 @@ package com.talrebex.presenters;
  * a deep link.
  */
 public final class PresenterStringRunnable implements Runnable {
-    public final int i;
+    public final int kind;
     public final AppCMSPresenter presenter;
     public final String value;
 
 
     public PresenterStringRunnable(AppCMSPresenter presenter, String str, int i) {
-        this.i = i;
+        this.kind = i;
         this.presenter = presenter;
         this.value = str;
     }
@@ -20,7 +20,7 @@ public final class PresenterStringRunnable implements Runnable {
     public final void run() {
         // Any index above 1 launches a deep link, so passing a toast index by mistake opens a
         // link.
-        switch (this.i) {
+        switch (this.kind) {
             case 0:
                 AppCMSPresenter.showToastMessage(this.presenter, this.value);
                 return;
