@@ -94,8 +94,7 @@ public final class OfflineActionCallback implements Action1 {
                 AppCMSUserPagesAdapter.invokeDownloadStatusCheck((AppCMSUserPagesAdapter) owner, (ImageButton) primaryArg, (ConstraintCollectionGridItemView) view, (TextView) secondaryArg, this.contentDatum, (UserVideoDownloadStatus) obj);
                 return;
             case 3:
-                ContentDatum contentDatum = this.contentDatum;
-                AppCMSUserWatHisDowAdapter.invokeDownloadStatusCheck((AppCMSUserWatHisDowAdapter) owner, (ImageButton) primaryArg, (CollectionGridItemView) view, (TextView) secondaryArg, contentDatum, (UserVideoDownloadStatus) obj);
+                AppCMSUserWatHisDowAdapter.invokeDownloadStatusCheck((AppCMSUserWatHisDowAdapter) owner, (ImageButton) primaryArg, (CollectionGridItemView) view, (TextView) secondaryArg, this.contentDatum, (UserVideoDownloadStatus) obj);
                 return;
             // Every variant other than 0 to 3 lands here, not only 4.
             default:

@@ -14,9 +14,7 @@ class AppCMSPresenter$94
 
     @Override
     public Observable<AppCMSScheduleResult> call(AppCMSScheduleResult appCMSScheduleResult) {
-        AppCMSScheduleResult scheduleResult = appCMSScheduleResult;
-
-        return Observable.just(scheduleResult);
+        return Observable.just(appCMSScheduleResult);
 
     }
 

@@ -78,10 +78,8 @@ class AppCMSPresenter$97
                     // A generated tray module sets the see-all key to its own id and forces one
                     // column; a later match overwrites an earlier one.
                     if (module.getModuleType().equalsIgnoreCase("GeneratedTrayModule")) {
-                        String[] keys = this.keyArray;
-                        String moduleId = module.getId();
                         CommonUtils.seeAllColumnCount = 1;
-                        keys[0] = moduleId;
+                        this.keyArray[0] = module.getId();
                     }
                 }
             }
@@ -95,8 +93,7 @@ class AppCMSPresenter$97
                 MetaPage metaPage = this.owner.getMetaPage(pageId);
                 if (metaPage != null) {
                     String pageUrl = AppCMSPresenter.pageUrlOf(this.owner, metaPage);
-                    AppCMSPresenter appCMSPresenter = this.owner;
-                    AppCMSPresenter.loadPageUI(appCMSPresenter, pageUrl, new PresenterPageCallback(this, metaPage, this.keyArray, appCMSPageAPI, this.buffer, 1), false);
+                    AppCMSPresenter.loadPageUI(this.owner, pageUrl, new PresenterPageCallback(this, metaPage, this.keyArray, appCMSPageAPI, this.buffer, 1), false);
                 }
                 return;
             }

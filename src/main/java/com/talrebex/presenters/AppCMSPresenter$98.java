@@ -33,8 +33,7 @@ class AppCMSPresenter$98
             AppCMSPresenter appCMSPresenter = this.presenter;
             AppCMSPresenter.preferencesOf(appCMSPresenter).setAppsflyerEventEngagedUserSent(true);
             AppsFlyerUtils.engageInstaller(appCMSPresenter.getCurrentContext(), appCMSPresenter.getLoggedInUser());
-            Handler handler = this.handler;
-            handler.removeCallbacks(this);
+            this.handler.removeCallbacks(this);
         }
     }
 }

@@ -237,7 +237,6 @@ class ViewCreator$27 implements Player.Listener {
             // The popup player is dismissed on every ready event, whether or not this player is
             // then released.
             this.appCMSPresenter.dismissPopupWindowPlayer(true);
-            AppCMSPresenter appCMSPresenter = this.appCMSPresenter;
             // The cast assumes the current activity is an AppCMSPageActivity; any other type
             // throws ClassCastException here. Reaching ready while that page is inactive frees the
             // player, so it holds no resources behind the page.

@@ -26,7 +26,6 @@ public final class EnabledChannelsProvider implements ActionHandler {
      */
     public final List<InviteChannel> getEnabledChannels() {
         List<InviteChannel> channels = context.getConfig().getChannels();
-        InviteContext context = this.context;
         ArrayList arrayList = new ArrayList();
         for (InviteChannel channel : channels) {
             if (channel.isEnabled() && context.getValidator(channel.getChannelId()).isAvailable(channel)) {

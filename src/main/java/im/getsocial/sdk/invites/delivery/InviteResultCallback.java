@@ -33,13 +33,6 @@ public final class InviteResultCallback implements Callback {
      */
     @Override
     public final void onSuccess(Object result) {
-        ChannelInviteSender sender = this.sender;
-        InviteChannel channel = this.channel;
-        boolean refreshFirst = this.refreshFirst;
-        CompletionCallback successCallback = this.successCallback;
-        CompletionCallback completeCallback = this.completeCallback;
-        FailureCallback failureCallback = this.failureCallback;
-
         ChannelInviteSender.invokeDispatchInvite(successCallback,completeCallback,failureCallback,(Invite)result,channel,sender,refreshFirst);
     }
 
