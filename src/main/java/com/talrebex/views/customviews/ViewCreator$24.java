@@ -25,7 +25,7 @@ class ViewCreator$24 implements RecyclerView.OnItemTouchListener {
 
     @Override
     public void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
-        if (MotionEventCompat.getActionMasked(motionEvent) == 1) {
+        if (MotionEventCompat.getActionMasked(motionEvent) == MotionEvent.ACTION_UP) {
             recyclerView.requestDisallowInterceptTouchEvent(false);
         } else {
             recyclerView.requestDisallowInterceptTouchEvent(true);

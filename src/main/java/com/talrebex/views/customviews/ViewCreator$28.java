@@ -14,10 +14,10 @@ class ViewCreator$28 implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             this.recyclerView.requestDisallowInterceptTouchEvent(false);
             return false;
-        } else if (motionEvent.getAction() != 0) {
+        } else if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
             return false;
         } else {
             this.recyclerView.requestDisallowInterceptTouchEvent(true);

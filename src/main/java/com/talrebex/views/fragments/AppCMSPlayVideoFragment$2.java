@@ -3,6 +3,7 @@ package com.talrebex.views.fragments;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.google.android.exoplayer2.Player;
 import com.talrebex.R;
 import com.talrebex.models.data.appcms.history.UpdateHistoryResponse;
 import com.talrebex.presenters.AppCMSPresenter;
@@ -42,8 +43,7 @@ class AppCMSPlayVideoFragment$2 implements Action1<VideoPlayerView.PlayerState>
             // The ping thread gets every state, including ones no branch below handles.
             AppCMSPlayVideoFragment.getBeaconPingThread(target).playbackState = playerState.getPlaybackState();
         }
-        // 3: ready, 4: ended, 2: buffering, 1: idle
-        if (playerState.getPlaybackState() == 3 && !AppCMSPlayVideoFragment.isReadyStateIgnored(target)) {
+        if (playerState.getPlaybackState() == Player.STATE_READY && !AppCMSPlayVideoFragment.isReadyStateIgnored(target)) {
             long duration;
             try {
                 // If the duration lookup throws, 0 is passed on so the preview logic still runs.
@@ -121,7 +121,7 @@ class AppCMSPlayVideoFragment$2 implements Action1<VideoPlayerView.PlayerState>
             }
             target.loadingView.setVisibility(View.GONE);
         }
-        else if (playerState.getPlaybackState() == 4) {
+        else if (playerState.getPlaybackState() == Player.STATE_ENDED) {
             // Assumes the permalink is not null. Watch-video links close the player at the end and
             // skip the entitlement and history steps below.
             if (AppCMSPlayVideoFragment.getPlayerEventListener(target) != null && AppCMSPlayVideoFragment.getPermalink(target).contains(target.getString(R.string.app_cms_action_qualifier_watchvideo_key))) {
@@ -158,7 +158,7 @@ class AppCMSPlayVideoFragment$2 implements Action1<VideoPlayerView.PlayerState>
                 }
             }
         }
-        else if (playerState.getPlaybackState() == 2 || playerState.getPlaybackState() == 1) {
+        else if (playerState.getPlaybackState() == Player.STATE_BUFFERING || playerState.getPlaybackState() == Player.STATE_IDLE) {
             target.loadingView.setVisibility(View.VISIBLE);
             AppCMSPlayVideoFragment.setPlayerStatus(target, "BUFFERING");
             target.bufferTime++;
