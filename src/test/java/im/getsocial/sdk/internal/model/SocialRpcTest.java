@@ -89,7 +89,7 @@ public class SocialRpcTest {
         writer.writeFieldHeader(0, (byte) 2);
         writer.writeBoolean(true);
         writer.writeFieldStop();
-        final ApiService api = new IdentityRefreshCallback(new StreamBinaryProtocol(new MemoryTransport(reply.written.toByteArray())));
+        final ApiService api = new ApiServiceClient(new StreamBinaryProtocol(new MemoryTransport(reply.written.toByteArray())));
         try {
             api.isPushNotificationsEnabled("s");
             fail();

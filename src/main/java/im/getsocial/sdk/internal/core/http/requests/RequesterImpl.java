@@ -4,7 +4,7 @@ import im.getsocial.sdk.internal.billing.rpc.protocol.StreamBinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.request.Requester;
 import im.getsocial.sdk.internal.billing.rpc.transport.HttpTransport;
 import im.getsocial.sdk.internal.model.ApiService;
-import im.getsocial.sdk.internal.model.IdentityRefreshCallback;
+import im.getsocial.sdk.internal.model.ApiServiceClient;
 
 /**
  * Builds the API client: the binary protocol over HTTP to the given path of the configured server.
@@ -13,6 +13,6 @@ public final class RequesterImpl implements Requester {
 
     @Override
     public ApiService execute(final String path) {
-        return new IdentityRefreshCallback(new StreamBinaryProtocol(new HttpTransport(HttpTransport.configuredServer(), path)));
+        return new ApiServiceClient(new StreamBinaryProtocol(new HttpTransport(HttpTransport.configuredServer(), path)));
     }
 }

@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Map;
 
 // Each service method wraps its arguments in a request object and runs it through the base client.
-public class IdentityRefreshCallback extends BaseApi implements ApiService {
+public class ApiServiceClient extends BaseApi implements ApiService {
 
-	public IdentityRefreshCallback(final BinaryProtocol protocol) {
+	public ApiServiceClient(final BinaryProtocol protocol) {
 		super(protocol);
 	}
 
