@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -36,6 +37,6 @@ class AppCMSPresenter$110 implements View.OnClickListener {
             }
             return;
         }
-        this.presenter.showToast("Enter correct email", 0);
+        this.presenter.showToast("Enter correct email", Toast.LENGTH_SHORT);
     }
 }

@@ -1,6 +1,7 @@
 package com.talrebex.presenters;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.talrebex.R;
 import com.talrebex.models.data.verimatrix.TVProvider;
@@ -29,7 +30,7 @@ class AppCMSPresenter$16 implements Action1<VerimatrixResponse> {
         if (verimatrixResponse == null) {
             AppCMSPresenter.logDebug(this.presenter, "TEST_CODE syncCode...Response is NULL");
             this.presenter.stopLoader();
-            this.presenter.showToast("Failed to sync with server. Please try again.", 1);
+            this.presenter.showToast("Failed to sync with server. Please try again.", Toast.LENGTH_LONG);
         } else if (verimatrixResponse.getResult()) {
             this.presenter.stopSyncCodeAPI();
             String string = this.presenter.getCurrentContext().getString(R.string.tv_verimatrix_init, new Object[]{CommonUtils.getVerimatrixBaseUrl(this.presenter.getCurrentContext()), this.presenter.getCurrentContext().getString(R.string.verimatrix_partner_id)});

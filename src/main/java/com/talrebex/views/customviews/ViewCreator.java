@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -1042,7 +1043,7 @@ public class ViewCreator {
     static void onStringResult(ViewCreator viewCreator, AppCMSPresenter appCMSPresenter, String result) {
         appCMSPresenter.stopLoader();
         if (!TextUtils.isEmpty(result)) {
-            appCMSPresenter.showToast(result, 0);
+            appCMSPresenter.showToast(result, Toast.LENGTH_SHORT);
         }
     }
 
