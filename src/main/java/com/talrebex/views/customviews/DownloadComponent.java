@@ -2,6 +2,7 @@ package com.talrebex.views.customviews;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.Gravity;
@@ -36,7 +37,7 @@ public class DownloadComponent extends FrameLayout {
         super(context);
         setWillNotDraw(false);
         imageButton = new ImageButton(context);
-        imageButton.setBackgroundColor(0);
+        imageButton.setBackgroundColor(Color.TRANSPARENT);
         imageButton.setImageResource(R.drawable.ic_download);
         imageButton.setContentDescription("Download");
         addView(imageButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));

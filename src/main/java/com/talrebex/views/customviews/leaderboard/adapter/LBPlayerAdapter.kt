@@ -1,5 +1,6 @@
 package com.talrebex.views.customviews.leaderboard.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -425,7 +426,7 @@ class LBPlayerAdapter(private val appCMSPresenter: AppCMSPresenter, private val 
                     setBackgroundColor(appCMSPresenter.getBrandPrimaryCtaColor())
                 } else {
                     setTextColor(appCMSPresenter.getGeneralTextColor())
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     if (getSortedRound() == 1) binding.flRound1.setBackgroundResource(R.drawable.bg_score_box_filled_outline)
                 }
             }
@@ -444,7 +445,7 @@ class LBPlayerAdapter(private val appCMSPresenter: AppCMSPresenter, private val 
                     setBackgroundColor(appCMSPresenter.getBrandPrimaryCtaColor())
                 } else {
                     setTextColor(appCMSPresenter.getGeneralTextColor())
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     if (getSortedRound() == 2) binding.flRound2.setBackgroundResource(R.drawable.bg_score_box_filled_outline)
                 }
             }
@@ -463,7 +464,7 @@ class LBPlayerAdapter(private val appCMSPresenter: AppCMSPresenter, private val 
                     setBackgroundColor(appCMSPresenter.getBrandPrimaryCtaColor())
                 } else {
                     setTextColor(appCMSPresenter.getGeneralTextColor())
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     if (getSortedRound() == 3) binding.flRound3.setBackgroundResource(R.drawable.bg_score_box_filled_outline)
                 }
             }

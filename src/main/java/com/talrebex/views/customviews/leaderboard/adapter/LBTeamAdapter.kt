@@ -1,5 +1,6 @@
 package com.talrebex.views.customviews.leaderboard.adapter
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -349,9 +350,8 @@ class LBTeamAdapter(
                 binding.tvRound1.setBackgroundColor(appCMSPresenter.brandPrimaryCtaColor)
             } else {
                 binding.tvRound1.setTextColor(appCMSPresenter.generalTextColor)
-                // Color 0 is fully transparent, clearing the CTA background a recycled row may
-                // still carry.
-                binding.tvRound1.setBackgroundColor(0)
+                // Clears the CTA background a recycled row may still carry.
+                binding.tvRound1.setBackgroundColor(Color.TRANSPARENT)
                 if (sortedRound == 1) {
                     binding.flRound1.setBackgroundResource(R.drawable.bg_score_box_filled_outline)
                 }
@@ -372,7 +372,7 @@ class LBTeamAdapter(
                 binding.tvRound2.setBackgroundColor(appCMSPresenter.brandPrimaryCtaColor)
             } else {
                 binding.tvRound2.setTextColor(appCMSPresenter.generalTextColor)
-                binding.tvRound2.setBackgroundColor(0)
+                binding.tvRound2.setBackgroundColor(Color.TRANSPARENT)
                 if (sortedRound == 2) {
                     binding.flRound2.setBackgroundResource(R.drawable.bg_score_box_filled_outline)
                 }
@@ -393,7 +393,7 @@ class LBTeamAdapter(
                 binding.tvRound3.setBackgroundColor(appCMSPresenter.brandPrimaryCtaColor)
             } else {
                 binding.tvRound3.setTextColor(appCMSPresenter.generalTextColor)
-                binding.tvRound3.setBackgroundColor(0)
+                binding.tvRound3.setBackgroundColor(Color.TRANSPARENT)
                 if (sortedRound == 3) {
                     binding.flRound3.setBackgroundResource(R.drawable.bg_score_box_filled_outline)
                 }
