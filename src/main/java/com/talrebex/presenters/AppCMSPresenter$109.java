@@ -27,19 +27,19 @@ class AppCMSPresenter$109 implements Action1<SignInResponse> {
     }
 
     @Override
-    public void call(SignInResponse bButton) {
+    public void call(SignInResponse signInResponse) {
         this.my.localisedStrings.getSignInText();
         String signUpText = this.my.localisedStrings.getSignUpText();
-        if (bButton == null) {
+        if (signInResponse == null) {
             this.my.showDialog(AppCMSPresenter.DialogType.SIGNUP_PASSWORD_INVALID, this.my.getLanguageResourcesFile().getUIresource(AppCMSPresenter.activityOf(this.my).getString(R.string.app_cms_error_user_already_exists)), false, null, null, signUpText);
             this.my.stopLoader();
-        } else if (!TextUtils.isEmpty(bButton.getMessage()) || bButton.isErrorResponseSet()) {
-            if (bButton.getErrorResponse().getError() != null) {
+        } else if (!TextUtils.isEmpty(signInResponse.getMessage()) || signInResponse.isErrorResponseSet()) {
+            if (signInResponse.getErrorResponse().getError() != null) {
                 try {
-                    if (this.my.getModuleApi() != null && this.action != null && this.my.convertClassToMap(this.action).get(bButton.getErrorResponse().getCode()) != null) {
-                        this.my.showDialog(AppCMSPresenter.DialogType.SIGNUP, (String) this.my.convertClassToMap(this.action).get(bButton.getErrorResponse().getCode()), false, null, null, signUpText);
+                    if (this.my.getModuleApi() != null && this.action != null && this.my.convertClassToMap(this.action).get(signInResponse.getErrorResponse().getCode()) != null) {
+                        this.my.showDialog(AppCMSPresenter.DialogType.SIGNUP, (String) this.my.convertClassToMap(this.action).get(signInResponse.getErrorResponse().getCode()), false, null, null, signUpText);
                     } else {
-                        this.my.showDialog(AppCMSPresenter.DialogType.SIGNUP, bButton.getErrorResponse().getError(), false, null, null, signUpText);
+                        this.my.showDialog(AppCMSPresenter.DialogType.SIGNUP, signInResponse.getErrorResponse().getError(), false, null, null, signUpText);
                     }
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     e.printStackTrace();
@@ -49,23 +49,23 @@ class AppCMSPresenter$109 implements Action1<SignInResponse> {
         } else {
             this.my.stopLoader();
             AppCMSPresenter.appPreferenceOf(this.my).setUserLoggedInMode("NATIVE");
-            AppCMSPresenter.appPreferenceOf(this.my).setRefreshToken(bButton.getRefreshToken());
-            AppCMSPresenter.appPreferenceOf(this.my).setProfileId(bButton.getProfileId());
-            AppCMSPresenter.appPreferenceOf(this.my).setAuthToken(bButton.getAuthorizationToken());
-            AppCMSPresenter.saveUserId(this.my, bButton.getUserId());
+            AppCMSPresenter.appPreferenceOf(this.my).setRefreshToken(signInResponse.getRefreshToken());
+            AppCMSPresenter.appPreferenceOf(this.my).setProfileId(signInResponse.getProfileId());
+            AppCMSPresenter.appPreferenceOf(this.my).setAuthToken(signInResponse.getAuthorizationToken());
+            AppCMSPresenter.saveUserId(this.my, signInResponse.getUserId());
             this.my.analyticsEvents.signinEvent(AppCMSPresenter.contextOf(this.my).getString(R.string.method_email));
-            AppCMSPresenter.appPreferenceOf(this.my).setLoggedInUserName(bButton.getName());
-            AppCMSPresenter.appPreferenceOf(this.my).setLoggedInUserEmail(bButton.getEmail());
+            AppCMSPresenter.appPreferenceOf(this.my).setLoggedInUserName(signInResponse.getName());
+            AppCMSPresenter.appPreferenceOf(this.my).setLoggedInUserEmail(signInResponse.getEmail());
             AppCMSPresenter.appPreferenceOf(this.my).setLoggedInUserPassword(this.view);
             this.my.senduserProfileEvent();
             if (!TextUtils.isEmpty(AppCMSPresenter.appPreferenceOf(this.my).getAppsFlyerKey())) {
-                AppsFlyerUtils.registrationEvent(this.my, AppCMSPresenter.activityOf(this.my), bButton.getUserId(), AppCMSPresenter.appPreferenceOf(this.my).getAppsFlyerKey());
+                AppsFlyerUtils.registrationEvent(this.my, AppCMSPresenter.activityOf(this.my), signInResponse.getUserId(), AppCMSPresenter.appPreferenceOf(this.my).getAppsFlyerKey());
             }
             if (!TextUtils.isEmpty(AppCMSPresenter.appPreferenceOf(this.my).getFbConversionKey())) {
-                this.my.fbConversionEvents.registrationEvent(this.my, AppCMSPresenter.activityOf(this.my), bButton.getUserId());
+                this.my.fbConversionEvents.registrationEvent(this.my, AppCMSPresenter.activityOf(this.my), signInResponse.getUserId());
             }
             this.my.sendSignUpEvent("native");
-            if (CommonUtils.isMobileUpdateRequired(this.my, bButton.getPhoneNumber())) {
+            if (CommonUtils.isMobileUpdateRequired(this.my, signInResponse.getPhoneNumber())) {
                 if (AppCMSPresenter.platformTypeOf(this.my) == AppCMSPresenter.PlatformType.ANDROID) {
                     new Handler().postDelayed(new PresenterRunnable2(this, 0), 1000);
                 }

@@ -14,9 +14,9 @@ class ViewCreator$26 implements PlayerControlView.VisibilityListener {
 
     // Hides the controller again as soon as it becomes visible.
     @Override
-    public void onVisibilityChange(int i) {
+    public void onVisibilityChange(int visibility) {
         // Hiding at once means the controller never stays on screen.
-        if (i == View.VISIBLE) {
+        if (visibility == View.VISIBLE) {
             this.view.hideController();
         }
     }

@@ -21,11 +21,10 @@ class ViewCreator$30 extends CountDownTimer {
     public final AppCMSPresenter presenter;
     public final Context context;
 
-    public ViewCreator$30(long j, long j2, AppCMSPresenter appCMSPresenter, Context context) {
-        // The first argument is the total run in milliseconds; the tick interval is fixed at 1000
-        // ms.
-        super(j, 1000L);
-        this.eventTime = j2;
+    public ViewCreator$30(long millisInFuture, long eventTime, AppCMSPresenter appCMSPresenter, Context context) {
+        // The tick interval is fixed at 1000 ms.
+        super(millisInFuture, 1000L);
+        this.eventTime = eventTime;
         this.presenter = appCMSPresenter;
         this.context = context;
     }
