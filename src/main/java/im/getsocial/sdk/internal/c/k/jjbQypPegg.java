@@ -9,6 +9,7 @@ import im.getsocial.sdk.internal.Result;
 import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.ValidationResult;
 import im.getsocial.sdk.internal.ValueTask;
+import im.getsocial.sdk.internal.a.g.RequestErrorLogger;
 import im.getsocial.sdk.internal.billing.Dispatcher;
 import im.getsocial.sdk.internal.billing.InitStateHolder;
 import im.getsocial.sdk.internal.billing.TaskExecutor;
@@ -36,7 +37,7 @@ public abstract class jjbQypPegg extends BaseService implements upgqDBbsrL {
     private static final CompletionCallback attribution = new e0(16);
 
     @Inject
-    protected im.getsocial.sdk.internal.a.g.jjbQypPegg cat;
+    protected RequestErrorLogger cat;
 
     @Inject
     Dispatcher mau;

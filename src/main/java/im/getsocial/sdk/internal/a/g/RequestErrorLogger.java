@@ -8,8 +8,8 @@ import im.getsocial.sdk.internal.core.logging.LoggerFactory;
  * Receives the error of a failed service request (internal/c/k/jjbQypPegg) before its failure
  * callback is posted, and logs it.
  */
-public class jjbQypPegg {
-    private static final Logger2 log = LoggerFactory.getLogger(jjbQypPegg.class);
+public class RequestErrorLogger {
+    private static final Logger2 log = LoggerFactory.getLogger(RequestErrorLogger.class);
 
     public void getsocial(final GetSocialError error) {
         log.debug("Request failed: " + error);
