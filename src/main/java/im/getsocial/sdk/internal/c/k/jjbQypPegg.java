@@ -28,8 +28,8 @@ import validation.Validation;
  * Base for services: runs a precondition task, then a value task on the scheduler, and posts the
  * outcome to callbacks via the retention executor.
  */
-public abstract class jjbQypPegg extends BaseService implements upgqDBbsrL {
-    protected static final Logger2 acquisition = LoggerFactory.getLogger(upgqDBbsrL.class);
+public abstract class jjbQypPegg extends BaseService implements SdkService {
+    protected static final Logger2 acquisition = LoggerFactory.getLogger(SdkService.class);
     /**
      * Default callbacks used when the caller gives none to the completion-style overload.
      */

@@ -1,0 +1,7 @@
+package im.getsocial.sdk.internal.c.k;
+
+/**
+ * The type of the SDK's services (jjbQypPegg).
+ */
+public interface SdkService {
+}
