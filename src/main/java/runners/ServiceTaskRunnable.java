@@ -4,20 +4,20 @@ import im.getsocial.sdk.Callback;
 import im.getsocial.sdk.CompletionCallback;
 import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.internal.ValueTask;
-import im.getsocial.sdk.internal.c.k.jjbQypPegg;
+import im.getsocial.sdk.internal.c.k.AbstractSdkService;
 
 /**
- * Lambdas of the service base internal/c/k/jjbQypPegg that run its work once scheduled (the R8
+ * Lambdas of the service base AbstractSdkService that run its work once scheduled (the R8
  * holder of their bodies): kind 4 a task with a value, kind 5 a task that only completes.
  */
 public final class ServiceTaskRunnable implements Runnable {
     private final int kind;
-    private final jjbQypPegg service;
+    private final AbstractSdkService service;
     private final ValueTask task;
     private final Object callback;
     private final FailureCallback failureCallback;
 
-    public ServiceTaskRunnable(final int kind, final jjbQypPegg service, final ValueTask task, final Object callback,
+    public ServiceTaskRunnable(final int kind, final AbstractSdkService service, final ValueTask task, final Object callback,
                                final FailureCallback failureCallback) {
         this.kind = kind;
         this.service = service;
@@ -30,10 +30,10 @@ public final class ServiceTaskRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 4:
-                jjbQypPegg.i(service, task, (Callback) callback, failureCallback);
+                AbstractSdkService.runValueTask(service, task, (Callback) callback, failureCallback);
                 return;
             default:
-                jjbQypPegg.f(service, task, (CompletionCallback) callback, failureCallback);
+                AbstractSdkService.runCompletionTask(service, task, (CompletionCallback) callback, failureCallback);
         }
     }
 }

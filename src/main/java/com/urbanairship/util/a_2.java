@@ -39,10 +39,10 @@ public final class a_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 11:
-                im.getsocial.sdk.internal.c.k.jjbQypPegg.b((Callback) owner, (im.getsocial.sdk.internal.Result) value);
+                im.getsocial.sdk.internal.c.k.AbstractSdkService.notifySuccess((Callback) owner, (im.getsocial.sdk.internal.Result) value);
                 return;
             case 12:
-                im.getsocial.sdk.internal.c.k.jjbQypPegg.c((FailureCallback) owner, (im.getsocial.sdk.internal.ValidationResult) value);
+                im.getsocial.sdk.internal.c.k.AbstractSdkService.notifyFailure((FailureCallback) owner, (im.getsocial.sdk.internal.ValidationResult) value);
                 return;
             case 7:
                 CurrentUserChangeNotifier.notifyUserChanged((Collection) owner, (CurrentUser) value);

@@ -5,10 +5,10 @@ import im.getsocial.sdk.FailureCallback;
 import im.getsocial.sdk.GetSocialError;
 import im.getsocial.sdk.internal.Task;
 import im.getsocial.sdk.internal.ValidationResult;
-import im.getsocial.sdk.internal.c.k.jjbQypPegg;
+import im.getsocial.sdk.internal.c.k.AbstractSdkService;
 
 /**
- * Lambdas of the service base internal/c/k/jjbQypPegg (the R8 holder of their bodies): kinds 14 and
+ * Lambdas of the service base AbstractSdkService (the R8 holder of their bodies): kinds 14 and
  * 17 are its default preconditions, 15 and 16 its default failure and completion callbacks.
  */
 public final class e0 implements Task<ValidationResult>, FailureCallback, CompletionCallback {
@@ -20,16 +20,16 @@ public final class e0 implements Task<ValidationResult>, FailureCallback, Comple
 
     @Override
     public ValidationResult call() {
-        return kind == 14 ? jjbQypPegg.a() : jjbQypPegg.e();
+        return kind == 14 ? AbstractSdkService.valueTaskPrecondition() : AbstractSdkService.completionTaskPrecondition();
     }
 
     @Override
     public void onFailure(final GetSocialError error) {
-        jjbQypPegg.h(error);
+        AbstractSdkService.defaultFailure(error);
     }
 
     @Override
     public void onSuccess() {
-        jjbQypPegg.g();
+        AbstractSdkService.defaultCompletion();
     }
 }

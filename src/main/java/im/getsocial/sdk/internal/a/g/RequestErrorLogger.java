@@ -5,7 +5,7 @@ import im.getsocial.sdk.internal.core.logging.Logger2;
 import im.getsocial.sdk.internal.core.logging.LoggerFactory;
 
 /**
- * Receives the error of a failed service request (internal/c/k/jjbQypPegg) before its failure
+ * Receives the error of a failed service request (AbstractSdkService) before its failure
  * callback is posted, and logs it.
  */
 public class RequestErrorLogger {

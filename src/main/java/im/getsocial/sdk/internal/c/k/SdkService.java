@@ -1,7 +1,7 @@
 package im.getsocial.sdk.internal.c.k;
 
 /**
- * The type of the SDK's services (jjbQypPegg).
+ * The type of the SDK's services (AbstractSdkService).
  */
 public interface SdkService {
 }

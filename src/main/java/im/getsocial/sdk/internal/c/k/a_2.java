@@ -30,7 +30,7 @@ public final class a_2 implements Runnable {
             // Type 0 routes through the base service's static failure entry point, which forwards
             // result.attribution() as the error.
             case 0:
-                jjbQypPegg.j(this.c, this.d);
+                AbstractSdkService.notifyFailure(this.c, this.d);
                 return;
             default:
                 InviteCreator.invokeFailWithError(this.c, this.d);

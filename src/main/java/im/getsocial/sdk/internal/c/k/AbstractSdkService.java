@@ -28,7 +28,7 @@ import validation.Validation;
  * Base for services: runs a precondition task, then a value task on the scheduler, and posts the
  * outcome to callbacks via the retention executor.
  */
-public abstract class jjbQypPegg extends BaseService implements SdkService {
+public abstract class AbstractSdkService extends BaseService implements SdkService {
     protected static final Logger2 acquisition = LoggerFactory.getLogger(SdkService.class);
     /**
      * Default callbacks used when the caller gives none to the completion-style overload.
@@ -54,7 +54,7 @@ public abstract class jjbQypPegg extends BaseService implements SdkService {
     @Inject
     InitStateHolder viral;
 
-    public jjbQypPegg() {
+    public AbstractSdkService() {
         EventDispatcher.inject(this);
     }
 
@@ -183,43 +183,43 @@ public abstract class jjbQypPegg extends BaseService implements SdkService {
     }
 
     // Static entry points used by the task runnables.
-    public static void c(FailureCallback failureCallback, ValidationResult validationResult) {
+    public static void notifyFailure(FailureCallback failureCallback, ValidationResult validationResult) {
         getsocial(failureCallback, validationResult);
     }
 
-    public static void f(jjbQypPegg baseService, ValueTask valueTask, CompletionCallback completionCallback, FailureCallback failureCallback) {
+    public static void runCompletionTask(AbstractSdkService baseService, ValueTask valueTask, CompletionCallback completionCallback, FailureCallback failureCallback) {
         baseService.attribution(valueTask, completionCallback, failureCallback);
     }
 
-    public static void j(FailureCallback failureCallback, Result result) {
+    public static void notifyFailure(FailureCallback failureCallback, Result result) {
         getsocial(failureCallback, result);
     }
 
-    public static void g() {
+    public static void defaultCompletion() {
         retention();
     }
 
-    public static ValidationResult d(jjbQypPegg baseService, CurrentUser currentUser) {
+    public static ValidationResult d(AbstractSdkService baseService, CurrentUser currentUser) {
         return baseService.attribution(currentUser);
     }
 
-    public static ValidationResult e() {
+    public static ValidationResult completionTaskPrecondition() {
         return mobile();
     }
 
-    public static ValidationResult a() {
+    public static ValidationResult valueTaskPrecondition() {
         return acquisition();
     }
 
-    public static void h(GetSocialError getSocialError) {
+    public static void defaultFailure(GetSocialError getSocialError) {
         getsocial(getSocialError);
     }
 
-    public static void i(jjbQypPegg baseService, ValueTask valueTask, Callback callback, FailureCallback failureCallback) {
+    public static void runValueTask(AbstractSdkService baseService, ValueTask valueTask, Callback callback, FailureCallback failureCallback) {
         baseService.attribution(valueTask, callback, failureCallback);
     }
 
-    public static void b(Callback callback, Result result) {
+    public static void notifySuccess(Callback callback, Result result) {
         getsocial(callback, result);
     }
 }
