@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
 data class ClickData(
 	@SerializedName("url")
 	var url: String? = null
-)
+) : java.io.Serializable

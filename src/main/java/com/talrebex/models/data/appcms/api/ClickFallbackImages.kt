@@ -24,4 +24,4 @@ data class ClickFallbackImages(
     @SerialName("width")
     @Expose
     val width: Int? = null
-)
+) : java.io.Serializable
