@@ -36,14 +36,14 @@ class AppCMSPresenter$97
         AppCMSPresenter appCMSPresenter = this.owner;
         appCMSPresenter.showLoadingDialog(false);
         if (appCMSPageUI != null && metaPage.getPageId() != null) {
-            // Only runs when both the UI and a page id exist; otherwise the loading dialog is
-            // hidden but the action is not finished.
+            // Only runs when both the UI and a page id exist; otherwise nothing is shown, but the
+            // action is finished all the same.
             appCMSPresenter.replaceModuleForSeeAllCategory(keys[0], appCMSPageUI);
             AppCMSPresenter.pageUIMapOf(appCMSPresenter).put(metaPage.getPageId(), appCMSPageUI);
             this.self.setAppCMSPageUI(appCMSPageUI);
             appCMSPresenter.launchNavigationPageWithBundleData(this.self, appCMSPageAPI, appCMSPresenter.navigationExtras, stringBuffer);
-            AppCMSPresenter.finishPageAction(appCMSPresenter);
         }
+        AppCMSPresenter.finishPageAction(appCMSPresenter);
     }
 
     @Override
@@ -87,13 +87,15 @@ class AppCMSPresenter$97
             AppCMSPageUI appCMSPageUI = AppCMSPresenter.pageUIMapOf(this.owner).get(pageId);
 
             // When the UI is not cached, it is loaded asynchronously and the callback finishes the
-            // action; with no meta page, nothing finishes it.
+            // action; with no meta page, the action is finished here.
             if (appCMSPageUI == null)
             {
                 MetaPage metaPage = this.owner.getMetaPage(pageId);
                 if (metaPage != null) {
                     String pageUrl = AppCMSPresenter.pageUrlOf(this.owner, metaPage);
                     AppCMSPresenter.loadPageUI(this.owner, pageUrl, new PresenterPageCallback(this, metaPage, this.keyArray, appCMSPageAPI, this.buffer, 1), false);
+                } else {
+                    AppCMSPresenter.finishPageAction(this.owner);
                 }
                 return;
             }
