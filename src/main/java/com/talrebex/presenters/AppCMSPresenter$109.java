@@ -34,7 +34,7 @@ class AppCMSPresenter$109 implements Action1<SignInResponse> {
             this.my.showDialog(AppCMSPresenter.DialogType.SIGNUP_PASSWORD_INVALID, this.my.getLanguageResourcesFile().getUIresource(AppCMSPresenter.activityOf(this.my).getString(R.string.app_cms_error_user_already_exists)), false, null, null, signUpText);
             this.my.stopLoader();
         } else if (!TextUtils.isEmpty(signInResponse.getMessage()) || signInResponse.isErrorResponseSet()) {
-            if (signInResponse.getErrorResponse().getError() != null) {
+            if (signInResponse.getErrorResponse() != null) {
                 try {
                     if (this.my.getModuleApi() != null && this.action != null && this.my.convertClassToMap(this.action).get(signInResponse.getErrorResponse().getCode()) != null) {
                         this.my.showDialog(AppCMSPresenter.DialogType.SIGNUP, (String) this.my.convertClassToMap(this.action).get(signInResponse.getErrorResponse().getCode()), false, null, null, signUpText);
@@ -44,8 +44,8 @@ class AppCMSPresenter$109 implements Action1<SignInResponse> {
                 } catch (IllegalAccessException | InvocationTargetException e) {
                     e.printStackTrace();
                 }
-                this.my.stopLoader();
             }
+            this.my.stopLoader();
         } else {
             this.my.stopLoader();
             AppCMSPresenter.appPreferenceOf(this.my).setUserLoggedInMode("NATIVE");
