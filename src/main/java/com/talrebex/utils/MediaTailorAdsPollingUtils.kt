@@ -259,7 +259,8 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
     }
 
     /**
-     * Runs the request off the main thread and delivers the result to action on the main thread.
+     * Runs the request off the main thread and delivers the manifest URL to action on the main
+     * thread, or null when the session request gives no response.
      */
     fun fetchTrackingURL(
         authHeaders: Map<String, String>,
@@ -270,7 +271,7 @@ class MediaTailorAdsPollingUtils(val appCMSPresenter: AppCMSPresenter) {
         CoroutineScope(Dispatchers.Default).launch(adsPollingExceptionHandler) {
             val response =
                 mediaTailorAdsPollingRepo.getTrackingUrl(authHeaders, url, sessionTrackingRequest)
-            lateinit var manifestUrl: String
+            var manifestUrl: String? = null
             if (response != null) {
                 val mediaUrlParsed = URL(mediaUrl)
                 Log.w(TAG, "Protocol & Host : ${mediaUrlParsed.protocol} ${mediaUrlParsed.host} ")
