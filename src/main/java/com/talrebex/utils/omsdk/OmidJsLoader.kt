@@ -15,19 +15,20 @@ import kotlinx.coroutines.launch
  */
 object OmidJsLoader {
 
-    lateinit var omJS: String
+    var omJS: String = ""
     lateinit var  omJSUrl:String
 
     /**
-     * The first call returns before the download finishes, so omJS may still be unset and reading
-     * it throws; callers need to retry later.
+     * The first call returns before the download finishes, so it gives the empty script; callers
+     * need to retry later.
      */
     fun getOmidJs(): String{
         // An empty cached script counts as missing and triggers another fetch.
-        if (::omJS.isInitialized && omJS.length > 0){
+        if (omJS.length > 0){
             return omJS
         }else{
-            // Requires omJSUrl to be assigned already, otherwise this read throws.
+            // Requires a loadVerificationJS call first, which assigns omJSUrl; otherwise this read
+            // throws.
             loadVerificationJS(omJSUrl)
         }
 
@@ -37,8 +38,8 @@ object OmidJsLoader {
     fun loadVerificationJS(omidJSUrl: String) {
         // Runs off the main thread; each call starts a new, unscoped download that nothing
         // cancels.
+        omJSUrl = omidJSUrl
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO) {
-            omJSUrl = omidJSUrl
             val url: URL
             var connection: HttpURLConnection? = null
             url = URL(omJSUrl)
