@@ -12,14 +12,22 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.gson.JsonObject;
 import com.talrebex.R;
+import com.talrebex.views.customviews.leaderboard.adapter.AdvanceStatsRowItemAdapter;
+import com.talrebex.views.customviews.leaderboard.adapter.LBPlayerRowAdapter;
+import com.talrebex.views.customviews.leaderboard.bean.AdvanceStatsRowExpandedData;
 import com.talrebex.views.customviews.leaderboard.view.AdvancedStatsView;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +64,15 @@ public class LeaderboardTest {
             assertEquals(List.of(R.id.mbRound2), ((MaterialButtonToggleGroup) start.view(R.id.toggleGroup)).getCheckedButtonIds());
             assertTrue(start.views(v -> v.getId() == R.id.mbRound3).isEmpty());
             scoresUnderHeaders(start, 4, "Dee Crest", 2);
+            // a player's round opened, its list given three holes, then one: it shows that one hole
+            start.tap(start.view(R.id.tvRound2));
+            RecyclerView roundHoles = (RecyclerView) start.view(R.id.rvPlayerData);
+            LBPlayerRowAdapter roundRows = (LBPlayerRowAdapter) roundHoles.getAdapter();
+            roundRows.setRowModelList(List.of(hole("1", "4", "3"), hole("2", "5", "4"), hole("3", "4", "5")), "67", "-5", () -> Unit.INSTANCE);
+            start.until(() -> rowScores(roundHoles).equals(List.of("3", "4", "5")));
+            roundRows.setRowModelList(List.of(hole("1", "4", "3")), "67", "-5", () -> Unit.INSTANCE);
+            start.until(() -> rowScores(roundHoles).equals(List.of("3")));
+            start.tap(start.view(R.id.tvRound2));
 
             start.tap(star(start.text("Cal Ridge")));
             start.until(() -> !start.cms.personalizations.isEmpty());
@@ -93,6 +110,13 @@ public class LeaderboardTest {
             start.until(() -> start.texts().contains("Round 1") && start.texts().indexOf("Cal Ridge") < start.texts().indexOf("Ada Quay"));
             // the opened row, now Cal Ridge's, shows round 1's holes
             start.until(() -> holeScores(start).equals(List.of("SCORE", "3", "4", "4")));
+            // that list shown for five holes to come, then given two: it shows those two
+            List<View> statsLists = start.views(v -> v.getId() == R.id.rvStats);
+            AdvanceStatsRowItemAdapter statsHoles = (AdvanceStatsRowItemAdapter) ((RecyclerView) statsLists.get(statsLists.size() - 1)).getAdapter();
+            statsHoles.addPlaceholderRows(5);
+            start.until(() -> holeScores(start).equals(List.of("SCORE", "-", "-", "-", "-", "-")));
+            statsHoles.setRows("0", List.of(hole("1", "4", "3"), hole("2", "5", "4")));
+            start.until(() -> holeScores(start).equals(List.of("SCORE", "3", "4")));
         }
     }
 
@@ -110,6 +134,28 @@ public class LeaderboardTest {
     /** The SCORE column of the opened stats row: its header, then each hole's score. */
     private static List<String> holeScores(AppStart start) {
         return start.views(v -> v.getId() == R.id.tvScr).stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+    }
+
+    /** The scores of the list's hole rows, in order. */
+    private static List<String> rowScores(RecyclerView list) {
+        List<String> scores = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView score = list.getChildAt(i).findViewById(R.id.tvScr);
+            if (score != null) {
+                scores.add(score.getText().toString());
+            }
+        }
+        return scores;
+    }
+
+    /** A hole in play: its number, par and score. */
+    private static AdvanceStatsRowExpandedData hole(String number, String par, String score) {
+        AdvanceStatsRowExpandedData hole = new AdvanceStatsRowExpandedData();
+        hole.setHole(number);
+        hole.setPar(par);
+        hole.setScore(score);
+        hole.setPlayingState("1");
+        return hole;
     }
 
     /** The middle of the view across the screen. */

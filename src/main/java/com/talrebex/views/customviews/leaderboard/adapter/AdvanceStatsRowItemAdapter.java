@@ -77,6 +77,7 @@ public class AdvanceStatsRowItemAdapter extends RecyclerView.Adapter<RecyclerVie
      * leaves only the totals row.
      */
     public final void addPlaceholderRows(int rowSize) {
+        notifyItemRangeRemoved(0, rowModelList.size());
         rowModelList.clear();
         int pos = 0;
         for (int i = 0; i < rowSize; i++) {
@@ -85,16 +86,16 @@ public class AdvanceStatsRowItemAdapter extends RecyclerView.Adapter<RecyclerVie
             advanceStatsRowExpandedData.setPar("-");
             advanceStatsRowExpandedData.setScore("-");
             rowModelList.add(advanceStatsRowExpandedData);
-            // These notifications are item-changed calls only. No insert is ever reported, even
-            // though the list can grow.
-            notifyItemChanged(pos++);
+            // The old rows were reported removed above, so each new row is reported inserted and
+            // the list may shrink or grow.
+            notifyItemInserted(pos++);
         }
         final AdvanceStatsRowExpandedData advanceStatsRowExpandedData = new AdvanceStatsRowExpandedData();
         advanceStatsRowExpandedData.setScore("-");
         advanceStatsRowExpandedData.setPar("-");
         // The totals placeholder has no hole value, so its hole text stays unset.
         rowModelList.add(advanceStatsRowExpandedData);
-        notifyItemChanged(pos);
+        notifyItemInserted(pos);
     }
 
     /**
@@ -106,6 +107,7 @@ public class AdvanceStatsRowItemAdapter extends RecyclerView.Adapter<RecyclerVie
         int par = 0;
 
         int pos = 0;
+        notifyItemRangeRemoved(0, rowModelList.size());
         rowModelList.clear();
 
         for (AdvanceStatsRowExpandedData advanceStatsRowExpandedData : advanceStatsRowExpandedDataList) {
@@ -134,7 +136,7 @@ public class AdvanceStatsRowItemAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
 
-            notifyItemChanged(pos++);
+            notifyItemInserted(pos++);
         }
 
         final AdvanceStatsRowExpandedData advanceStatsRowExpandedData = new AdvanceStatsRowExpandedData();
@@ -143,7 +145,7 @@ public class AdvanceStatsRowItemAdapter extends RecyclerView.Adapter<RecyclerVie
         advanceStatsRowExpandedData.setScore("" + (score > 0 ? String.valueOf(score) : totalScore));
         advanceStatsRowExpandedData.setPar(par + "");
         rowModelList.add(advanceStatsRowExpandedData);
-        notifyItemChanged(pos);
+        notifyItemInserted(pos);
     }
 
     public class RowViewHolder extends RecyclerView.ViewHolder {

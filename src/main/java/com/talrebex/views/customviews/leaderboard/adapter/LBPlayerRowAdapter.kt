@@ -55,6 +55,7 @@ class LBPlayerRowAdapter(private val appCMSPresenter: AppCMSPresenter,
      * non-numeric par throws here.
      */
     fun setRowModelList(rowModelList: List<AdvanceStatsRowExpandedData>, totalScore: String, roundScore: String?, onDataSubmit: () -> Unit) {
+        notifyItemRangeRemoved(0, this.rowModelList.size)
         this.rowModelList.clear()
         var par = 0
         var score = 0
@@ -81,7 +82,7 @@ class LBPlayerRowAdapter(private val appCMSPresenter: AppCMSPresenter,
                 Log.d("setRowModelList", "Score is not integer: " + data.score)
             }
 
-            notifyItemChanged(i)
+            notifyItemInserted(i)
         }
         // Footer row holding the totals
         val data = AdvanceStatsRowExpandedData()
@@ -92,9 +93,9 @@ class LBPlayerRowAdapter(private val appCMSPresenter: AppCMSPresenter,
         data.scoreDifference = roundScore
         this.rowModelList.add(data)
 
-        // Notifies the position one past the footer's index, since the footer sits at index size -
-        // 1.
-        notifyItemChanged(rowModelList.size)
+        // rowModelList here is the parameter, the hole rows without the footer, so its size is the
+        // footer's index.
+        notifyItemInserted(rowModelList.size)
         onDataSubmit()
 
     }
