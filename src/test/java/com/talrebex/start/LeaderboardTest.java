@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -21,6 +22,7 @@ import com.talrebex.views.customviews.leaderboard.adapter.AdvanceStatsRowItemAda
 import com.talrebex.views.customviews.leaderboard.adapter.LBPlayerRowAdapter;
 import com.talrebex.views.customviews.leaderboard.bean.AdvanceStatsRowExpandedData;
 import com.talrebex.views.customviews.leaderboard.view.AdvancedStatsView;
+import com.talrebex.views.customviews.leaderboard.view.LeaderBoardView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +33,7 @@ import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -56,6 +59,9 @@ public class LeaderboardTest {
             assertEquals(R.id.liveContainer, ((View) start.text("LIVE").getParent().getParent()).getId());
             // each team's scores under their rounds' headers; round 3, played by the Hawks only, shows "-" for the Stags
             scoresUnderHeaders(start, 2, "Summit Stags", 3);
+            // the leaderboard view as a layout file makes it, with its attributes
+            AttributeSet attrs = Robolectric.buildAttributeSet().build();
+            assertEquals("Start Hole", ((TextView) new LeaderBoardView(start.activity(), attrs).findViewById(R.id.tvStartHole)).getText().toString());
             start.tap("Players");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Ben Rook", "Dee Crest")));
             // one round toggle at a time; each round's score under its header (round 3, not played yet, has neither)

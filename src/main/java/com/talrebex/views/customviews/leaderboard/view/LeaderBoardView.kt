@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.tabs.TabLayout
+import com.talrebex.AppCMSApplication
 import com.talrebex.R
 import com.talrebex.databinding.LeaderboardLayoutBinding
 import com.talrebex.extensions.gone
@@ -115,10 +116,19 @@ class LeaderBoardView : ConstraintLayout, View.OnClickListener, LegendVisibility
         init()
     }
 
-    constructor(c: Context, attrs: AttributeSet?) : super(c, attrs) { init() }
-    constructor(c: Context, attrs: AttributeSet?, defStyle: Int) : super(c, attrs, defStyle) {init()}
+    constructor(c: Context, attrs: AttributeSet?) : super(c, attrs) { bindFromLayout(); init() }
+    constructor(c: Context, attrs: AttributeSet?, defStyle: Int) : super(c, attrs, defStyle) {bindFromLayout(); init()}
     constructor(c: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int)
-            : super(c, attrs, defStyleAttr, defStyleRes) {init()}
+            : super(c, attrs, defStyleAttr, defStyleRes) {bindFromLayout(); init()}
+
+    /**
+     * For the attribute-set constructors, which get no arguments: the presenter is the
+     * application's, and the layout is inflated into this view.
+     */
+    private fun bindFromLayout() {
+        appCMSPresenter = (context.applicationContext as AppCMSApplication).appCMSPresenterComponent.appCMSPresenter()
+        binding = LeaderboardLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    }
 
 
     private fun changeToSelected(btn: Button?) {
