@@ -2,6 +2,7 @@ package com.talrebex.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.talrebex.views.customviews.leaderboard.adapter.AdvanceStatsRowItemAda
 import com.talrebex.views.customviews.leaderboard.adapter.LBPlayerRowAdapter;
 import com.talrebex.views.customviews.leaderboard.bean.AdvanceStatsRowExpandedData;
 import com.talrebex.views.customviews.leaderboard.view.AdvancedStatsView;
+import com.talrebex.views.customviews.leaderboard.view.CameraSelectionView;
 import com.talrebex.views.customviews.leaderboard.view.LeaderBoardView;
 
 import java.util.ArrayList;
@@ -59,9 +61,10 @@ public class LeaderboardTest {
             assertEquals(R.id.liveContainer, ((View) start.text("LIVE").getParent().getParent()).getId());
             // each team's scores under their rounds' headers; round 3, played by the Hawks only, shows "-" for the Stags
             scoresUnderHeaders(start, 2, "Summit Stags", 3);
-            // the leaderboard view as a layout file makes it, with its attributes
+            // the leaderboard and camera selection views as a layout file makes them, with its attributes
             AttributeSet attrs = Robolectric.buildAttributeSet().build();
             assertEquals("Start Hole", ((TextView) new LeaderBoardView(start.activity(), attrs).findViewById(R.id.tvStartHole)).getText().toString());
+            assertNotNull(new CameraSelectionView(start.activity(), attrs).findViewById(R.id.cameraSelectionTitle));
             start.tap("Players");
             start.until(() -> start.texts().containsAll(List.of("Ada Quay", "Cal Ridge", "Ben Rook", "Dee Crest")));
             // one round toggle at a time; each round's score under its header (round 3, not played yet, has neither)

@@ -43,8 +43,10 @@ class CameraSelectionView : ConstraintLayout {
     val streamsList: MutableList<List<Stream>> = ArrayList()
     private lateinit var viewBinding: CameraSelectionViewBinding
 
+    // A layout file gives no presenter or content, so these constructors only inflate the layout;
+    // init runs from the presenter-based constructor.
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        init()
+        viewBinding = CameraSelectionViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -52,7 +54,7 @@ class CameraSelectionView : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
-        init()
+        viewBinding = CameraSelectionViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     constructor(
@@ -61,7 +63,7 @@ class CameraSelectionView : ConstraintLayout {
         defStyleAttr: Int,
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        init()
+        viewBinding = CameraSelectionViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
     constructor(
