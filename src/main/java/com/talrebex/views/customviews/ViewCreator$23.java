@@ -25,10 +25,10 @@ class ViewCreator$23 extends ProgressBar {
         // Filled width is progress as a percent of canvas width, e.g. 40 on a 500 px canvas gives
         // 200 px.
         int progress = (int) (((float) getProgress()) / 100.0f * width);
+        // The background is drawn before the fill, so it lies beneath it.
+        getBackground().draw(canvas);
         this.paint.setColor(this.color);
         canvas.drawRect(0.0f, 0.0f, (float) progress, (float) canvas.getHeight(), this.paint);
-        // The background is drawn after the fill, so it lies on top of it.
-        getBackground().draw(canvas);
         canvas.restoreToCount(restoreCount);
     }
 }

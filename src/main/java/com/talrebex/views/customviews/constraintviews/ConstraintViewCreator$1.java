@@ -29,11 +29,11 @@ class  ConstraintViewCreator$1 extends ProgressBar {
         // misplaces the edge; at progress 40 on a 500 px canvas the rect ends at 200 px.
         int progressRight = (int) (this.getProgress() / 100F * barWidth);
 
+        // The background is drawn before the colored rect, beneath it.
+        getBackground().draw(canvas);
+
         paint.setColor(color);
         canvas.drawRect(0, 0, progressRight, canvas.getHeight(), paint);
-
-        // The background is drawn after the colored rect, on top of it.
-        getBackground().draw(canvas);
         canvas.restoreToCount(saveCount);
     }
 }

@@ -26,11 +26,11 @@ class ConstraintViewCreator$7 extends ProgressBar {
         // canvas the rect ends at 100 px.
         int progressRight = (int)(((float)getProgress()/100) * barWidth);
 
+        // The background is painted beneath the progress rect, not over it.
+        getBackground().draw(canvas);
+
         paint.setColor(color);
         canvas.drawRect(0, 0, progressRight, canvas.getHeight(), paint);
-
-        // The background is painted over the progress rect, not beneath it.
-        getBackground().draw(canvas);
 
         canvas.restoreToCount(saveCount);
     }

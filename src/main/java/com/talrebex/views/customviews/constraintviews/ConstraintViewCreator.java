@@ -194,7 +194,7 @@ public class ConstraintViewCreator {
             }
             case 51: // progress
                 view = new ConstraintViewCreator$1(context, parseColor(component.getProgressColor(), appCMSPresenter.getBrandPrimaryCtaColor()));
-                view.setBackgroundColor(Color.TRANSPARENT); // its onDraw draws the background over the bar
+                view.setBackgroundColor(Color.TRANSPARENT); // its onDraw draws the background, under the bar
                 break;
             case 60: // image
             case 206: {
