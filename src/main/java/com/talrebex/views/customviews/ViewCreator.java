@@ -321,6 +321,7 @@ public class ViewCreator {
                 break;
             case 219:
                 ProgressBar progressBar = new ViewCreator$23(context, appCMSPresenter.getBrandPrimaryCtaColor());
+                progressBar.setBackgroundColor(Color.TRANSPARENT); // its onDraw draws the background, under the bar
                 progressBar.setMax(100);
                 if (firstContent != null && firstContent.getGist() != null && firstContent.getGist().getRuntime() > 0) {
                     progressBar.setProgress((int) (100 * BaseView.toFloat(firstContent.getGist().getWatchedTime())
@@ -808,6 +809,7 @@ public class ViewCreator {
                     break;
                 case 219:
                     ProgressBar progressBar = new ViewCreator$23(context, appCMSPresenter.getBrandPrimaryCtaColor());
+                    progressBar.setBackgroundColor(Color.TRANSPARENT); // its onDraw draws the background, under the bar
                     progressBar.setMax(100);
                     childView = progressBar;
                     break;
