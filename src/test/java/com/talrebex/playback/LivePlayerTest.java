@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Pair;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -18,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.talrebex.R;
 import com.talrebex.start.AppStart;
 import com.talrebex.views.activity.FullscreenPlayerActivity;
+import com.talrebex.views.customviews.ivs.IVSPlayerView;
 import com.talrebex.views.viewmodel.FullPlayerViewModel;
 
 import java.util.List;
@@ -54,6 +56,8 @@ public class LivePlayerTest {
                     && start.cms.streamRequests.stream().anyMatch(r -> r.startsWith("l-quayside.") && r.endsWith(".ts")));
             FullscreenPlayerActivity live = (FullscreenPlayerActivity) start.activity();
             assertEquals("Quayside Live", live.getMTitle());
+            IVSPlayerView ivs = live.findViewById(R.id.ivs_player_view); // one surface, the one the player draws on and the screen sizes
+            assertEquals(List.of(ivs.getBinding().surfaceViewIvsPlayer), start.views(v -> v instanceof SurfaceView));
             assertTrue(start.cms.streamRequests.toString(), start.cms.streamRequests.contains("l-quayside.m3u8"));
             FullPlayerViewModel model = new ViewModelProvider(live).get(FullPlayerViewModel.class);
             Playback.until(start, () -> model.getPlayer().getDuration() == -1 && Boolean.TRUE.equals(model.getLiveStream().getValue()));

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.SurfaceHolder
 import com.amazonaws.ivs.player.PlayerView
 import com.amazonaws.ivs.player.ViewUtil
-import com.talrebex.R
 import com.talrebex.databinding.IvsPlayerViewBinding
 import com.talrebex.views.viewmodel.FullPlayerViewModel
 
@@ -20,9 +19,6 @@ class IVSPlayerView @JvmOverloads constructor(context: Context, attrs: Attribute
     private lateinit var viewModel: FullPlayerViewModel
     public val mContext = context
     init {
-
-        LayoutInflater.from(context).inflate(R.layout.ivs_player_view, this)
-        // Layout is inflated twice into this view; the binding refers to the second copy.
         binding = IvsPlayerViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
