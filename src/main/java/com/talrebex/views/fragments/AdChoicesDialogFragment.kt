@@ -1,6 +1,7 @@
 package com.talrebex.views.fragments
 
 import android.content.DialogInterface
+import android.os.Binder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.talrebex.R
 import com.talrebex.models.data.appcms.api.Icon
 
-class AdChoicesDialogFragment(private val onDismissListener: DialogInterface.OnDismissListener) : DialogFragment() {
+class AdChoicesDialogFragment(private val onDismissListener: DialogInterface.OnDismissListener) : AbsDialogFragment() {
     private lateinit var payload: Icon
     var width = -1
     var height = -1
@@ -39,6 +40,8 @@ class AdChoicesDialogFragment(private val onDismissListener: DialogInterface.OnD
         mBundle.putInt(getString(R.string.tv_dialog_height_key), height)
         super.onActivityCreated(mBundle)
     }
+
+    override fun getAppCMSBinder(): Binder? = arguments?.getBinder(getString(R.string.fragment_page_bundle_key)) as Binder?
 
     override fun onCreateView(
         inflater: LayoutInflater,
