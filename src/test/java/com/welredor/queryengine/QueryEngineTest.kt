@@ -1,10 +1,13 @@
 package com.welredor.queryengine
 
+import com.welredor.queryengine.interpreter.Interpreter
 import com.welredor.queryengine.queries.PartialEnvironment
 import com.welredor.queryengine.queries.ProjectDefinition
 import com.welredor.queryengine.queries.QueryEffect
 import com.welredor.queryengine.queries.QueryManager
+import com.welredor.queryengine.queries.QueryResult
 import com.welredor.queryengine.queries.QueryStates
+import com.welredor.queryengine.queries.QueryWorker
 import com.welredor.queryengine.queries.UserState
 import com.welredor.queryengine.state.Munger
 import com.welredor.queryengine.state.Parse
@@ -125,6 +128,25 @@ class QueryEngineTest {
         // an update replaces the providers it names and drops the others
         state = manager.updateEnvironment(state, PartialEnvironment(segments = mapOf("1p" to mapOf("5" to false)))).userState
         assertEquals(setOf("net", "sessions", "fp"), segments())
+    }
+
+    @Test
+    fun bootstrapStartsFromTheEnvironmentSegments() {
+        val definitions = ProjectDefinition.parse(
+            """{"queries": {"queries": {"fp": {"c": "ifp", "i": ["42"]}},
+                 "event_segments": {"SegmentEntry": ["fp"]}, "events": ["SegmentEntry"]},
+                "queries_metadata": {"fp": "1"}}"""
+        ).queries
+        val worker = QueryWorker(Interpreter(type).parse(definitions), mapOf("fp" to "1"), definitions.eventSegments, type, Munger())
+        val effects = QueryEffect.createDefault { now }
+        val result = worker.bootstrap(
+            emptyMap(), emptyMap(), effects,
+            PartialEnvironment("s1", segments = mapOf("1p" to mapOf("42" to true))),
+            listOf(event("SegmentEntry", 9_000, props = mapOf("segment_number" to 5)))
+        )
+        // the cached entry into segment 5 adds to the environment's first-party segments
+        assertEquals(QueryResult(true), result.queries.getValue("fp").result)
+        assertEquals(mapOf("1p" to listOf("42", "5")), effects.segmentsArray)
     }
 
     @Test

@@ -209,6 +209,7 @@ class QueryWorker<P>(
 
         effects.currentSession = environment.sessionId
         effects.currentView = environment.viewId
+        effects.segments = environment.segments ?: emptyMap()
         effects.segmentsArray = segmentMapToArray(environment.segments ?: emptyMap())
         effects.lookalikeModels = environment.lookalikeModels ?: emptyMap()
         // Activation callbacks are silenced during bootstrap, so replaying cached events raises no
