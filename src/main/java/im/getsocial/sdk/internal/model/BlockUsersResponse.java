@@ -1,6 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response with no fields; reading only drains the struct.
@@ -9,8 +11,10 @@ public final class BlockUsersResponse {
 
     public static BlockUsersResponse read(BinaryProtocol binaryProtocol) {
         BlockUsersResponse blockUsersResponse = new BlockUsersResponse();
-        // reads field headers until the stop marker
-        while (binaryProtocol.readFieldHeader().type != 0) {
+        // skips every field up to the stop marker
+        FieldHeader field;
+        while ((field = binaryProtocol.readFieldHeader()).type != 0) {
+            FieldSkipper.skip(binaryProtocol, field.type);
         }
         return blockUsersResponse;
     }

@@ -1,6 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Response to a create-bookmark call; it carries no fields, so every instance equals every other.
@@ -17,8 +19,10 @@ public final class CreateBookmarkResponse {
     public static CreateBookmarkResponse read(BinaryProtocol protocol) {
         CreateBookmarkResponse response = new CreateBookmarkResponse();
 
-        // The struct has no fields: read field headers until the stop field (type 0).
-        while(protocol.readFieldHeader().type != 0) {
+        // The struct has no fields: skip every field up to the stop field (type 0).
+        FieldHeader field;
+        while ((field = protocol.readFieldHeader()).type != 0) {
+            FieldSkipper.skip(protocol, field.type);
         }
         return response;
     }

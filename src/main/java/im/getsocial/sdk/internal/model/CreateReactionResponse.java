@@ -1,16 +1,20 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
- * Response with no fields; reading only consumes the stop marker.
+ * Response with no fields; reading skips every field up to the stop marker.
  */
 public final class CreateReactionResponse {
 
     public static CreateReactionResponse read(BinaryProtocol binaryProtocol) {
         CreateReactionResponse createReactionResponse = new CreateReactionResponse();
-        // reads field headers until the stop marker
-        while (binaryProtocol.readFieldHeader().type != 0) {
+        // skips every field up to the stop marker
+        FieldHeader field;
+        while ((field = binaryProtocol.readFieldHeader()).type != 0) {
+            FieldSkipper.skip(binaryProtocol, field.type);
         }
         return createReactionResponse;
     }

@@ -2,6 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * No fields: every instance equals every other, and hashCode is the constant 16777619 to match.
@@ -39,12 +40,13 @@ public final class DeleteActivitiesResponse {
     public static DeleteActivitiesResponse read(BinaryProtocol oProtocol) {
         // Nothing is stored, and reading ends only on a type 0 header.
         final DeleteActivitiesResponse object = new DeleteActivitiesResponse();
-        // no fields: reads field headers until the stop marker (type 0)
+        // no fields: skips every field up to the stop marker (type 0)
         while (true) {
             final FieldHeader fieldHeader = oProtocol.readFieldHeader();
             if (fieldHeader.type == 0) {
                 return object;
             }
+            FieldSkipper.skip(oProtocol, fieldHeader.type);
         }
     }
 }

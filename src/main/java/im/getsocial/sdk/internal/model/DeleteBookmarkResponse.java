@@ -2,6 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 public final class DeleteBookmarkResponse {
 
@@ -11,12 +12,13 @@ public final class DeleteBookmarkResponse {
     public static DeleteBookmarkResponse read(final BinaryProtocol iprot) {
         final DeleteBookmarkResponse struct = new DeleteBookmarkResponse();
 
-        // reads field headers until the stop marker
+        // skips every field up to the stop marker
         while (true) {
             final FieldHeader field = iprot.readFieldHeader();
             if (field.type == 0) {
                 break;
             }
+            FieldSkipper.skip(iprot, field.type);
         }
 
         return struct;

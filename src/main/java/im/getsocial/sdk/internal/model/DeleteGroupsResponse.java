@@ -1,6 +1,8 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Empty response to a group deletion; all instances are equal.
@@ -11,14 +13,16 @@ public final class DeleteGroupsResponse {
     }
 
     /**
-     * Skips nothing explicitly: it reads field headers until the stop field and returns an empty
+     * Skips every field up to the stop field and returns an empty
      * object.
      */
     public static DeleteGroupsResponse read(BinaryProtocol protocol) {
         DeleteGroupsResponse response = new DeleteGroupsResponse();
 
-        // The struct has no fields: read field headers until the stop field (type 0).
-        while(protocol.readFieldHeader().type != 0) {
+        // The struct has no fields: skip every field up to the stop field (type 0).
+        FieldHeader field;
+        while ((field = protocol.readFieldHeader()).type != 0) {
+            FieldSkipper.skip(protocol, field.type);
         }
         return response;
     }

@@ -2,6 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Has no fields, so equals accepts any instance of this class and hashCode returns the fixed
@@ -40,12 +41,13 @@ public final class DeleteReactionResponse {
     public static DeleteReactionResponse read(BinaryProtocol oProtocol) {
         // The returned object carries nothing, and only a type 0 header ends the read.
         final DeleteReactionResponse object = new DeleteReactionResponse();
-        // no fields: reads field headers until the stop marker (type 0)
+        // no fields: skips every field up to the stop marker (type 0)
         while (true) {
             final FieldHeader fieldHeader = oProtocol.readFieldHeader();
             if (fieldHeader.type == 0) {
                 return object;
             }
+            FieldSkipper.skip(oProtocol, fieldHeader.type);
         }
     }
 }

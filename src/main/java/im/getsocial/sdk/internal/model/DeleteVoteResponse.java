@@ -1,16 +1,20 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
- * Empty-bodied response; decoding only drains headers up to the stop marker.
+ * Empty-bodied response; decoding skips every field up to the stop marker.
  */
 public final class DeleteVoteResponse {
 
     public static DeleteVoteResponse read(BinaryProtocol binaryProtocol) {
         DeleteVoteResponse deleteVoteResponse = new DeleteVoteResponse();
-        // reads field headers until the stop marker
-        while (binaryProtocol.readFieldHeader().type != 0) {
+        // skips every field up to the stop marker
+        FieldHeader field;
+        while ((field = binaryProtocol.readFieldHeader()).type != 0) {
+            FieldSkipper.skip(binaryProtocol, field.type);
         }
         return deleteVoteResponse;
     }

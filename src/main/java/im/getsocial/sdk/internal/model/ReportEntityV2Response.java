@@ -2,6 +2,7 @@ package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
 import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 /**
  * Empty response, so all instances are interchangeable.
@@ -10,12 +11,13 @@ public final class ReportEntityV2Response {
     public static ReportEntityV2Response read(BinaryProtocol f) {
         ReportEntityV2Response struct = new ReportEntityV2Response();
 
-        // Reads field headers until the stop marker
+        // Skips every field up to the stop marker
         while(true) {
             FieldHeader _header = f.readFieldHeader();
             if (_header.type == 0) {
                 return struct;
             }
+            FieldSkipper.skip(f, _header.type);
         }
     }
 

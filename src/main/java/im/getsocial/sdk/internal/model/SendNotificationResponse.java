@@ -1,18 +1,22 @@
 package im.getsocial.sdk.internal.model;
 
 import im.getsocial.sdk.internal.billing.rpc.protocol.BinaryProtocol;
+import im.getsocial.sdk.internal.billing.rpc.protocol.FieldHeader;
+import im.getsocial.sdk.internal.billing.rpc.util.FieldSkipper;
 
 public final class SendNotificationResponse {
     public SendNotificationResponse() {
     }
 
     /**
-     * This type has no fields. The loop reads headers until the stop marker (type 0) and returns
+     * This type has no fields. The loop skips every field up to the stop marker (type 0) and returns
      * an empty instance.
      */
     public static SendNotificationResponse read(BinaryProtocol iprot) {
         SendNotificationResponse struct = new SendNotificationResponse();
-        while (iprot.readFieldHeader().type != 0) {
+        FieldHeader field;
+        while ((field = iprot.readFieldHeader()).type != 0) {
+            FieldSkipper.skip(iprot, field.type);
         }
         return struct;
     }

@@ -15,6 +15,8 @@ import org.junit.Test;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
+import java.util.List;
+import java.util.function.Function;
 
 /**
  * The RPC client's binary protocol on data it does not expect: unknown fields, truncated data, a reply to another call.
@@ -78,6 +80,26 @@ public class SocialRpcTest {
             fail();
         } catch (ProtocolException e) {
             assertEquals(ProtocolException.ErrorType.PROTOCOL_ERROR, e.errorType);
+        }
+    }
+
+    @Test
+    public void emptyResponsesSkipUnknownFields() throws Exception {
+        final MemoryTransport out = new MemoryTransport(new byte[0]);
+        final BinaryProtocol writer = new StreamBinaryProtocol(out);
+        writer.writeFieldHeader(1, (byte) 11);
+        writer.writeString("new");
+        writer.writeFieldStop();
+        writer.writeString("next");
+        final List<Function<BinaryProtocol, Object>> readers = Arrays.asList(BlockUsersResponse::read,
+                CreateBookmarkResponse::read, CreateReactionResponse::read, CreateVoteResponse::read,
+                RemoveGroupMembersResponse::read, ReportEntityV2Response::read, SendNotificationResponse::read,
+                DeleteActivitiesResponse::read, DeleteBookmarkResponse::read, DeleteGroupsResponse::read,
+                DeleteReactionResponse::read, DeleteVoteResponse::read);
+        for (final Function<BinaryProtocol, Object> reader : readers) {
+            final BinaryProtocol protocol = new StreamBinaryProtocol(new MemoryTransport(out.written.toByteArray()));
+            reader.apply(protocol);
+            assertEquals("next", protocol.readString());
         }
     }
 
