@@ -1,6 +1,7 @@
 package im.getsocial.sdk.invites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import im.getsocial.sdk.invites.delivery.ChannelInviteSender;
 import im.getsocial.sdk.invites.delivery.InviteCreator;
 import im.getsocial.sdk.invites.delivery.ReferralUsersLoader;
 import im.getsocial.sdk.invites.delivery.UserInviteSender;
+import im.getsocial.sdk.media.MediaAttachment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -89,6 +91,16 @@ public class InvitesTest extends SdkTestBase {
         final ReferralUser user = (ReferralUser) ((PagingResult<?>) await(page)).getEntries().get(0);
         assertEquals(friend.user.id, user.getId());
         assertEquals("1", user.getEventData().get("level"));
+    }
+
+    @Test
+    public void videoAttachmentIsUploadedAsTheInviteVideo() throws Exception {
+        final AtomicReference<Object> created = new AtomicReference<>();
+        new InviteCreator().createInvite(new InviteContent().withText("Watch").withMediaAttachment(MediaAttachment.video(new byte[] {1, 2, 3}))
+                .withLinkParams(Collections.singletonMap("campaign", "winter")), "manual", created::set, created::set);
+        final Invite invite = (Invite) await(created);
+        assertTrue(String.valueOf(invite.getVideoUrl()), String.valueOf(invite.getVideoUrl()).startsWith("http://" + server.address() + "/media/"));
+        assertNull(invite.getImageUrl());
     }
 
     @Test

@@ -117,7 +117,10 @@ public final class InviteCreator extends BaseService {
                 InviteDataUtils.attachImageToData(contentData, new MediaUrlExtractor().extract(MediaPayload.fromBytes(imageBytes), AttachmentContext.CUSTOM_INVITE_IMAGE));
             }
             if (videoBytes != null) {
-                InviteDataUtils.attachImageToData(contentData, new MediaUrlExtractor().extract(MediaPayload.fromBytes(videoBytes), AttachmentContext.CUSTOM_INVITE_IMAGE));
+                MediaUrls videoUrls = new MediaUrlExtractor().extract(new MediaPayload(MediaType.VIDEO, videoBytes), AttachmentContext.CUSTOM_INVITE_IMAGE);
+                if (videoUrls != null) {
+                    contentData.shortCode = videoUrls.video();
+                }
             }
             if (readImageBytes != null) {
                 MediaUrls imageUrls = new MediaUrlExtractor().extract(MediaPayload.fromBytes(readImageBytes), AttachmentContext.CUSTOM_INVITE_IMAGE);
