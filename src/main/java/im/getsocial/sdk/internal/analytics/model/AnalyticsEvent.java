@@ -19,6 +19,7 @@ public final class AnalyticsEvent
     private final String uniqueId;
     private long viralCount;
     private long retryCount;
+    private final long createdUptime = android.os.SystemClock.elapsedRealtime();
 
     public enum EventTimeType
     {
@@ -128,6 +129,6 @@ public final class AnalyticsEvent
 
     public final long getCreatedUptime()
     {
-        return viralCount;
+        return createdUptime;
     }
 }
