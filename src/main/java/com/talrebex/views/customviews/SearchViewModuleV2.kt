@@ -461,7 +461,7 @@ class SearchViewModuleV2(
       else if (isTvSeriesBingeWatchEnabled(appCMSPresenter)
             && contentDatum.seriesData != null
             && contentDatum.seriesData.getOrNull(0)?.gist?.permalink != null
-            && !contentDatum.seriesData.get(0).gist?.permalink.isNullOrBlank() && action.equals(
+            && !contentDatum.seriesData.get(0).gist?.permalink.isNullOrBlank() && !action.equals(
                 "lectureDetailPage",
                 ignoreCase = true
             )
@@ -556,7 +556,7 @@ class SearchViewModuleV2(
         }else if (isTvSeriesBingeWatchEnabled(appCMSPresenter)
             && contentDatum.seriesData != null
             && contentDatum.seriesData.getOrNull(0)?.gist?.permalink != null
-            && !contentDatum.seriesData.get(0).gist?.permalink.isNullOrBlank() && action.equals(
+            && !contentDatum.seriesData.get(0).gist?.permalink.isNullOrBlank() && !action.equals(
                 "lectureDetailPage",
                 ignoreCase = true
             )
