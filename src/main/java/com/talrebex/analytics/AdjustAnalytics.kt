@@ -954,7 +954,7 @@ object AdjustAnalytics {
 
     /**
      * Checks run in order, and the first match wins. First a kids permalink, then a parental
-     * rating containing "A", then the originals, series, shows and season permalinks (all four
+     * rating of "A", then the originals, series, shows and season permalinks (all four
      * report originals), and otherwise movies. The permalink matches are case-sensitive against
      * lowercased resource strings.
      */
@@ -965,7 +965,7 @@ object AdjustAnalytics {
         contentDetails = if (isKids) {
             context.getString(R.string.app_cms_kids_content_type).lowercase(Locale.ROOT)
         } else if (contentDatum != null && contentDatum.gist != null && contentDatum.gist
-                .parentalRating != null && contentDatum.gist.parentalRating.contains("A")
+                .parentalRating != null && contentDatum.gist.parentalRating == "A"
         ) {
             context.getString(R.string.app_cms_18_plus_content_type).lowercase(Locale.ROOT)
         } else if (contentDatum != null && contentDatum.gist != null && contentDatum.gist

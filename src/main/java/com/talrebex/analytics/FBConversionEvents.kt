@@ -546,7 +546,7 @@ class FBConversionEvents(val appCMSPresenter: AppCMSPresenter,val fbConversionAn
 
     /**
      * Precedence: kids when the permalink contains the lowercased kids label. Then 18+ when
-     * parentalRating contains an uppercase "A". Then originals when the permalink contains the
+     * parentalRating is "A". Then originals when the permalink contains the
      * originals, series, shows or season label. Otherwise movies. Results are lowercased with
      * Locale.ROOT so they do not vary by device language.
      */
@@ -559,8 +559,7 @@ class FBConversionEvents(val appCMSPresenter: AppCMSPresenter,val fbConversionAn
             ) {
                 appCMSPresenter.currentContext.getString(R.string.app_cms_kids_content_type)
                     .lowercase(Locale.ROOT)
-            } else if (contentDatum.gist.parentalRating != null && contentDatum.gist.parentalRating
-                    .contains("A")
+            } else if (contentDatum.gist.parentalRating != null && contentDatum.gist.parentalRating == "A"
             ) {
                 appCMSPresenter.currentContext.getString(R.string.app_cms_18_plus_content_type)
                     .lowercase(
