@@ -125,9 +125,9 @@ class QueryEngineTest {
             )
         ).userState
         assertEquals(setOf("net", "sessions", "tp", "fp", "lal"), segments())
-        // an update replaces the providers it names and drops the others
+        // an update merges into the providers it names and leaves the others unchanged
         state = manager.updateEnvironment(state, PartialEnvironment(segments = mapOf("1p" to mapOf("5" to false)))).userState
-        assertEquals(setOf("net", "sessions", "fp"), segments())
+        assertEquals(setOf("net", "sessions", "tp", "fp"), segments())
     }
 
     @Test

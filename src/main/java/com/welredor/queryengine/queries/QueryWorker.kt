@@ -48,8 +48,7 @@ class QueryWorker<P>(
     }
 
     /**
-     * Merges nested segment maps per top-level key; a key present only in `a` is dropped, since
-     * the result is built from the keys of `b` alone.
+     * Merges nested segment maps per top-level key; a key present only in `a` is kept unchanged.
      */
     private val monoidSegmentMap = object : QueryMonoid<Map<String, Map<String, Boolean>>> {
         override val identity: Map<String, Map<String, Boolean>>
@@ -59,7 +58,7 @@ class QueryWorker<P>(
             a: Map<String, Map<String, Boolean>>,
             b: Map<String, Map<String, Boolean>>
         ): Map<String, Map<String, Boolean>> =
-            b.mapValues { (key, v) -> a[key]?.merge(v) ?: v }
+            a.merge(b.mapValues { (key, v) -> a[key]?.merge(v) ?: v })
     }
 
     private fun process(
