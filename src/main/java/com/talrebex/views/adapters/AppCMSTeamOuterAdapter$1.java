@@ -9,7 +9,7 @@ import com.talrebex.models.data.appcms.watchlist.AppCMSAddToWatchlistResult;
 
 /**
  * The watchlist toggle of a team video's card: adds the video to the watchlist, or takes it off
- * the user's list (history), and tells the adapter when the server has done so.
+ * the watchlist, and tells the adapter when the server has done so.
  */
 class AppCMSTeamOuterAdapter$1 {
     final AppCMSTeamOuterAdapter adapter;
@@ -23,11 +23,11 @@ class AppCMSTeamOuterAdapter$1 {
     void toggle(ContentDatum data, View view) {
         boolean add = !view.isSelected();
         if (add) {
-            adapter.appCMSPresenter.editWatchlist(null, data, new WatchlistResultAction(this, data, 0), true, true, view,
+            adapter.presenter.editWatchlist(null, data, new WatchlistResultAction(this, data, 0), true, true, view,
                     AppCMSUIKeyType.PAGE_ADD_TO_WATCHLIST_KEY);
         } else {
-            String id = data.getGist().getOriginalObjectId() != null ? data.getGist().getOriginalObjectId() : data.getGist().getId();
-            adapter.appCMSPresenter.editHistory(id, data.getGist().getSeriesId(), new WatchlistResultAction(this, data, 1), false);
+            adapter.presenter.editWatchlist(null, data, result -> new ContentActionAction(this, data, 1).call(), false, true, view,
+                    AppCMSUIKeyType.PAGE_ADD_TO_WATCHLIST_KEY);
         }
         view.setSelected(add);
     }

@@ -42,7 +42,7 @@ public class AppCMSTeamOuterAdapter extends RecyclerView.Adapter<AppCMSTeamOuter
 
     private final Context context;
     private final ViewCreator viewCreator;
-    private final AppCMSPresenter presenter;
+    final AppCMSPresenter presenter;
     private final Component component;
     private final Map<String, AppCMSUIKeyType> jsonValueKeyMap;
     private final Module module;

@@ -5,7 +5,7 @@ import com.talrebex.models.data.appcms.api.ContentDatum;
 import rx.functions.Action0;
 
 /**
- * Completion callback with no payload, used after watchlist-add or history-delete calls.
+ * Completion callback with no payload, used after watchlist-add or watchlist-remove calls.
  */
 public final class ContentActionAction implements Action0
 {
@@ -25,7 +25,7 @@ public final class ContentActionAction implements Action0
         final int kind = this.kind;
         final ContentDatum datum = this.datum;
         final AppCMSTeamOuterAdapter$1 appCMSTeamOuterAdapter$1 = this.owner;
-        // Kind 0 is the add-to-watchlist completion. Every other value runs the delete-history
+        // Kind 0 is the add-to-watchlist completion. Every other value runs the remove-from-watchlist
         // completion.
         switch (kind) {
             case 0: {
