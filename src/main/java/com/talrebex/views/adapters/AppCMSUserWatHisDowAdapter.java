@@ -263,7 +263,7 @@ public class AppCMSUserWatHisDowAdapter extends RecyclerView.Adapter<AppCMSUserW
     static void onFirstButtonClick(AppCMSUserWatHisDowAdapter adapter, ContentDatum data, int position, ImageButton button, int index, View view) {
         if (data.getGist().getDownloadStatus() == DownloadStatus.STATUS_FAILED) {
             adapter.presenter.showDialog(AppCMSPresenter.DialogType.RE_START_DOWNLOAD_ITEM, "", true,
-                    new WatchHisDowRemoveAction(position, 1, data, adapter), null, null);
+                    () -> onDownloadRemoved(adapter, data, position, button, index), null, null);
         } else {
             onSecondButtonClick(adapter, data, position, button, index, view);
         }
