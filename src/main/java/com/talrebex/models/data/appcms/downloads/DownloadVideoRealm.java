@@ -64,7 +64,7 @@ public class DownloadVideoRealm extends RealmObject {
 
     @SerializedName("downloadStatus")
     @Expose
-    DownloadStatus downloadStatus;
+    String downloadStatus;
 
     @SerializedName("watchedTime")
     @Expose
@@ -187,11 +187,11 @@ public class DownloadVideoRealm extends RealmObject {
     }
 
     public DownloadStatus getDownloadStatus() {
-        return downloadStatus;
+        return downloadStatus != null ? DownloadStatus.valueOf(downloadStatus) : null;
     }
 
     public void setDownloadStatus(DownloadStatus downloadStatus) {
-        this.downloadStatus = downloadStatus;
+        this.downloadStatus = downloadStatus != null ? downloadStatus.name() : null;
     }
 
     public long getWatchedTime() {
@@ -251,7 +251,7 @@ public class DownloadVideoRealm extends RealmObject {
         item.userId = userId;
         item.videoId_DM = downloadId;
         item.videoThumbId_DM = item.posterThumbId_DM = item.subtitlesId_DM = -1L; // none, until they are downloaded with the video
-        item.downloadStatus = downloadId == -1L ? DownloadStatus.STATUS_PENDING : DownloadStatus.STATUS_RUNNING;
+        item.setDownloadStatus(downloadId == -1L ? DownloadStatus.STATUS_PENDING : DownloadStatus.STATUS_RUNNING);
         return item;
     }
 
@@ -263,7 +263,7 @@ public class DownloadVideoRealm extends RealmObject {
         gist.setLocalFileUrl(localURI);
         gist.setPosterImageUrl(posterUri);
         gist.setVideoImageUrl(thumbUri);
-        gist.setDownloadStatus(downloadStatus);
+        gist.setDownloadStatus(getDownloadStatus());
         gist.setWatchedTime(watchedTime);
         ContentDatum contentDatum = new ContentDatum();
         contentDatum.setId(videoId);
