@@ -81,6 +81,9 @@ public class LeaderboardTest {
             start.until(() -> rowScores(roundHoles).equals(List.of("3", "4", "5")));
             roundRows.setRowModelList(List.of(hole("1", "4", "3")), "67", "-5", () -> Unit.INSTANCE);
             start.until(() -> rowScores(roundHoles).equals(List.of("3")));
+            // a total relative to par leaves the footer the holes' sum
+            roundRows.setRowModelList(List.of(hole("1", "4", "3"), hole("2", "5", "4")), "-2", "-2", () -> Unit.INSTANCE);
+            start.until(() -> !start.views(v -> v.getId() == R.id.tvTotalScr && "7".contentEquals(((TextView) v).getText())).isEmpty());
             start.tap(start.view(R.id.tvRound2));
 
             start.tap(star(start.text("Cal Ridge")));

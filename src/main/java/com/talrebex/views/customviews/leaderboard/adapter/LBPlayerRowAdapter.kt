@@ -65,9 +65,9 @@ class LBPlayerRowAdapter(private val appCMSPresenter: AppCMSPresenter,
             par += data.par!!
                     .toInt()
             try {
-                // totalScore is added only while the running sum is still 0, so a total of 0 or a
-                // non-numeric total lets a later hole add it again.
-                if (score == 0) {
+                // A positive totalScore is added only while the running sum is still 0; the footer
+                // shows it alone. A total of 0, a negative or a non-numeric total adds nothing.
+                if (score == 0 && (totalScore.toIntOrNull() ?: 0) > 0) {
                     try {
                         score += totalScore.toInt()
                     } catch (e: Exception) {
