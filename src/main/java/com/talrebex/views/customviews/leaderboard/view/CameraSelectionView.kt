@@ -82,12 +82,14 @@ class CameraSelectionView : ConstraintLayout {
         val inflater = LayoutInflater.from(context)
         viewBinding = CameraSelectionViewBinding.inflate(inflater)
         addView(viewBinding.rootCameraSelectionView)
-        init()
+        if (data.size > 0) {
+            init()
+        }
     }
 
     /**
      * Needs contentData and viewBinding set first. Only the presenter-based constructor assigns
-     * them before calling init.
+     * them before calling init, and calls it only when it is given content.
      */
     fun init() {
         viewBinding.rootCameraSelectionView.layoutParams =
@@ -130,11 +132,11 @@ class CameraSelectionView : ConstraintLayout {
         }else{
             viewBinding.spinnerContainer.visibility = View.VISIBLE
         }
-        // Assumes at least one camera group with streams. If there are none, streamsList[0]
-        // throws. The main-feed id is the id of the content itself.
+        // With no camera group that has streams, the feed list gets no streams. The main-feed id is
+        // the id of the content itself.
         camraFeedAdapter = CameraFeedAdapter(
             context,
-            streamsList[0],
+            streamsList.getOrElse(0) { emptyList() },
             contentData.gist.id,
             getMainFeed(),
             appCMSPresenter,
