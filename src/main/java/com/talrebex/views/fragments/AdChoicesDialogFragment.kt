@@ -15,10 +15,15 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.talrebex.R
 import com.talrebex.models.data.appcms.api.Icon
 
-class AdChoicesDialogFragment(private val onDismissListener: DialogInterface.OnDismissListener) : AbsDialogFragment() {
+class AdChoicesDialogFragment() : AbsDialogFragment() {
+    private var onDismissListener: DialogInterface.OnDismissListener? = null
     private lateinit var payload: Icon
     var width = -1
     var height = -1
+
+    constructor(onDismissListener: DialogInterface.OnDismissListener) : this() {
+        this.onDismissListener = onDismissListener
+    }
 
     companion object {
         @JvmStatic
@@ -96,7 +101,7 @@ class AdChoicesDialogFragment(private val onDismissListener: DialogInterface.OnD
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Forwards the dismiss to the listener given at construction, after the fragment's own
-        // handling.
-        onDismissListener.onDismiss(dialog)
+        // handling. A fragment the system recreated has none.
+        onDismissListener?.onDismiss(dialog)
     }
 }

@@ -21,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
  * The ad choices dialog shows the ad's click page in a window that fills the screen, or its fallback image in a
- * window of the image's size; either is centred and dims the screen behind it.
+ * window of the image's size; either is centred and dims the screen behind it. A showing dialog shows again when its
+ * activity is recreated.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,6 +46,18 @@ public class AdChoicesDialogFragmentTest {
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, image.width);
         assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, image.height);
         centredAndDimmed(image);
+    }
+
+    @Test
+    public void showingDialogIsRestoredWhenTheActivityIsRecreated() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        Icon icon = new Icon("AdChoices", null, new ClickFallbackImages(null, null, 8, IMAGE, 8), "image/png", 15, 77, "AdChoices", IMAGE, "static", "right", "top");
+        AdChoicesDialogFragment.newInstance(icon, d -> { }).show(controller.get().getSupportFragmentManager(), "ad_choices");
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment restored = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("ad_choices");
+        assertTrue(restored instanceof AdChoicesDialogFragment && restored.requireDialog().isShowing());
     }
 
     /** Shows the dialog for an ad icon with that click data and fallback image; its window's attributes. */
