@@ -71,7 +71,7 @@ public class AppCMSGetSocialFragment extends Fragment {
         if (signedIn) {
             new ManualLinkGenerator().generateManualLink(new HashMap<>(), link -> {
                 inviteLink = link;
-                binding.getSocialShareViaList.setAdapter(new AppCMSGetSocialShareViaAdapter(requireContext(), shareIntent(this),
+                binding.getSocialShareViaList.setAdapter(new AppCMSGetSocialShareViaAdapter(binding.getRoot().getContext(), shareIntent(this),
                         appCMSPresenter.getGeneralTextColor()));
             }, error -> binding.getSocialShareViaList.setVisibility(View.GONE));
         }

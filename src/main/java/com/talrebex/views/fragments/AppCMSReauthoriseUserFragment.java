@@ -46,7 +46,7 @@ public class AppCMSReauthoriseUserFragment extends Fragment {
         binding.continueWithPassword.setOnClickListener(v -> {
             String password = binding.passwordEditText.getText() != null ? binding.passwordEditText.getText().toString() : "";
             appCMSPresenter.login(appCMSPresenter.getLoggedInUserEmail(), password, response -> {
-                if (response != null && response.getErrorResponse() == null && onReauthorised != null) {
+                if (response != null && response.getErrorResponse() == null && onReauthorised != null && isAdded()) {
                     getParentFragmentManager().popBackStack();
                     onReauthorised.run();
                 } else {

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * From the start: the social SDK initializes against its stand-in, the menu opens the referral page
- * (a guest's offers sign-in only), its share control, tapped by its label, shares an invite link in a chooser of that title, its
+ * (a guest's offers sign-in only; a user who leaves it before the invite link comes stays on the app), its share control, tapped by its label, shares an invite link in a chooser of that title, its
  * status control lists no friend at first, then the two friends who opened the app through it with today's date and
  * their install platform and status under the list's title and column names (the list as wide as the screen, its Friend column the row's width after No.), and the link, opening the app, brings its referral page and stays there.
  */
@@ -56,6 +56,12 @@ public class ReferralPageTest {
             start.until(() -> start.texts().contains("Share your invite link with a friend") && start.texts().contains("Sign in"));
             assertFalse(start.texts().toString(), start.texts().contains("Share via") || start.texts().contains("See the friends who joined"));
             start.signUp("referrer@example.com", "secret-pass1");
+            synchronized (start.social) { // the stand-in answers no call until the page is left: the late invite link is dropped
+                start.menu("Refer a Friend");
+                start.until(() -> start.texts().contains("Share your invite link with a friend"));
+                start.tap("Home");
+                start.until(() -> start.texts().contains("New Releases"));
+            }
             start.menu("Refer a Friend");
             start.until(() -> start.texts().contains("Share your invite link with a friend")
                     && ((RecyclerView) start.activity().findViewById(R.id.getSocialShareViaList)).getAdapter() != null);
