@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
  * content filter's title while no choice is made; the name is edited, the password changed (first
  * with a differing confirmation, then a wrong current password, both refused), each password field
  * showing one word; the email changed on the account page (an invalid one refused with its message, as is
- * another account's, after which the name is still saved); a phone number, once its code is given, goes on the
+ * another account's, after which the name is still saved, with an edited number once its code is given); a phone number, once its code is given, goes on the
  * signed-in account, and a guest who signs in with it gets that account; deleting the account asks for its
  * password first.
  */
@@ -86,10 +86,14 @@ public class SettingsTest {
             ((EditText) ((ViewGroup) held.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("al@example.com");
             pressOk(held);
             start.until(() -> "A user with this email already exists.".equals(ShadowToast.getTextOfLatestToast()));
-            start.tap(start.view(R.id.nameEdit)); // the page still saves the name after it
+            start.tap(start.view(R.id.nameEdit)); // the page still saves the name after it, and an edited number once its code is given
             start.type(R.id.name, "Bo Lindqvist");
+            start.type(R.id.mobile, "+12025550188");
             start.tap(start.view(R.id.nameEdit));
-            start.until(() -> get(start, "/identity/user").contains("\"Bo Lindqvist\""));
+            start.until(() -> get(start, "/identity/user").contains("\"Bo Lindqvist\"") && start.cms.phoneCodes.containsKey("+12025550188"));
+            start.type(R.id.editTextPassword, start.cms.phoneCodes.get("+12025550188"));
+            start.tap(start.view(R.id.editTextLogin));
+            start.until(() -> !start.views(v -> v.getId() == R.id.mobile && "+12025550188".contentEquals(((EditText) v).getText())).isEmpty());
             start.tap(start.view(R.id.emailEdit));
             AlertDialog again = start.dialog();
             ((EditText) ((ViewGroup) again.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("bo.lind@example.com");

@@ -122,12 +122,13 @@ public class UserProfileSettingsFragment extends Fragment {
                 .setNegativeButton(android.R.string.cancel, null).show();
     }
 
-    /** Saves the edited name and phone. */
+    /** Saves the edited name and phone; a changed phone number goes on once its code is given. */
     void saveProfile() {
         if (userIdentity == null) {
             return;
         }
         userIdentity.setName(text(binding.name));
+        String phone = text(binding.mobile);
         appCMSPresenter.updateUserProfile(userIdentity, null, updated -> {
             if (updated != null) {
                 new UserProfileSettingsCallAction(this, 1).call();
@@ -135,6 +136,11 @@ public class UserProfileSettingsFragment extends Fragment {
                 new UserProfileSettingsAction(this, 1).call(Boolean.FALSE);
             }
         });
+        if (!TextUtils.isEmpty(phone) && !phone.equals(appPreference.getLoggedInUserPhone())) {
+            requireActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(((ViewGroup) requireView().getParent()).getId(), PhoneUpdationLoginFragment.newInstance(phone))
+                    .addToBackStack(null).commit();
+        }
     }
 
     // ---- clicks ----
