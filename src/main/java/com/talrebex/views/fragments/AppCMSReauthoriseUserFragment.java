@@ -30,6 +30,7 @@ public class AppCMSReauthoriseUserFragment extends Fragment {
     public static AppCMSReauthoriseUserFragment newInstance(Runnable onReauthorised) {
         AppCMSReauthoriseUserFragment fragment = new AppCMSReauthoriseUserFragment();
         fragment.onReauthorised = onReauthorised;
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
