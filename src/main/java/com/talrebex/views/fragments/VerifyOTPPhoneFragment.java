@@ -35,6 +35,7 @@ public class VerifyOTPPhoneFragment extends Fragment {
     public static VerifyOTPPhoneFragment newInstance(PhoneUpdationLoginFragment phoneFragment) {
         VerifyOTPPhoneFragment fragment = new VerifyOTPPhoneFragment();
         fragment.phoneFragment = phoneFragment;
+        fragment.setRetainInstance(true);
         return fragment;
     }
 
