@@ -1376,10 +1376,13 @@ public class AppCMSPresenter {
                 : String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
 
-    /** A duration in milliseconds as "days:hours:minutes:seconds" for countdowns (split on ':'). */
+    /**
+     * A duration in milliseconds as "days:hours:minutes:seconds" for countdowns (split on ':');
+     * without days, the days show 00 and the hours count them.
+     */
     public String geTimeFormat(long timeMs, boolean withDays) {
         long seconds = Math.max(0, timeMs / 1000);
-        long days = seconds / 86400;
+        long days = withDays ? seconds / 86400 : 0;
         long hours = withDays ? (seconds % 86400) / 3600 : seconds / 3600;
         return String.format(Locale.US, "%02d:%02d:%02d:%02d", days, hours, (seconds % 3600) / 60, seconds % 60);
     }

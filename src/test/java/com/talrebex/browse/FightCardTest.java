@@ -1,6 +1,9 @@
 package com.talrebex.browse;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talrebex.R;
@@ -16,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The event page from the menu lists its fights, each with its fighters' records; the fight summary
- * shows the first fight's, and a tapped fight's in its place.
+ * shows the first fight's, and a tapped fight's in its place; a countdown runs to the first fight.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -27,9 +30,17 @@ public class FightCardTest {
             start.menu("Fight Night");
             start.until(() -> start.texts().containsAll(List.of("Fight Card", "Cal Ridge vs Dee Crest", "Ridge 15-1-0, Crest 11-5-0"))
                     && summary(start).equals(List.of("Ada Quay vs Ben Rook", "Quay 12-3-0, Rook 9-4-1")));
+            // the countdown to the first fight: each unit's two-digit value over its name, no days apart from the hours
+            start.until(() -> start.texts().containsAll(List.of("Days", "Hours", "Mins", "Secs")) && timer(start, "Secs").matches("\\d\\d"));
+            assertEquals("00", timer(start, "Days"));
             start.tap("Cal Ridge vs Dee Crest");
             start.until(() -> summary(start).equals(List.of("Cal Ridge vs Dee Crest", "Ridge 15-1-0, Crest 11-5-0")));
         }
+    }
+
+    /** The value that the countdown shows over that unit. */
+    private static String timer(AppStart start, String unit) {
+        return ((TextView) ((ViewGroup) start.text(unit).getParent()).getChildAt(0)).getText().toString();
     }
 
     /** The texts that the fight summary shows. */

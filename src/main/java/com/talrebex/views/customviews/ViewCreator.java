@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -709,10 +710,25 @@ public class ViewCreator {
         return imageView;
     }
 
-    /** A countdown to the content's scheduled start, shown until the event begins. */
+    /**
+     * A countdown to the content's scheduled start, shown until the event begins: the timer fills
+     * a cell per unit of timer_text, its value over the unit's name.
+     */
     private View createTimerView(Context context, ContentDatum content, AppCMSPresenter appCMSPresenter) {
-        TextView timerView = new TextView(context);
-        timerView.setTextColor(appCMSPresenter.getGeneralTextColor());
+        LinearLayout timerView = new LinearLayout(context);
+        timerView.setId(R.id.timer_id);
+        for (String unit : context.getResources().getStringArray(R.array.timer_text)) {
+            LinearLayout cell = new LinearLayout(context);
+            cell.setOrientation(LinearLayout.VERTICAL);
+            for (String text : new String[] {"", unit}) {
+                TextView textView = new TextView(context);
+                textView.setGravity(Gravity.CENTER_HORIZONTAL);
+                textView.setText(text);
+                textView.setTextColor(appCMSPresenter.getGeneralTextColor());
+                cell.addView(textView);
+            }
+            timerView.addView(cell, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+        }
         if (content != null && content.getGist() != null && content.getGist().getScheduleStartDate() > 0) {
             long eventTime = content.getGist().getScheduleStartDate();
             long remaining = eventTime - Calendar.getInstance().getTimeInMillis();
